@@ -1,0 +1,17 @@
+package app.auth
+
+import app.ui.overlay.AuthFieldView
+import app.util.LayoutParamsFactory
+import uz.myid.android.sdk.presentation.auth.AuthScreen
+
+/**
+ * Builds an auth field view that is full width, with 24/18/24/0 dp margins plus a trailing 64
+ * argument.
+ */
+class FieldViewFactory(private val screen: AuthScreen) : () -> Any {
+    override fun invoke(): Any {
+        val view = AuthFieldView(screen)
+        view.layoutParams = LayoutParamsFactory.createMarginParams(screen, -1, -2, 24, 18, 24, 0, 64)
+        return view
+    }
+}

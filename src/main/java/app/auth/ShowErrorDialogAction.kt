@@ -1,0 +1,26 @@
+package app.auth
+
+import app.ui.DocumentDialogs
+import app.ui2.ViewUtils2
+import uz.myid.android.sdk.presentation.auth.AuthScreen
+
+/**
+ * Opens the document-type chooser, and hides the powered-by view even when the dialog fails.
+ */
+class ShowErrorDialogAction(private val screen: AuthScreen) : () -> Unit {
+    override fun invoke() {
+        val activity = screen
+        try {
+            DocumentDialogs.createDocumentDialog(
+                activity,
+                LaunchIdCardAction(activity),
+                LaunchPassportAction(activity),
+                LaunchDriverLicenseAction(activity)
+            ).show()
+        } catch (e: Throwable) {
+            // A failure to show the dialog is only logged, so the hide below still runs.
+            e.printStackTrace()
+        }
+        ViewUtils2.hide(activity.poweredByView.value)
+    }
+}

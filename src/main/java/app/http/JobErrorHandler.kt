@@ -1,0 +1,11 @@
+package app.http
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class JobErrorHandler(
+    private val repository: ResponseErrorHandler
+) {
+     suspend fun handle(collector: FlowCollector<Any>, cause: Throwable) {
+        repository.emitNetworkError(collector, cause)
+    }
+}

@@ -1,0 +1,18 @@
+package app.http
+
+import kotlinx.coroutines.flow.FlowCollector
+import response.ErrorResponse
+
+/**
+ * Callback for an error response; passes it to the service's redirect handling.
+ */
+internal class ResultEmitter(
+    private val client: AuthService,
+    private val collector: FlowCollector<Any?>,
+) {
+
+    suspend operator fun invoke(result: ErrorResponse) {
+
+        client.handleRedirect(collector, result)
+    }
+}

@@ -1,0 +1,23 @@
+package app.identification.capture
+
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Adapts a camera provider callback to the LiveData Observer interface.
+ */
+class CameraProviderObserver(private val function: (ProcessCameraProvider) -> Unit) :
+    Observer<ProcessCameraProvider>, FunctionAdapter {
+    // Equal to any observer adapter that wraps the same function
+    override fun equals(other: Any?): Boolean =
+        if (other is Observer<*> && other is FunctionAdapter) function == other.getFunctionDelegate() else false
+    /**
+     * Kept consistent with equals.
+     */
+    override fun hashCode(): Int = function.hashCode()
+    override fun getFunctionDelegate(): Function<*> = function
+    override fun onChanged(value: ProcessCameraProvider) {
+        function.invoke(value)
+    }
+}

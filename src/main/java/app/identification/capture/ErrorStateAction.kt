@@ -1,0 +1,12 @@
+package app.identification.capture
+
+import state.ApiFailure
+
+class ErrorStateAction(private val viewModel: IdentificationViewModel2) :
+    (ApiFailure) -> Unit {
+
+    override fun invoke(error: ApiFailure) {
+        // Publishes a new failure carrying the same exception.
+        viewModel.resultState.value = ApiFailure(error.exception)
+    }
+}

@@ -1,0 +1,21 @@
+package app.identification.capture
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a camera callback as a LiveData observer.
+ */
+class ObserverAdapter(private val function: IdentificationCameraCallback) : Observer<Any?>, FunctionAdapter {
+    // Equal to any observer adapter that wraps the same function
+    override fun equals(other: Any?): Boolean =
+        if (other is Observer<*> && other is FunctionAdapter) function == other.getFunctionDelegate() else false
+    /**
+     * Kept consistent with equals.
+     */
+    override fun hashCode(): Int = function.hashCode()
+    override fun getFunctionDelegate(): Function<*> = function
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

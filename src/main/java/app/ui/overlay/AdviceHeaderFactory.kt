@@ -1,0 +1,33 @@
+package app.ui.overlay
+
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import ui2.createTextView
+import ui2.dpToPx
+import util.createMarginParams
+import uz.myid.android.sdk.R
+import uz.myid.android.sdk.ui.component.AdviceView
+
+internal class AdviceHeaderFactory(private val advice: AdviceView) :
+    () -> TextView {
+    /**
+     * Each call returns a new header view, left-aligned and vertically centered, with 16dp between
+     * the text and any compound drawable. It starts hidden until the caller shows it.
+     */
+    override fun invoke(): TextView {
+        return advice.context.createTextView().apply {
+            layoutParams = context.createMarginParams(MATCH_PARENT, WRAP_CONTENT)
+            compoundDrawablePadding = context.dpToPx(16)
+            setTypeface(ResourcesCompat.getFont(context, R.font.myid_regular))
+            gravity = Gravity.CENTER_VERTICAL
+            setTextColor(Color.BLACK)
+            textSize = 16f
+            visibility = View.GONE
+        }
+    }
+}

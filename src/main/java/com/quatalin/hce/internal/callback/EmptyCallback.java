@@ -1,0 +1,8 @@
+package com.quatalin.hce.internal.callback;
+
+/**
+ * Callback for completion that carries no result.
+ */
+public interface EmptyCallback {
+    void onResponse();
+}

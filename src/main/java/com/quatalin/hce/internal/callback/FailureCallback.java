@@ -1,0 +1,8 @@
+package com.quatalin.hce.internal.callback;
+
+/**
+ * Callback that receives the exception from a failed operation.
+ */
+public interface FailureCallback {
+    void onFailure(Exception e);
+}

@@ -1,0 +1,8 @@
+package com.quatalin.hce.internal.common;
+
+/**
+ * Unchecked exception with no members of its own.
+ */
+public class HCELogger$ParseException extends RuntimeException {
+
+}

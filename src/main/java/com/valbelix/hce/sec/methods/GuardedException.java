@@ -1,0 +1,4 @@
+package com.valbelix.hce.sec.methods;
+
+public class GuardedException extends RuntimeException {
+}

@@ -1,0 +1,8 @@
+package payment;
+
+/**
+ * Builds an ApduResponse from provisioned token details.
+ */
+public interface CardDetailsFactory {
+    ApduResponse create(ProvisionedTokenInfo info);
+}

@@ -1,0 +1,7 @@
+package payment;
+
+public class IncompatibleProfileException extends CodedPaymentException {
+    public IncompatibleProfileException(String message) {
+        super(message, ErrorCode.INCOMPATIBLE_PROFILE);
+    }
+}

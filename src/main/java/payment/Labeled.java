@@ -1,0 +1,8 @@
+package payment;
+
+/**
+ * Anything that exposes a display label.
+ */
+public interface Labeled {
+    String getLabel();
+}

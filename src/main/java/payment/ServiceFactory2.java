@@ -1,0 +1,39 @@
+package payment;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a fresh HceSessionService on every get(); this factory holds no instance, so any sharing
+ * must come from a scope on the binding.
+ */
+public final class ServiceFactory2 implements Factory<HceSessionService> {
+    private final Provider<Context> contextProvider;
+
+    public ServiceFactory2(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    public static ServiceFactory2 create(Provider<Context> contextProvider) {
+        return new ServiceFactory2(contextProvider);
+    }
+
+    public static HceSessionService provideInstance(Provider<Context> contextProvider) {
+        return new HceSessionService(contextProvider.get());
+    }
+
+    /**
+     * Bypasses the provider for callers that already hold a Context.
+     */
+    public static HceSessionService newInstance(Context context) {
+        return new HceSessionService(context);
+    }
+
+    @Override // javax.inject.Provider
+    public HceSessionService get() {
+        return provideInstance(this.contextProvider);
+    }
+}

@@ -1,0 +1,9 @@
+package response
+
+/**
+ * Both fields are nullable; either may be missing in the result.
+ */
+data class MyIdResultModel(
+    val myidCode: String?,
+    val comparison: Double?
+)

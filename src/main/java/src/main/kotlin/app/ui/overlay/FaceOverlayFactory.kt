@@ -1,0 +1,17 @@
+package app.ui.overlay
+
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.FrameLayout
+import uz.myid.android.sdk.ui.component.FaceGraphicView
+
+/**
+ * Builds a FaceOverlayView that fills its parent frame.
+ */
+internal class FaceOverlayFactory(private val faceView: FaceGraphicView) : () -> Any {
+
+    override fun invoke(): Any {
+        return FaceOverlayView(faceView.context, null, 0).apply {
+            layoutParams = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
+        }
+    }
+}

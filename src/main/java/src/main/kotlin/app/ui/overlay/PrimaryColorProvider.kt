@@ -1,0 +1,15 @@
+package app.ui.overlay
+
+import android.content.Context
+import ui.color
+import uz.myid.android.sdk.R
+
+/**
+ * Returns the SDK primary color as an Int boxed in Any.
+ */
+internal class PrimaryColorProvider(private val context: Context) : () -> Any {
+
+    override fun invoke(): Any {
+        return context.color(R.color.myidColorPrimary)
+    }
+}

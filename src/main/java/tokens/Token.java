@@ -1,0 +1,7 @@
+package tokens;
+
+/**
+ * Base type for the singleton token kinds in this package.
+ */
+public abstract class Token {
+}

@@ -1,0 +1,30 @@
+package uz.maroqand.asakamobile.data.api.model
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Root
+
+/**
+ * Every element is optional; absent ones stay null, or false for the two flags, so callers must
+ * handle null limits and currency.
+ */
+@Root(name = "amount", strict = false)
+class Amount {
+
+    @Element(name = "currency", required = false)
+    var currency: Currency1? = null
+
+    @Element(name = "defaultValue", required = false)
+    var defaultValue: Long? = null
+
+    @Element(name = "limitMax", required = false)
+    var limitMax: Long? = null
+
+    @Element(name = "limitMin", required = false)
+    var limitMin: Long? = null
+
+    @Element(name = "editable", required = false)
+    var editable: Boolean? = false
+
+    @Element(name = "availableDecimal", required = false)
+    var availableDecimal: Boolean? = false
+}

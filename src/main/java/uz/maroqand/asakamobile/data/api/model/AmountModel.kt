@@ -1,0 +1,34 @@
+package uz.maroqand.asakamobile.data.api.model
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Root
+
+/**
+ * Unlike Amount, limitMin, limitMax and defaultValue are required here, so XML missing any of them
+ * fails to deserialize.
+ */
+@Root(name = "amount", strict = false)
+class AmountModel {
+
+    @Element(name = "limitMin")
+    var limitMin: Long? = null
+
+    @Element(name = "limitMax")
+    var limitMax: Long? = null
+
+    /**
+     * Non-null: when present the value overrides this zero default.
+     */
+    @Element(name = "defaultValue")
+    var defaultValue: Long = 0
+
+    @Element(name = "editable", required = false)
+    var editable: Boolean = false
+
+    @Element(name = "availableDecimal", required = false)
+    var availableDecimal: Boolean = false
+
+    @Element(name = "currency", required = false)
+    var currency: Currency1? = null
+
+}

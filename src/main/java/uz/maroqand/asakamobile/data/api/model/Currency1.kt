@@ -1,0 +1,17 @@
+package uz.maroqand.asakamobile.data.api.model
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Root
+
+/**
+ * With strict = false, unknown elements are ignored. Because both fields are optional, a missing
+ * element leaves that field null.
+ */
+@Root(name = "currency", strict = false)
+class Currency1() {
+    @Element(name = "code", required = false)
+    var code: String? = null
+
+    @Element(name = "symbol", required = false)
+    var symbol: String? = null
+}

@@ -1,0 +1,8 @@
+package uz.maroqand.asakamobile.data.api.model
+
+/**
+ * Null when the server omits the count.
+ */
+class UnreadNotificationsCountResponse(
+    val unreadCount: Int?
+)

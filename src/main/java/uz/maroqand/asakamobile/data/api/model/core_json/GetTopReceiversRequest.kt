@@ -1,0 +1,6 @@
+package uz.maroqand.asakamobile.data.api.model.core_json
+
+/**
+ * An empty request body with no fields.
+ */
+class GetTopReceiversRequest

@@ -1,0 +1,5 @@
+package uz.maroqand.asakamobile.data.api.model.core_json
+
+data class RegionFilialRequest(
+    val id: Long
+)

@@ -1,0 +1,7 @@
+package uz.maroqand.asakamobile.data.api.model.core_json.zk
+
+/**
+ * Carries no fields, so it contributes no parameters.
+ */
+class CountriesRequest {
+}

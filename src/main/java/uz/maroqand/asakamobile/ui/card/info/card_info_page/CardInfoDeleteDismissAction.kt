@@ -1,0 +1,12 @@
+package uz.maroqand.asakamobile.ui.card.info.card_info_page
+
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * Stateless, so one shared instance serves every delete sheet.
+ */
+internal object CardInfoDeleteDismissAction : (BottomSheetDialog) -> Unit {
+    override fun invoke(p1: BottomSheetDialog) {
+        p1.dismiss()
+    }
+}

@@ -1,0 +1,6 @@
+package uz.maroqand.asakamobile.ui.cheque
+
+/**
+ * Marker type for the cheque screen's navigation callbacks; it declares no members.
+ */
+interface ChequeNavigation

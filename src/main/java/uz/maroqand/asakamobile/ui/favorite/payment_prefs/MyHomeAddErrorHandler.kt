@@ -1,0 +1,10 @@
+package uz.maroqand.asakamobile.ui.favorite.payment_prefs
+
+/**
+ * Logs the failure only; no state is reset.
+ */
+internal object MyHomeAddErrorHandler : (Throwable) -> Unit {
+  override fun invoke(it: Throwable) {
+    it.printStackTrace()
+  }
+}

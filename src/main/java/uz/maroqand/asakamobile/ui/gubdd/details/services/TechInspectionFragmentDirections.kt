@@ -1,0 +1,38 @@
+package uz.maroqand.asakamobile.ui.gubdd.details.services
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import uz.maroqand.asakamobile.R
+
+class TechInspectionFragmentDirections private constructor() {
+  /**
+   * Arguments for the calendar destination; -1 in either date means no date was given and is
+   * passed on as is.
+   */
+  private data class ActionToCalendarFragment(
+    public val requestKey: String,
+    public val startDate: Long = -1,
+    public val endDate: Long = -1
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_to_calendarFragment
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The keys must match the argument names the calendar destination reads, or the values
+        // arrive unset.
+        result.putString("requestKey", this.requestKey)
+        result.putLong("startDate", this.startDate)
+        result.putLong("endDate", this.endDate)
+        return result
+      }
+  }
+
+  public companion object {
+    public fun actionToCalendarFragment(
+      requestKey: String,
+      startDate: Long = -1,
+      endDate: Long = -1
+    ): NavDirections = ActionToCalendarFragment(requestKey, startDate, endDate)
+  }
+}

@@ -1,0 +1,10 @@
+package uz.maroqand.asakamobile.ui.main.home
+
+/**
+ * Always prints the stack trace, whatever the build type.
+ */
+internal object BankDepositsStackTraceError : Function1<Throwable, Unit> {
+    override fun invoke(it: Throwable) {
+        it.printStackTrace()
+    }
+}

@@ -1,0 +1,6 @@
+package uz.maroqand.asakamobile.ui.money_transfer.child
+
+/**
+ * Marker type; it declares no callbacks.
+ */
+interface MoneyTransferNavigation

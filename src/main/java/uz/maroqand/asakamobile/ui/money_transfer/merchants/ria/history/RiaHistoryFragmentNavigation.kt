@@ -1,0 +1,6 @@
+package uz.maroqand.asakamobile.ui.money_transfer.merchants.ria.history
+
+/**
+ * Empty marker type, present only to satisfy the navigation type parameter of the base view model.
+ */
+interface RiaHistoryFragmentNavigation

@@ -1,0 +1,6 @@
+package uz.maroqand.asakamobile.ui.money_transfer.merchants.zk.send.sms
+
+/**
+ * Has no members; this screen needs no navigation callbacks.
+ */
+interface SMSZKNavigation

@@ -1,0 +1,6 @@
+package uz.maroqand.asakamobile.ui.settings.appearance.services
+
+/**
+ * Declares no members; the fragment sets itself as the navigator.
+ */
+interface ServicesSettingNavigation {}

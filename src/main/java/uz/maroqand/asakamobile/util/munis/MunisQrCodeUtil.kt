@@ -1,0 +1,70 @@
+package uz.maroqand.asakamobile.util.munis
+
+interface MunisQrCodeUtil {
+
+    companion object {
+
+        /**
+         * Reads a flat id, length, value sequence. Id and length are always two characters each,
+         * and the length is decimal. For example, "0002AB" gives id "00", l 2, sv "AB".
+         */
+        fun readMunisQrCode(code: String): ArrayList<MunisQrCodeModel> {
+
+            val mainList = ArrayList<MunisQrCodeModel>()
+            try {
+                var needId = true
+                var needLength = false
+                var needValue = false
+                var munisQrCodeModel = MunisQrCodeModel()
+                var value = ""
+                for (c in code.toCharArray()) {
+                    value += c
+
+                    if (needId && value.length == 2) {//get id
+                        munisQrCodeModel = MunisQrCodeModel()
+                        munisQrCodeModel.id = value
+                        munisQrCodeModel.isS = true
+
+                        // these ids hold nested entries instead of a plain value
+                        when (value) {
+                            "40", "62", "64", "80" -> {
+                                munisQrCodeModel.isS = false
+                            }
+                            else -> {
+                            }
+                        }
+
+                        value = ""
+                        needId = false
+                        needLength = true
+                    } else if (needLength && value.length == 2) {//get length
+                        // A non-numeric length throws here, and the catch returns only the entries
+                        // already read.
+                        munisQrCodeModel.l = value.toInt()
+
+                        value = ""
+                        needLength = false
+                        needValue = true
+                    } else if (needValue && value.length == munisQrCodeModel.l) {//get value
+                        if (!munisQrCodeModel.isS)
+                            // Nested ids recurse on their value with the same format.
+                            munisQrCodeModel.v =
+                                readMunisQrCode(value)
+                        else
+                            munisQrCodeModel.sv = value
+
+                        mainList.add(munisQrCodeModel)
+                        value = ""
+                        needId = true
+                        needValue = false
+                    }
+                }
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+            return mainList
+        }
+    }
+}

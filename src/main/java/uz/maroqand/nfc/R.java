@@ -1,0 +1,9 @@
+package uz.maroqand.nfc;
+
+public final class R {
+
+    private R() {
+        // Hidden constructor
+    }
+
+}

@@ -1,0 +1,8 @@
+package uz.myid.android.sdk.data.request
+
+/**
+ * Carries only the job id.
+ */
+internal data class AccessTokenRequest(
+    val jobId: String,
+)
