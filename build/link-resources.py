@@ -38,7 +38,7 @@ def aars(root):
 
 
 def unpack_classes(aar, into):
-    stamp = os.path.join(aar, '.unpacked')
+    stamp = os.path.join(into, '.aar-' + os.path.basename(aar))
     if os.path.exists(stamp):
         return
     jars = [os.path.join(aar, 'classes.jar')]

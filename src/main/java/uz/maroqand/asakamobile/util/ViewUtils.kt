@@ -134,4 +134,8 @@ object ViewUtils {
     val Float.px: Float
         get() = (this * Resources.getSystem().displayMetrics.density)
 
+    @JvmName("pxOf") fun getPx(dp: Int): Int = dp.px
+    @JvmName("pxOf") fun getPx(dp: Float): Float = dp.px
+    @JvmName("dpOf") fun getDp(px: Int): Int = px.dp
+
 }

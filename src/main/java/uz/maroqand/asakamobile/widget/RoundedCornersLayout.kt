@@ -14,6 +14,9 @@ import uz.maroqand.asakamobile.util.ViewUtils
 /**
  * Frame layout that clips its children to an outline with only the chosen corners rounded.
  */
+private fun Outline.setRoundRect(left: Int, top: Int, right: Int, bottom: Int, radius: Int) =
+    setRoundRect(left, top, right, bottom, radius.toFloat())
+
 class RoundedCornersLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

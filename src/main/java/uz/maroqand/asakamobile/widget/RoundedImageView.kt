@@ -15,6 +15,9 @@ import uz.maroqand.asakamobile.util.ViewUtils
 /**
  * Image view that clips to an outline with only the selected corners rounded.
  */
+private fun Outline.setRoundRect(left: Int, top: Int, right: Int, bottom: Int, radius: Int) =
+    setRoundRect(left, top, right, bottom, radius.toFloat())
+
 class RoundedImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
