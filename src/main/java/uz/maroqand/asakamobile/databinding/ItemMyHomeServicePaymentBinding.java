@@ -1,0 +1,116 @@
+package uz.maroqand.asakamobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import uz.maroqand.asakamobile.R;
+
+/**
+ * Holds the views of R.layout.item_my_home_service_payment under a ConstraintLayout root. Every
+ * child view is required: bind throws, naming the first missing id, rather than return a partial
+ * binding.
+ */
+public final class ItemMyHomeServicePaymentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imgIcon;
+
+  @NonNull
+  public final ImageView imgTrash;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvServiceAccount;
+
+  @NonNull
+  public final TextView tvServiceName;
+
+  private ItemMyHomeServicePaymentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView imgIcon, @NonNull ImageView imgTrash, @NonNull TextView tvAmount,
+      @NonNull TextView tvServiceAccount, @NonNull TextView tvServiceName) {
+    this.rootView = rootView;
+    this.imgIcon = imgIcon;
+    this.imgTrash = imgTrash;
+    this.tvAmount = tvAmount;
+    this.tvServiceAccount = tvServiceAccount;
+    this.tvServiceName = tvServiceName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMyHomeServicePaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMyHomeServicePaymentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the parent only supplies layout params; it is added by hand when
+    // asked, and a null parent then throws.
+    View root = inflater.inflate(R.layout.item_my_home_service_payment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMyHomeServicePaymentBinding bind(@NonNull View rootView) {
+    // Each id is set just before its lookup, so after a break it names the view that is missing.
+    int id;
+    missingId: {
+      id = R.id.img_icon;
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
+      if (imgIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.img_trash;
+      ImageView imgTrash = ViewBindings.findChildViewById(rootView, id);
+      if (imgTrash == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_amount;
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_service_account;
+      TextView tvServiceAccount = ViewBindings.findChildViewById(rootView, id);
+      if (tvServiceAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_service_name;
+      TextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
+      if (tvServiceName == null) {
+        break missingId;
+      }
+
+      return new ItemMyHomeServicePaymentBinding((ConstraintLayout) rootView, imgIcon, imgTrash,
+          tvAmount, tvServiceAccount, tvServiceName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
