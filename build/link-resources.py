@@ -67,7 +67,10 @@ def fix_values(text):
     text = re.sub(r'<id (name="[^"]+")\s*/>', r'<item type="id" \1/>', text)
     text = re.sub(r'<attr format="[^"]*" (name="android:[^"]+")', r'<attr \1', text)
     text = re.sub(r'<dimen (name="[^"]+")>([\d.]+%)</dimen>', r'<item \1 type="dimen">\2</item>', text)
-    text = re.sub(r'<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in FRAMEWORK_ATTRS else '', text)
+    # A framework attr newer than Android 10 becomes an own attr named android_X, whose styleable index has the
+    # name that the library's code reads (S_android_X); it never has a value.
+    text = re.sub(r'<attr name="android:(\w+)"\s*/>',
+                  lambda m: m.group(0) if m.group(1) in FRAMEWORK_ATTRS else f'<attr name="android_{m.group(1)}"/>', text)
 
     def dedupe(m):
         seen, body = set(), m.group(2)
@@ -81,6 +84,7 @@ def fix_values(text):
     return STYLEABLE.sub(dedupe, text)
 
 
+ANY = 'reference|string|color|dimension|boolean|integer|float|fraction'
 MACRO = re.compile(r'<macro name="([^"]+)">(.*?)</macro>', re.S)
 
 
@@ -97,8 +101,9 @@ def copy_res(aar):
     files = [os.path.join(d, f) for d, _, fs in os.walk(dst) for f in fs if f.endswith('.xml')]
     texts = {p: open(p, encoding='utf-8').read() for p in files}
     macros = {n: v.strip() for t in texts.values() for n, v in MACRO.findall(t)}
-    ids = set()
+    ids, newer = set(), set()
     for p, text in texts.items():
+        newer.update(a for a in re.findall(r'<attr name="android:(\w+)"\s*/>', text) if a not in FRAMEWORK_ATTRS)
         fixed = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], text)
         if os.path.basename(os.path.dirname(p)).startswith('values'):
             fixed = fix_values(fixed)
@@ -109,7 +114,8 @@ def copy_res(aar):
     # aapt 10 resolves @id/x only where x is declared before: declare the ids of the layouts up front.
     os.makedirs(os.path.join(dst, 'values'), exist_ok=True)
     with open(os.path.join(dst, 'values', 'layout-ids.xml'), 'w') as fh:
-        fh.write('<resources>\n' + ''.join(f'<item type="id" name="{i}"/>\n' for i in sorted(ids)) + '</resources>\n')
+        fh.write('<resources>\n' + ''.join(f'<item type="id" name="{i}"/>\n' for i in sorted(ids))
+                 + ''.join(f'<attr name="android_{a}" format="{ANY}"/>\n' for a in sorted(newer)) + '</resources>\n')
     return dst
 
 
@@ -147,10 +153,12 @@ def read_symbols(path):
 
 
 def write_r(package, entries, symbols):
+    """Each name the library's R.txt lists, with aapt's number; a name that aapt didn't link (from a folder for
+    a newer Android, or from an older version of a library) gets 0 (an empty array for a styleable)."""
     by_type = {}
-    for typ, name in entries:
-        if (typ, name) in symbols:
-            by_type.setdefault(typ, []).append(name)
+    for typ, name, kind in entries:
+        by_type.setdefault(typ, []).append(name)
+        symbols.setdefault((typ, name), (kind, '{ }' if kind == 'int[]' else '0'))
     out = [f'package {package};', '', 'public final class R {']
     for typ in sorted(by_type):
         out.append(f'  public static final class {typ} {{')
@@ -204,10 +212,10 @@ def main():
             for line in open(txt):
                 parts = line.split(' ', 3)
                 if len(parts) == 4:
-                    names.add((parts[1], parts[2]))
+                    names.add((parts[1], parts[2], parts[0]))
     for package, names in wanted.items():
         if names:
-            write_r(package, names, symbols)
+            write_r(package, names, dict(symbols))
 
     config = os.path.join(test_classes, 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
