@@ -201,9 +201,7 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
                             0,
                             accountField.id,
                             accountField.merchantId,
-                            value,
-                            1,
-                            null
+                            value
                         )
                     )
                 }
@@ -216,9 +214,7 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
                             0,
                             accountField.id,
                             accountField.merchantId,
-                            value,
-                            1,
-                            null
+                            value
                         )
                     )
                 }
@@ -384,7 +380,7 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
      */
     override fun getBranches(typeId: Int, regionId: Long): Single<List<Branch>> {
         return if (regionId == -1L) {
-            mDatabase.branchesDao().getBranchesByType(typeId)
+            mDatabase.branchesDao().getBranchesByType(typeId.toLong())
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
         } else {
@@ -393,7 +389,7 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
             } else {
-                mDatabase.branchesDao().getBranches(typeId, regionId)
+                mDatabase.branchesDao().getBranches(typeId.toLong(), regionId)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
             }
@@ -458,8 +454,8 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
         for (userCard in list) {
 
             if (userCard.isMultiCurrency) {
-                userCard.balances = Balances()
-                userCard.balances!!.balance =
+                userCard.balances_2 = Balances()
+                userCard.balances_2!!.balance =
                     mDatabase.multiCurrencyBalanceDao().getBalanceItemList(userCard.cardId!!)
             }
 
@@ -476,8 +472,8 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
         val list = mDatabase.cardsDao().getCards(currencyCode)
         for (userCard in list) {
             if (userCard.isMultiCurrency) {
-                userCard.balances = Balances()
-                userCard.balances!!.balance =
+                userCard.balances_2 = Balances()
+                userCard.balances_2!!.balance =
                     mDatabase.multiCurrencyBalanceDao().getBalanceItemList(userCard.cardId!!)
             }
 
@@ -1318,8 +1314,8 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
     override fun getCardAutoExchangeById(cardId: Int): UserCard? {
         return mDatabase.cardsDao().getCardAutoExchangeById(cardId).apply {
             if (this?.isMultiCurrency == true) {
-                this.balances = Balances()
-                this.balances!!.balance =
+                this.balances_2 = Balances()
+                this.balances_2!!.balance =
                     mDatabase.multiCurrencyBalanceDao().getBalanceItemList(this.cardId!!)
             }
         }

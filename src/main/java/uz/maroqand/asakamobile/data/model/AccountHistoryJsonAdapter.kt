@@ -14,11 +14,11 @@ class AccountHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<AccountHistory>() {
      * Order fixes the indices selectName returns below: 0 is "name" through 8 is "date".
      */
     private val options = JsonReader.Options.of("name", "amount", "type", "account", "accountName", "purpose", "mfo", "trx", "date")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "name")
     /**
      * Boxed Long type so a JSON null maps to null instead of failing on a primitive.
      */
-    private val nullableLongAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "amount")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "amount")
 
     override fun toString(): String {
         return "GeneratedJsonAdapter(AccountHistory)"

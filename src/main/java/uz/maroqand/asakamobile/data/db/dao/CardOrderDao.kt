@@ -44,7 +44,7 @@ interface CardOrderDao {
 
     @Query("UPDATE card_order SET deliveryType = :deliveryType WHERE " +
             "frontBackgroundId = 1000")
-    fun saveCardOrderDeliveryType(deliveryType: String)
+    fun saveCardOrderDeliveryType(deliveryType: String?)
 
     /**
      * Applies only to rows whose deliveryToThisAddress is NULL, so it never overlaps with
@@ -56,7 +56,7 @@ interface CardOrderDao {
 
     @Query("UPDATE card_order SET clientSchemeId = :deliveryStreet WHERE " +
             "frontBackgroundId = 1000")
-    fun saveCardOrderDeliveryStreet(deliveryStreet: String)
+    fun saveCardOrderDeliveryStreet(deliveryStreet: String?)
 
     @Query("UPDATE card_order SET acquiringSpent = :deliveryRegion WHERE " +
             "frontBackgroundId = 1000")
@@ -64,15 +64,15 @@ interface CardOrderDao {
 
     @Query("UPDATE card_order SET typeImageBack = :logoPosition WHERE " +
             "frontBackgroundId = 1000")
-    fun saveCardOrderLogoPosition(logoPosition: String)
+    fun saveCardOrderLogoPosition(logoPosition: String?)
 
     @Query("UPDATE card_order SET logoColor = :logoColorFront WHERE " +
             "frontBackgroundId = 1000")
-    fun saveCardOrderFrontLogoColor(logoColorFront: String)
+    fun saveCardOrderFrontLogoColor(logoColorFront: String?)
 
     @Query("UPDATE card_order SET logoColorBack = :logoColorBack WHERE " +
             "frontBackgroundId = 1000")
-    fun saveCardOrderBackLogoColor(logoColorBack: String)
+    fun saveCardOrderBackLogoColor(logoColorBack: String?)
 
     /**
      * Rows marked with 1 take the new id, so after this call the updates that filter on

@@ -99,7 +99,7 @@ data class UserCard(
     var pinTryCount: Int? = null,
 
     @field:Element(required = false, name = "balances")
-    var balances: Balances? = null,
+    var balances_2: Balances? = null,
 
     @field:Element(required = false, name = "cardAddServices")
     var cardAddServices: CardServices? = null
@@ -158,8 +158,8 @@ data class UserCard(
         get() = "Card"
 
     // Balance list is only present for multi-currency cards
-    override fun getBalances(): List<BalanceItem>? =
-        if (isMultiCurrency) balances?.balance!! else null
+    override val balances: List<BalanceItem>?
+        get() = if (isMultiCurrency) balances_2?.balance!! else null
 
     // Defaults to true for every card; nothing here sets it false.
     override var isSupported = true

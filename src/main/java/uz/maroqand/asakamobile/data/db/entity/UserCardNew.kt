@@ -41,52 +41,40 @@ data class UserCardNew(
 
     // UI state kept outside the constructor, so it is not parsed from XML and plays no part in the
     // data class equals, hashCode or copy; a copy starts unselected and supported again.
-    private var isItemSelected: Boolean = false
+    override var isItemSelected: Boolean = false
     // Cards count as supported until a caller marks them otherwise.
-    private var isSupported: Boolean = true
-
-    override fun isSupported(): Boolean = isSupported
-
-    override fun setSupported(isSupported: Boolean) {
-        this.isSupported = isSupported
-    }
-
-    override fun isItemSelected(): Boolean = isItemSelected
-
-    override fun setItemSelected(isItemSelected: Boolean) {
-        this.isItemSelected = isItemSelected
-    }
+    override var isSupported: Boolean = true
 
     // A card without cardId maps to 0, so several such cards share one item id.
-    override fun getItemId(): Long = cardId ?: 0
+    override val itemId: Long get() = cardId ?: 0
 
     // The user's card name wins, then the holder's full name, then an empty string, so the title
     // is never null.
-    override fun getItemTitle(): String = cardName ?: fullName ?: ""
+    override val itemTitle: String get() = cardName ?: fullName ?: ""
 
     // Only the masked form leaves through the picker interface.
-    override fun getItemCardNumber(): String? = AppUtils.getMaskedCardNumber(cardNumber)
+    override val itemCardNumber: String? get() = AppUtils.getMaskedCardNumber(cardNumber)
 
     override fun getItemCardType(isNewLogo: Boolean): Int = AppUtils.getCardLogo(cardType, isNewLogo)
 
     // The light variant of the bank logo is used; null when no logo options were sent.
-    override fun getItemBankLogo(): String? = bankLogoOptions?.light
+    override val itemBankLogo: String? get() = bankLogoOptions?.light
 
-    override fun getItemCardBackground(): String? = backgroundImage
+    override val itemCardBackground: String? get() = backgroundImage
 
     // Only the first balance entry is read; a missing balances element or list gives null.
-    override fun getItemCardBalance(): Long? = cardBalances?.balance?.get(0)?.amount
+    override val itemCardBalance: Long? get() = cardBalances?.balance?.get(0)?.amount
 
     // Only the first currency is read, so a multi-currency card reports the code of the first
     // entry alone.
-    override fun getItemCurrencyCode(): String? = currencies?.currency?.get(0)?.code
+    override val itemCurrencyCode: String? get() = currencies?.currency?.get(0)?.code
 
-    override fun getItemStatus(): String? = status
+    override val itemStatus: String? get() = status
 
-    override fun getItemType(): String = "Card"
+    override val itemType: String get() = "Card"
 
     // Cards from this entity are never reported as the main item.
-    override fun getItemIsMain(): Boolean = false
+    override val itemIsMain: Boolean get() = false
 
     // These getters turn missing name parts and encrypted number into empty strings so callers
     // need no null checks.

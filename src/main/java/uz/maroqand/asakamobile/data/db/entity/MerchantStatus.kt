@@ -1,0 +1,6 @@
+package uz.maroqand.asakamobile.data.db.entity
+
+class MerchantStatus(
+    var active: Boolean,
+    var message: String?
+)
