@@ -10,21 +10,21 @@ import org.simpleframework.xml.Root
 @Root(name = "amount", strict = false)
 class Amount {
 
-    @Element(name = "currency", required = false)
+    @field:Element(name = "currency", required = false)
     var currency: Currency1? = null
 
-    @Element(name = "defaultValue", required = false)
+    @field:Element(name = "defaultValue", required = false)
     var defaultValue: Long? = null
 
-    @Element(name = "limitMax", required = false)
+    @field:Element(name = "limitMax", required = false)
     var limitMax: Long? = null
 
-    @Element(name = "limitMin", required = false)
+    @field:Element(name = "limitMin", required = false)
     var limitMin: Long? = null
 
-    @Element(name = "editable", required = false)
+    @field:Element(name = "editable", required = false)
     var editable: Boolean? = false
 
-    @Element(name = "availableDecimal", required = false)
+    @field:Element(name = "availableDecimal", required = false)
     var availableDecimal: Boolean? = false
 }

@@ -10,25 +10,25 @@ import org.simpleframework.xml.Root
 @Root(name = "amount", strict = false)
 class AmountModel {
 
-    @Element(name = "limitMin")
+    @field:Element(name = "limitMin")
     var limitMin: Long? = null
 
-    @Element(name = "limitMax")
+    @field:Element(name = "limitMax")
     var limitMax: Long? = null
 
     /**
      * Non-null: when present the value overrides this zero default.
      */
-    @Element(name = "defaultValue")
+    @field:Element(name = "defaultValue")
     var defaultValue: Long = 0
 
-    @Element(name = "editable", required = false)
+    @field:Element(name = "editable", required = false)
     var editable: Boolean = false
 
-    @Element(name = "availableDecimal", required = false)
+    @field:Element(name = "availableDecimal", required = false)
     var availableDecimal: Boolean = false
 
-    @Element(name = "currency", required = false)
+    @field:Element(name = "currency", required = false)
     var currency: Currency1? = null
 
 }

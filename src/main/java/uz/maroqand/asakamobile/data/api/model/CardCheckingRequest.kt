@@ -19,7 +19,7 @@ import org.simpleframework.xml.Root
 @Root(name = "soapenv:Envelope")
 class CardCheckingRequest {
 
-    @Element(name = "soapenv:Body")
+    @field:Element(name = "soapenv:Body")
     var body = Body()
 
     @Root(name = "soapenv:Body", strict = false)
@@ -38,24 +38,24 @@ class CardCheckingRequest {
     class Request {
         // Left null until the builder sets it, so a request built without setLanguage has no
         // language value.
-        @Element(name = "lang")
+        @field:Element(name = "lang")
         var lang: String? = null
 
-        @Element(name = "apiKey")
+        @field:Element(name = "apiKey")
         var apiKey = "YOUR_API_KEY"
 
-        @Element(name = "cardNumber")
+        @field:Element(name = "cardNumber")
         var cardNumber: String? = null
 
-        @Element(name = "expireDate")
+        @field:Element(name = "expireDate")
         var expireDate: String? = null
 
         // Defaults to an empty string rather than null, so the element is always present even when
         // no access token is set.
-        @Element(name = "token")
+        @field:Element(name = "token")
         var token = ""
 
-        @Element(name = "version")
+        @field:Element(name = "version")
         var version = "1.1.79"
     }
 

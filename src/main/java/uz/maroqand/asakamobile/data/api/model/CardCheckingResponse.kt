@@ -13,35 +13,35 @@ import uz.maroqand.asakamobile.data.api.common.Result
 @Root(name = "S:Envelope")
 class CardCheckingResponse: SoapXmlResponseModel {
 
-    @Element(name = "Body")
+    @field:Element(name = "Body")
     var body: Body? = null
 
     /**
      * Any missing level of the reply reads as failure rather than throwing.
      */
-    override val isSuccess: Boolean
-        get() = body?.response?.main?.result?.isSuccess ?: false
+    override fun isSuccess(): Boolean
+        = body?.response?.main?.result?.isSuccess ?: false
 
-    override val isTokenExpired: Boolean
-        get() = body?.response?.main?.result?.isTokenExpired ?: false
+    override fun isTokenExpired(): Boolean
+        = body?.response?.main?.result?.isTokenExpired ?: false
     /**
      * Falls back to a fresh Result when the reply has no result element.
      */
-    override val result: Result
-        get() = body?.response?.main?.result ?: Result()
+    override fun getResult(): Result
+        = body?.response?.main?.result ?: Result()
 
     val info: String?
         get() = body?.response?.main?.info
 
     @Root(name = "Body")
     class Body {
-        @Element(name = "cardCheckingResponse")
+        @field:Element(name = "cardCheckingResponse")
         var response: Response? = null
     }
 
     @Root(name = "cardCheckingResponse")
     class Response {
-        @Element(name = "return")
+        @field:Element(name = "return")
         var main: Main? = null
     }
 
@@ -50,10 +50,10 @@ class CardCheckingResponse: SoapXmlResponseModel {
         /**
          * Optional, so replies without info still parse and info reads as null.
          */
-        @Element(name = "info", required = false)
+        @field:Element(name = "info", required = false)
         var info: String? = null
 
-        @Element(name = "result")
+        @field:Element(name = "result")
         var result: Result? = null
     }
 }

@@ -15,46 +15,46 @@ import org.simpleframework.xml.Root
 @Root(name = "soapenv:Envelope")
 class CardConnectedSystemsGetRequest {
 
-    @Element(name = "soapenv:Body")
+    @field:Element(name = "soapenv:Body")
     var body = Body()
 
     @Root(name = "soapenv:Body")
     class Body {
-        @Element(name = "soap:cardConnectedSystemsGet")
+        @field:Element(name = "soap:cardConnectedSystemsGet")
         var main = Main()
     }
 
     @Root(name = "soap:cardConnectedSystemsGet")
     class Main {
-        @Element(name = "cardConnectedSystemsGetRequest")
+        @field:Element(name = "cardConnectedSystemsGetRequest")
         var request = Request()
     }
 
     @Root(name = "cardConnectedSystemsGetRequest", strict = false)
     class Request {
 
-        @Element(name = "token")
+        @field:Element(name = "token")
         var token: String? = null
 
-        @Element(name = "apiKey")
+        @field:Element(name = "apiKey")
         var apiKey = "YOUR_API_KEY"
 
         /**
          * Version and apiKey are fixed defaults the builder never changes.
          */
-        @Element(name = "version")
+        @field:Element(name = "version")
         var version: String = "1.1.79"
 
         /**
          * Defaults to "ru", so the language element is sent even if setLanguage is not called.
          */
-        @Element(name = "lang")
+        @field:Element(name = "lang")
         var lang: String = "ru"
 
         /**
          * Zero until setCardId is called; a request built without it is sent with cardId 0.
          */
-        @Element(name = "cardId")
+        @field:Element(name = "cardId")
         var cardId: Long = 0
     }
 

@@ -13,20 +13,20 @@ import uz.maroqand.asakamobile.data.api.common.Result
 @Root(name = "S:Envelope")
 class CardConnectedSystemsGetResponse: SoapXmlResponseModel {
 
-    @Element(name = "Body")
+    @field:Element(name = "Body")
     var body: Body? = null
 
     /**
      * Unlike the card-checking response, these accessors throw if any level of the reply is
      * missing, even though the elements are declared optional.
      */
-    override val isSuccess: Boolean
-        get() = body!!.response!!.main!!.result!!.isSuccess
+    override fun isSuccess(): Boolean
+        = body!!.response!!.main!!.result!!.isSuccess
 
-    override val isTokenExpired: Boolean
-        get() = body!!.response!!.main!!.result!!.isTokenExpired
-    override val result: Result
-        get() = body!!.response!!.main!!.result!!
+    override fun isTokenExpired(): Boolean
+        = body!!.response!!.main!!.result!!.isTokenExpired
+    override fun getResult(): Result
+        = body!!.response!!.main!!.result!!
 
     /**
      * Reads through result, so it throws when result is missing; a present result with no server
@@ -43,22 +43,22 @@ class CardConnectedSystemsGetResponse: SoapXmlResponseModel {
 
     @Root(name = "Body")
     class Body {
-        @Element(name = "cardConnectedSystemsGetResponse", required = false)
+        @field:Element(name = "cardConnectedSystemsGetResponse", required = false)
         var response: Response? = null
     }
 
     @Root(name = "cardConnectedSystemsGetResponse")
     class Response {
-        @Element(name = "return", required = false)
+        @field:Element(name = "return", required = false)
         var main: Main? = null
     }
 
     @Root(name = "return", strict = false)
     class Main {
-        @Element(name = "cardConnectedSystemList", required = false)
+        @field:Element(name = "cardConnectedSystemList", required = false)
         var cardConnectedSystemList: CardConnectedSystemList? = null
 
-        @Element(name = "result", required = false)
+        @field:Element(name = "result", required = false)
         var result: Result? = null
     }
 
@@ -68,29 +68,29 @@ class CardConnectedSystemsGetResponse: SoapXmlResponseModel {
          * Inline list: each cardConnectedSystems element sits directly under
          * cardConnectedSystemList with no extra wrapper.
          */
-        @ElementList(inline = true, name = "cardConnectedSystems", required = false)
+        @field:ElementList(inline = true, name = "cardConnectedSystems", required = false)
         var items: ArrayList<CardConnectedSystemsModel>? = null
     }
 
     @Root(name = "cardConnectedSystems", strict = false)
     class CardConnectedSystemsModel {
 
-        @Element(name = "id")
+        @field:Element(name = "id")
         var id: String = ""
 
-        @Element(name = "brandName", required = false)
+        @field:Element(name = "brandName", required = false)
         var brandName: String = ""
 
-        @Element(name = "officialName", required = false)
+        @field:Element(name = "officialName", required = false)
         var officialName: String = ""
 
-        @Element(name = "icon", required = false)
+        @field:Element(name = "icon", required = false)
         var icon: String = ""
 
         /**
          * Defaults to true when the reply omits the flag.
          */
-        @Element(name = "deletable", required = false)
+        @field:Element(name = "deletable", required = false)
         var deletable: Boolean = true
     }
 }

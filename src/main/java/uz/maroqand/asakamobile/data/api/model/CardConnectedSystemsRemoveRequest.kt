@@ -19,7 +19,7 @@ import org.simpleframework.xml.Root
 @Root(name = "soapenv:Envelope")
 class CardConnectedSystemsRemoveRequest {
 
-    @Element(name = "soapenv:Body")
+    @field:Element(name = "soapenv:Body")
     var body = Body()
 
     @Root(name = "soapenv:Body", strict = false)
@@ -38,23 +38,23 @@ class CardConnectedSystemsRemoveRequest {
     class Request {
         // Nullable, because setCardId accepts null; a null value leaves the cardId element out of
         // the request.
-        @Element(name = "cardId")
+        @field:Element(name = "cardId")
         var cardId: Long? = null
 
-        @Element(name = "lang")
+        @field:Element(name = "lang")
         var lang: String? = null
 
         // The system identifier is sent under the element name "ids", not "systemId".
-        @Element(name = "ids")
+        @field:Element(name = "ids")
         var systemId: String? = null
 
-        @Element(name = "token")
+        @field:Element(name = "token")
         var token: String? = null
 
-        @Element(name = "apiKey")
+        @field:Element(name = "apiKey")
         var apiKey = "YOUR_API_KEY"
 
-        @Element(name = "version")
+        @field:Element(name = "version")
         var version: String = "1.1.79"
     }
 

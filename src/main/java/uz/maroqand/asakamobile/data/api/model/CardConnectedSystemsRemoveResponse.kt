@@ -10,30 +10,30 @@ import uz.maroqand.asakamobile.data.api.common.Result
 @Root(name = "S:Envelope")
 class CardConnectedSystemsRemoveResponse: SoapXmlResponseModel {
 
-    @Element(name = "Body")
+    @field:Element(name = "Body")
     var body: Body? = null
 
     /**
      * Throws if the reply lacks any level down to result; callers must only read these on a
      * well-formed reply.
      */
-    override val isSuccess: Boolean
-        get() = body!!.response!!.main!!.result!!.isSuccess
+    override fun isSuccess(): Boolean
+        = body!!.response!!.main!!.result!!.isSuccess
 
-    override val isTokenExpired: Boolean
-        get() = body!!.response!!.main!!.result!!.isTokenExpired
-    override val result: Result
-        get() = body!!.response!!.main!!.result!!
+    override fun isTokenExpired(): Boolean
+        = body!!.response!!.main!!.result!!.isTokenExpired
+    override fun getResult(): Result
+        = body!!.response!!.main!!.result!!
 
     @Root(name = "Body")
     class Body {
-        @Element(name = "cardConnectedSystemsRemoveResponse")
+        @field:Element(name = "cardConnectedSystemsRemoveResponse")
         var response: Response? = null
     }
 
     @Root(name = "cardConnectedSystemsRemoveResponse")
     class Response {
-        @Element(name = "return")
+        @field:Element(name = "return")
         var main: Main? = null
     }
 
@@ -42,7 +42,7 @@ class CardConnectedSystemsRemoveResponse: SoapXmlResponseModel {
         /**
          * Required, so a reply without a result element fails to parse before these accessors run.
          */
-        @Element(name = "result")
+        @field:Element(name = "result")
         var result: Result? = null
     }
 }

@@ -13,6 +13,6 @@ class Currencies {
      * The list is inline, so the currency elements sit directly under the root. When none are
      * present, the list stays empty rather than null.
      */
-    @ElementList(inline = true, name = "currency", required = false)
+    @field:ElementList(inline = true, name = "currency", required = false)
     var currency:ArrayList<uz.maroqand.asakamobile.data.db.entity.Currency> =ArrayList()
 }

@@ -9,9 +9,9 @@ import org.simpleframework.xml.Root
  */
 @Root(name = "currency", strict = false)
 class Currency1() {
-    @Element(name = "code", required = false)
+    @field:Element(name = "code", required = false)
     var code: String? = null
 
-    @Element(name = "symbol", required = false)
+    @field:Element(name = "symbol", required = false)
     var symbol: String? = null
 }

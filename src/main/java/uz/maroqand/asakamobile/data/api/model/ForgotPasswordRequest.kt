@@ -16,7 +16,7 @@ import org.simpleframework.xml.Root
 )
 class ForgotPasswordRequest {
 
-    @Element(name = "soapenv:Body")
+    @field:Element(name = "soapenv:Body")
     var body = Body()
 
     /**

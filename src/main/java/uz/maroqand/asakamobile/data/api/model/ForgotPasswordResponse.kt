@@ -9,7 +9,7 @@ import uz.maroqand.asakamobile.data.api.common.Result
 @Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "S")
 class ForgotPasswordResponse : SoapXmlResponseModel {
 
-    @Element(name = "Body")
+    @field:Element(name = "Body")
     var body: Body? = null
 
     /**
@@ -45,7 +45,7 @@ class ForgotPasswordResponse : SoapXmlResponseModel {
 
     @Root(name = "Body")
     class Body {
-        @Element(name = "forgotPasswordResponse")
+        @field:Element(name = "forgotPasswordResponse")
         var response: Response? = null
     }
 
@@ -70,7 +70,7 @@ class ForgotPasswordResponse : SoapXmlResponseModel {
 
     @Root(name = "forgotPasswordResponse")
     class Response {
-        @Element(name = "return")
+        @field:Element(name = "return")
         var main: Main? = null
     }
 }

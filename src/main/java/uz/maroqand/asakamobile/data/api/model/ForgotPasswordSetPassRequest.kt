@@ -12,7 +12,7 @@ import org.simpleframework.xml.Root
 )
 class ForgotPasswordSetPassRequest {
 
-    @Element(name = "soapenv:Body")
+    @field:Element(name = "soapenv:Body")
     var body = Body()
 
     /**

@@ -10,7 +10,7 @@ import uz.maroqand.asakamobile.data.api.common.UserInfo
 @Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "S")
 class ForgotPasswordSetPassResponse : SoapXmlResponseModel {
 
-    @Element(name = "Body")
+    @field:Element(name = "Body")
     var body: Body? = null
 
     /**
@@ -43,7 +43,7 @@ class ForgotPasswordSetPassResponse : SoapXmlResponseModel {
 
     @Root(name = "Body")
     class Body {
-        @Element(name = "forgotPasswordSetPassResponse")
+        @field:Element(name = "forgotPasswordSetPassResponse")
         var response: Response? = null
     }
 
@@ -65,7 +65,7 @@ class ForgotPasswordSetPassResponse : SoapXmlResponseModel {
 
     @Root(name = "forgotPasswordSetPassResponse")
     class Response {
-        @Element(name = "return")
+        @field:Element(name = "return")
         var main: Main? = null
     }
 }

@@ -11,7 +11,7 @@ import org.simpleframework.xml.Root
     Namespace(reference = "http://soap.payment.asaka.my.uz/", prefix = "soap"),
 )
 class GenerateP2pRequest {
-    @Element(name = "soapenv:Body")
+    @field:Element(name = "soapenv:Body")
     var body = Body()
 
     /**
@@ -62,13 +62,13 @@ class GenerateP2pRequest {
          * The element name set here, soap:p2pGenerate, is the one written, since a field element
          * name takes precedence over the class root name.
          */
-        @Element(name = "soap:p2pGenerate")
+        @field:Element(name = "soap:p2pGenerate")
         var main = Main()
     }
 
     @Root(name = "soap:p2pGenerateRequest")
     class Main {
-        @Element(name = "p2pGenerateRequest")
+        @field:Element(name = "p2pGenerateRequest")
         var request = Request()
     }
 

@@ -63,7 +63,7 @@ class MerchantAccountTypesResponse: SoapXmlResponseModel {
     /**
      * The only required element; a response without Body fails to parse.
      */
-    @Element(name = "Body")
+    @field:Element(name = "Body")
     var body: Body? = null
 
     /**

@@ -48,7 +48,7 @@ class MerchantCategoriesResponse: SoapXmlResponseModel {
         var response: Response? = null
     }
 
-    @Element(name = "Body")
+    @field:Element(name = "Body")
     var body: Body? = null
 
     /**

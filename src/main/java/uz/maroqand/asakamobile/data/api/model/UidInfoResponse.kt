@@ -22,14 +22,14 @@ class UidInfoResponse : SoapXmlResponseModel {
      * Falls back to an empty Result when any level of the envelope is missing, so callers never
      * get null.
      */
-    override val result: Result
-        get() = body?.response?.main?.result ?: Result()
+    override fun getResult(): Result
+        = body?.response?.main?.result ?: Result()
 
-    override val isSuccess: Boolean
-        get() = body?.response?.main?.result?.isSuccess ?: false
+    override fun isSuccess(): Boolean
+        = body?.response?.main?.result?.isSuccess ?: false
 
-    override val isTokenExpired: Boolean
-        get() = body?.response?.main?.result?.isTokenExpired ?: false
+    override fun isTokenExpired(): Boolean
+        = body?.response?.main?.result?.isTokenExpired ?: false
 
     /**
      * Unlike the result accessors, these throw if the body, response or return element is absent;

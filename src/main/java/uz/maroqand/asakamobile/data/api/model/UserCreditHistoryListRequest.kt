@@ -74,14 +74,14 @@ class UserCreditHistoryListRequest {
         @field:Element(name = "lang")
         var lang: String? = null
 
-        @Element(name = "dateFrom")
+        @field:Element(name = "dateFrom")
         var dateFrom: Long = 0
 
         /**
          * Defaults to the moment the Request is constructed; with dateFrom at 0 an unset range
          * spans from the epoch to creation time.
          */
-        @Element(name = "dateTo")
+        @field:Element(name = "dateTo")
         var dateTo: Long = System.currentTimeMillis()
 
         /**
@@ -90,14 +90,14 @@ class UserCreditHistoryListRequest {
         @field:Element(name = "userCreditId",required = false)
         var userCreditId: Long? = null
 
-        @Element(name = "apiKey")
+        @field:Element(name = "apiKey")
         var apiKey =
                 "YOUR_API_KEY"
 
         @field:Element(name = "token")
         var token: String = ""
 
-        @Element(name = "version")
+        @field:Element(name = "version")
         var version =
                 "1.1.79"
     }

@@ -72,14 +72,14 @@ class UserCreditListRequest {
         @field:Element(name = "updatedAt")
         var updatedAt: Long? = null
 
-        @Element(name = "apiKey")
+        @field:Element(name = "apiKey")
         var apiKey =
                 "YOUR_API_KEY"
 
         @field:Element(name = "token")
         var token: String = ""
 
-        @Element(name = "version")
+        @field:Element(name = "version")
         var version =
                 "1.1.79"
     }

@@ -44,41 +44,41 @@ class UserDepositOpenRequest {
 
         // Simple XML requires every element not marked optional, so a null lang here fails
         // serialization unless the builder sets it.
-        @Element(name = "lang")
+        @field:Element(name = "lang")
         var lang: String? = null
 
-        @Element(name = "apiKey")
+        @field:Element(name = "apiKey")
         var apiKey: String = "YOUR_API_KEY"
 
-        @Element(name = "token")
+        @field:Element(name = "token")
         var token: String = ""
 
-        @Element(name = "userAccountType")
+        @field:Element(name = "userAccountType")
         var userAccountType: String = ""
 
         // Defaults to -1 until the builder sets it, so an unset account id is still sent as -1.
-        @Element(name = "id")
+        @field:Element(name = "id")
         var cardAccountId: Long = -1
 
-        @Element(name = "amount")
+        @field:Element(name = "amount")
         var amount: Long = 0
 
         // Only element marked optional, so a null questionnaire is left out of the envelope
         // instead of failing.
-        @Element(name = "questionnaire", required = false)
+        @field:Element(name = "questionnaire", required = false)
         var questionnaireId: Int? = null
 
-        @Element(name = "version")
+        @field:Element(name = "version")
         var version: String = "1.1.79"
 
         // Not marked optional, so a null pin is not skipped the way questionnaire is.
-        @Element(name = "pin")
+        @field:Element(name = "pin")
         var pin: String? = null
 
-        @Element(name = "depositId")
+        @field:Element(name = "depositId")
         var depositId: Long = 0
 
-        @Element(name = "empCode")
+        @field:Element(name = "empCode")
         var empCode: String? = null
     }
 

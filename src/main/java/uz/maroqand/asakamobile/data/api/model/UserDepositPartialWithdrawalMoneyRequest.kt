@@ -44,20 +44,20 @@ class UserDepositPartialWithdrawalMoneyRequest {
      */
     @Root(name = "userDepositPartialWithdrawalMoneyRequest", strict = false)
     class Request {
-        @Element(name = "lang")
+        @field:Element(name = "lang")
         var lang: String? = null
 
-        @Element(name = "apiKey")
+        @field:Element(name = "apiKey")
         var apiKey: String = "YOUR_API_KEY"
 
-        @Element(name = "token")
+        @field:Element(name = "token")
         var token: String = ""
 
-        @Element(name = "userAccountType")
+        @field:Element(name = "userAccountType")
         var userAccountType: String = ""
 
         // Sent as -1 when the builder never sets the account id.
-        @Element(name = "id")
+        @field:Element(name = "id")
         var cardAccountId: Long = -1
 
         @field:Element(name = "amount")

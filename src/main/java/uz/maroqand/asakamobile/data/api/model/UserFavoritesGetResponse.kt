@@ -16,25 +16,25 @@ class UserFavoritesGetResponse: SoapXmlResponseModel {
 
     @Root(name = "Body")
     class Body{
-        @Element(name = "userFavoritesGetResponse")
+        @field:Element(name = "userFavoritesGetResponse")
         var response: Response? = null
     }
 
     @Root(name = "userFavoritesGetResponse")
     class Response{
-        @Element(name = "return")
+        @field:Element(name = "return")
         var main: Main? = null
     }
 
     @Root(name = "return", strict = false)
     class Main{
-        @Element(name = "baseUrl", required = false)
+        @field:Element(name = "baseUrl", required = false)
         var baseUrl: String? = null
 
-        @Element(name = "result", required = true)
+        @field:Element(name = "result", required = true)
         var result: Result? = null
 
-        @Element(name = "userFavoriteList", required = false)
+        @field:Element(name = "userFavoriteList", required = false)
         var userFavoriteList: UserFavoriteList? = null
     }
 
@@ -44,85 +44,85 @@ class UserFavoritesGetResponse: SoapXmlResponseModel {
          * Inline: each userFavorites element sits directly under userFavoriteList, with no extra
          * wrapping list element.
          */
-        @ElementList(name="userFavorites", required=false, inline = true)
+        @field:ElementList(name="userFavorites", required=false, inline = true)
         var userFavorites: ArrayList<UserFavoriteModel>? = null
     }
 
     @Root(name = "userFavorites", strict = false)
     class UserFavoriteModel{
 
-        @Element(name = "favoriteId", required = false)
+        @field:Element(name = "favoriteId", required = false)
         var favoriteId: Int? = null
 
-        @Element(name = "merchant", required = false)
+        @field:Element(name = "merchant", required = false)
         var merchant: Merchant? = null
 
-        @Element(name = "name", required = false)
+        @field:Element(name = "name", required = false)
         var name: String? = null
 
         /**
          * The XML name is userAccountId; only the Kotlin property is named cardId.
          */
-        @Element(name = "userAccountId", required = false)
+        @field:Element(name = "userAccountId", required = false)
         var cardId: Int? = null
 
-        @Element(name = "typeId", required = false)
+        @field:Element(name = "typeId", required = false)
         var typeId: Int? = null
 
         /**
          * A plain number here; the nested Amount class is the merchant's amount block, not this
          * value.
          */
-        @Element(name = "amount", required = false)
+        @field:Element(name = "amount", required = false)
         var amount: Long? = null
 
-        @Element(name = "accounts", required = false)
+        @field:Element(name = "accounts", required = false)
         var accounts: Accounts? = null
 
         /**
          * Primitive with a false default, so an absent element reads as false rather than null;
          * the same holds for hasPush and hasSms.
          */
-        @Element(name = "autoPay", required = false)
+        @field:Element(name = "autoPay", required = false)
         var autoPay: Boolean = false
 
-        @Element(name = "regionId", required = false)
+        @field:Element(name = "regionId", required = false)
         var regionId: Int? = null
 
-        @Element(name = "merchantId", required = false)
+        @field:Element(name = "merchantId", required = false)
         var merchantId: Int? = null
 
-        @Element(name = "merchantCategoryId", required = false)
+        @field:Element(name = "merchantCategoryId", required = false)
         var merchantCategoryId: Int? = null
 
-        @Element(name = "period", required = false)
+        @field:Element(name = "period", required = false)
         var period: String? = null
 
-        @Element(name = "visible", required = false)
+        @field:Element(name = "visible", required = false)
         var visible: Boolean? = null
 
-        @Element(name = "hasPush", required = false)
+        @field:Element(name = "hasPush", required = false)
         var hasPush: Boolean = false
 
-        @Element(name = "hasSms", required = false)
+        @field:Element(name = "hasSms", required = false)
         var hasSms: Boolean = false
 
-        @Element(name = "periodValue", required = false)
+        @field:Element(name = "periodValue", required = false)
         var periodValue: Int? = null
 
-        @Element(name = "afterPay", required = false)
+        @field:Element(name = "afterPay", required = false)
         var afterPay: Boolean? = null
 
-        @Element(name = "untilPay", required = false)
+        @field:Element(name = "untilPay", required = false)
         var untilPay: Boolean? = null
 
-        @Element(name = "hourAlert", required = false)
+        @field:Element(name = "hourAlert", required = false)
         var hourAlert: Int? = null
 
         @Root(name = "accounts", strict = false)
         class Accounts {
 
-            @ElementList(name = "account", required = false, inline = true)
+            @field:ElementList(name = "account", required = false, inline = true)
             var items: List<Account>? = null
         }
 
@@ -138,26 +138,26 @@ class UserFavoritesGetResponse: SoapXmlResponseModel {
         @Root(name = "amount", strict = false)
         class Amount {
 
-            @Element(name = "available_decimal", required = false)
+            @field:Element(name = "available_decimal", required = false)
             var availableDecimal: Boolean? = null
 
-            @Element(name = "editable", required = false)
+            @field:Element(name = "editable", required = false)
             var isEditable: Boolean? = null
         }
 
         @Root(name = "name", strict = false)
         class MerchantName {
 
-            @Element(name = "en", required = false)
+            @field:Element(name = "en", required = false)
             var en: String? = null
 
-            @Element(name = "ru", required = false)
+            @field:Element(name = "ru", required = false)
             var ru: String? = null
 
-            @Element(name = "uz", required = false)
+            @field:Element(name = "uz", required = false)
             var uz: String? = null
 
-            @Element(name = "uzc", required = false)
+            @field:Element(name = "uzc", required = false)
             var uzc: String? = null
         }
 
@@ -167,10 +167,10 @@ class UserFavoritesGetResponse: SoapXmlResponseModel {
             /**
              * Defaults to "FIXED" when the type element is absent.
              */
-            @Element(name = "type", required = false)
+            @field:Element(name = "type", required = false)
             var type: String = "FIXED"
 
-            @Element(name = "value", required = false)
+            @field:Element(name = "value", required = false)
             var value: Double? = null
         }
 
@@ -181,22 +181,22 @@ class UserFavoritesGetResponse: SoapXmlResponseModel {
         @Root(name = "merchant", strict = true)
         class Merchant {
 
-            @Element(name = "id")
+            @field:Element(name = "id")
             var id: Int? = null
 
-            @Element(name = "logo", required = false)
+            @field:Element(name = "logo", required = false)
             var logo: String? = null
 
-            @Element(name = "name", required = false)
+            @field:Element(name = "name", required = false)
             var merchantName: MerchantName? = null
 
-            @Element(name = "serviceCharge", required = false)
+            @field:Element(name = "serviceCharge", required = false)
             var serviceCharge: ServiceCharge? = null
 
-            @Element(name = "amount", required = false)
+            @field:Element(name = "amount", required = false)
             var amount: Amount? = null
 
-            @Element(name = "paymentType", required = false)
+            @field:Element(name = "paymentType", required = false)
             var paymentType: String? = null
 
         }

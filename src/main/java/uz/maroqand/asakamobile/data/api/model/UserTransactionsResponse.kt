@@ -325,8 +325,8 @@ class UserTransactionsResponse : SoapXmlResponseModel {
         return body!!.response!!.main!!.result!!.isTokenExpired()
     }
 
-    override val result: Result
-        get() = body!!.response!!.main!!.result!!
+    override fun getResult(): Result
+        = body!!.response!!.main!!.result!!
 
     /**
      * Still throws if Body, response or return is missing, but a missing userTransactionList or an

@@ -1,0 +1,6 @@
+package uz.maroqand.asakamobile.data.api.model
+
+class ChangePhoneRequest(
+    val confirmId: Long,
+    val verificationCode: String
+)

@@ -1,0 +1,74 @@
+package uz.maroqand.asakamobile.data.api.model
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Namespace
+import org.simpleframework.xml.NamespaceList
+import org.simpleframework.xml.Root
+
+@NamespaceList(
+    Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "soapenv"),
+    Namespace(reference = "http://soap.payment.asaka.my.uz/", prefix = "soap")
+)
+@Root(name = "soapenv:Envelope")
+class ConfirmAuthenticationRequest {
+
+    @field:Element(name = "soapenv:Body")
+    var body: Body = Body()
+
+    @Root(name = "soapenv:Body", strict = false)
+    class Body(@field:Element(name = "soap:confirmAuthentication") var main: Main = Main())
+
+    @Root(name = "soap:confirmAuthentication", strict = false)
+    class Main(@field:Element(name = "confirmAuthenticationRequest") var request: Request = Request())
+
+    @Root(name = "confirmAuthenticationRequest", strict = false)
+    class Request {
+
+        @field:Element(name = "confirmId", required = false)
+        var confirmId: Long? = null
+
+        @field:Element(name = "verifyCode", required = false)
+        var verifyCode: String? = null
+
+        @field:Element(name = "lang", required = false)
+        var lang: String? = null
+
+        @field:Element(name = "deviceUniqueId", required = false)
+        var deviceUniqueId: String? = null
+
+        @field:Element(name = "apiKey")
+        var apiKey = "YOUR_API_KEY"
+
+        @field:Element(name = "version")
+        var version = "1.1.79"
+    }
+
+    class Builder {
+
+        private val mConfirmAuthenticationRequest = ConfirmAuthenticationRequest()
+
+        fun setConfirmId(confirmId: Long?): Builder {
+            mConfirmAuthenticationRequest.body.main.request.confirmId = confirmId
+            return this
+        }
+
+        fun setVerifyCode(verifyCode: String?): Builder {
+            mConfirmAuthenticationRequest.body.main.request.verifyCode = verifyCode
+            return this
+        }
+
+        fun setLanguage(lang: String?): Builder {
+            mConfirmAuthenticationRequest.body.main.request.lang = lang
+            return this
+        }
+
+        fun setDeviceUniqueId(deviceUniqueId: String?): Builder {
+            mConfirmAuthenticationRequest.body.main.request.deviceUniqueId = deviceUniqueId
+            return this
+        }
+
+        fun build(): ConfirmAuthenticationRequest {
+            return mConfirmAuthenticationRequest
+        }
+    }
+}

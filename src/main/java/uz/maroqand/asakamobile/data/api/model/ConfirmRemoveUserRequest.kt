@@ -1,0 +1,66 @@
+package uz.maroqand.asakamobile.data.api.model
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Namespace
+import org.simpleframework.xml.NamespaceList
+import org.simpleframework.xml.Root
+
+@NamespaceList(
+    Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "soapenv"),
+    Namespace(reference = "http://soap.payment.asaka.my.uz/", prefix = "soap")
+)
+@Root(name = "soapenv:Envelope")
+class ConfirmRemoveUserRequest {
+
+    @field:Element(name = "soapenv:Body")
+    var body: Body = Body()
+
+    @Root(name = "soapenv:Body", strict = false)
+    class Body(@field:Element(name = "soap:confirmRemoveUser") var main: Main = Main())
+
+    @Root(name = "soap:confirmRemoveUser", strict = false)
+    class Main(@field:Element(name = "confirmRemoveUserRequest") var request: Request = Request())
+
+    @Root(name = "confirmRemoveUserRequest", strict = false)
+    class Request {
+
+        @field:Element(name = "confirmId", required = false)
+        var confirmId: Long? = null
+
+        @field:Element(name = "verifyCode", required = false)
+        var verifyCode: String? = null
+
+        @field:Element(name = "lang", required = false)
+        var lang: String? = null
+
+        @field:Element(name = "apiKey")
+        var apiKey = "YOUR_API_KEY"
+
+        @field:Element(name = "version")
+        var version = "1.1.79"
+    }
+
+    class Builder {
+
+        private val mConfirmRemoveUserRequest = ConfirmRemoveUserRequest()
+
+        fun setConfirmId(confirmId: Long?): Builder {
+            mConfirmRemoveUserRequest.body.main.request.confirmId = confirmId
+            return this
+        }
+
+        fun setVerifyCode(verifyCode: String?): Builder {
+            mConfirmRemoveUserRequest.body.main.request.verifyCode = verifyCode
+            return this
+        }
+
+        fun setLanguage(lang: String?): Builder {
+            mConfirmRemoveUserRequest.body.main.request.lang = lang
+            return this
+        }
+
+        fun build(): ConfirmRemoveUserRequest {
+            return mConfirmRemoveUserRequest
+        }
+    }
+}

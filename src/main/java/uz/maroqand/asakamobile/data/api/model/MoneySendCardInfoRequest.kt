@@ -1,0 +1,5 @@
+package uz.maroqand.asakamobile.data.api.model
+
+class MoneySendCardInfoRequest(
+    var cardNumber: String
+)

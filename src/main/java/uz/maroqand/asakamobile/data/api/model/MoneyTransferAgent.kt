@@ -1,0 +1,14 @@
+package uz.maroqand.asakamobile.data.api.model
+
+import java.io.Serializable
+
+/**
+ * A money transfer system (agent) the bank pays out.
+ */
+class MoneyTransferAgent : Serializable {
+    var id: Int = 0
+    var code: String? = null
+    var nameEn: String? = null
+    var miniImage: String? = null
+    var active: Boolean? = null
+}

@@ -1,0 +1,52 @@
+package uz.maroqand.asakamobile.data.api.model
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Namespace
+import org.simpleframework.xml.Root
+import uz.maroqand.asakamobile.data.api.common.Result
+
+@Root(name = "S:Envelope")
+@Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "S")
+class P2pContactsResponse : SoapXmlResponseModel {
+
+    @field:Element(name = "Body")
+    var body: Body? = null
+
+    override fun isSuccess(): Boolean = body?.response?.main?.result?.isSuccess ?: false
+
+    override fun isTokenExpired(): Boolean = body?.response?.main?.result?.isTokenExpired ?: false
+
+    override fun getResult(): Result = body?.response?.main?.result ?: Result()
+
+    val p2pContacts: P2pContacts?
+        get() = body?.response?.main?.p2pContacts
+
+    @Root(name = "Body", strict = false)
+    class Body {
+        @field:Element(name = "p2pContactsResponse")
+        var response: Response? = null
+    }
+
+    @Root(name = "p2pContactsResponse", strict = false)
+    class Response {
+        @field:Element(name = "return")
+        var main: Main? = null
+    }
+
+    @Root(name = "return", strict = false)
+    class Main {
+        @field:Element(name = "result", required = false)
+        var result: Result? = null
+
+        @field:Element(name = "p2pContacts", required = false)
+        var p2pContacts: P2pContacts? = null
+    }
+
+
+    @Root(name = "p2pContacts", strict = false)
+    class P2pContacts {
+        @field:ElementList(inline = true, name = "p2pContact", required = false)
+        var items: ArrayList<P2pContactModel>? = null
+    }
+}

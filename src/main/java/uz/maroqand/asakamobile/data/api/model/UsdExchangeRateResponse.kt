@@ -1,0 +1,6 @@
+package uz.maroqand.asakamobile.data.api.model
+
+class UsdExchangeRateResponse {
+    var rate: Rate? = null
+    var serverTime: String? = "0"
+}

@@ -1,0 +1,66 @@
+package uz.maroqand.asakamobile.data.api.model
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Namespace
+import org.simpleframework.xml.NamespaceList
+import org.simpleframework.xml.Root
+
+@NamespaceList(
+    Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "soapenv"),
+    Namespace(reference = "http://soap.payment.asaka.my.uz/", prefix = "soap")
+)
+@Root(name = "soapenv:Envelope")
+class UserCreditOverdraftEarlyRedemptionRequest {
+
+    @field:Element(name = "soapenv:Body")
+    var body: Body = Body()
+
+    @Root(name = "soapenv:Body", strict = false)
+    class Body(@field:Element(name = "soap:userCreditOverdraftEarlyRedemption") var main: Main = Main())
+
+    @Root(name = "soap:userCreditOverdraftEarlyRedemption", strict = false)
+    class Main(@field:Element(name = "userCreditOverdraftEarlyRedemptionRequest") var request: Request = Request())
+
+    @Root(name = "userCreditOverdraftEarlyRedemptionRequest", strict = false)
+    class Request {
+
+        @field:Element(name = "token", required = false)
+        var token: String? = null
+
+        @field:Element(name = "lang", required = false)
+        var lang: String? = null
+
+        @field:Element(name = "userCreditId", required = false)
+        var userCreditId: Long? = null
+
+        @field:Element(name = "apiKey")
+        var apiKey = "YOUR_API_KEY"
+
+        @field:Element(name = "version")
+        var version = "1.1.79"
+    }
+
+    class Builder {
+
+        private val mUserCreditOverdraftEarlyRedemptionRequest = UserCreditOverdraftEarlyRedemptionRequest()
+
+        fun setAccessToken(token: String?): Builder {
+            mUserCreditOverdraftEarlyRedemptionRequest.body.main.request.token = token
+            return this
+        }
+
+        fun setLanguage(lang: String?): Builder {
+            mUserCreditOverdraftEarlyRedemptionRequest.body.main.request.lang = lang
+            return this
+        }
+
+        fun setUserCreditId(userCreditId: Long?): Builder {
+            mUserCreditOverdraftEarlyRedemptionRequest.body.main.request.userCreditId = userCreditId
+            return this
+        }
+
+        fun build(): UserCreditOverdraftEarlyRedemptionRequest {
+            return mUserCreditOverdraftEarlyRedemptionRequest
+        }
+    }
+}

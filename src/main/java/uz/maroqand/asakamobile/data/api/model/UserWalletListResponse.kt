@@ -1,0 +1,103 @@
+package uz.maroqand.asakamobile.data.api.model
+
+import java.io.Serializable
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.ElementList
+import org.simpleframework.xml.Namespace
+import org.simpleframework.xml.Root
+import uz.maroqand.asakamobile.data.api.common.Result
+
+@Root(name = "S:Envelope")
+@Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "S")
+class UserWalletListResponse : SoapXmlResponseModel {
+
+    @field:Element(name = "Body")
+    var body: Body? = null
+
+    override fun isSuccess(): Boolean = body?.response?.main?.result?.isSuccess ?: false
+
+    override fun isTokenExpired(): Boolean = body?.response?.main?.result?.isTokenExpired ?: false
+
+    override fun getResult(): Result = body?.response?.main?.result ?: Result()
+
+    val bankAccounts: ArrayList<WalletModel>
+        get() = body?.response?.main?.bankAccounts ?: arrayListOf()
+
+    @Root(name = "Body", strict = false)
+    class Body {
+        @field:Element(name = "userWalletListResponse")
+        var response: Response? = null
+    }
+
+    @Root(name = "userWalletListResponse", strict = false)
+    class Response {
+        @field:Element(name = "return")
+        var main: Main? = null
+    }
+
+    @Root(name = "return", strict = false)
+    class Main {
+        @field:Element(name = "result", required = false)
+        var result: Result? = null
+
+        @field:ElementList(name = "bankAccounts", entry = "bankAccount", required = false)
+        var bankAccounts: ArrayList<WalletModel>? = null
+    }
+
+
+    @Root(name = "bankAccount", strict = false)
+    class WalletModel : Serializable {
+        @field:Element(name = "accountId", required = false)
+        var accountId: Long = 0
+
+        var userId: Long? = 0
+
+        @field:Element(name = "accountType", required = false)
+        var accountType: String? = null
+
+        @field:Element(name = "name", required = false)
+        var name: String? = null
+
+        @field:Element(name = "ownerName", required = false)
+        var ownerName: String? = null
+
+        @field:Element(name = "status", required = false)
+        var status: String? = null
+
+        @field:Element(name = "account", required = false)
+        var account: String? = null
+
+        @field:Element(name = "mfo", required = false)
+        var mfo: String? = null
+
+        @field:Element(name = "balance", required = false)
+        var balance: Long? = null
+
+        @field:Element(name = "backgroundImage", required = false)
+        var backgroundImage: String? = null
+
+        @field:Element(name = "backgroundId", required = false)
+        var backgroundId: Long? = null
+
+        @field:Element(name = "walletBin", required = false)
+        var walletBin: String? = null
+
+        @field:Element(name = "hideWalletBalance", required = false)
+        var hideWalletBalance: String? = null
+
+        @field:Element(name = "hideBalance", required = false)
+        var hideBalance: Boolean? = null
+
+        @field:Element(name = "currency", required = false)
+        var currency: Currency? = null
+    }
+
+    @Root(name = "currency", strict = false)
+    class Currency : Serializable {
+        @field:Element(name = "code", required = false)
+        var code: String? = null
+
+        @field:Element(name = "symbol", required = false)
+        var symbol: String? = null
+    }
+}
