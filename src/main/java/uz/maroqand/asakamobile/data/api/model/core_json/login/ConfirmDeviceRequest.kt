@@ -5,8 +5,8 @@ package uz.maroqand.asakamobile.data.api.model.core_json.login
  */
 data class ConfirmDeviceRequest(
     val deviceName: String,
-    val macAddress: String,
+    val mac: String,
     val imei: String,
-    val deviceUniqueId: String,
-    val myIdCode: String,
+    val deviceId: String,
+    val myidCode: String,
 )

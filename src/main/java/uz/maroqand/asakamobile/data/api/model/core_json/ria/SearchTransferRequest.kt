@@ -1,10 +1,10 @@
 package uz.maroqand.asakamobile.data.api.model.core_json.ria
 
 /**
- * Looks up a transfer by pin for the given user account type and id.
+ * Looks up a transfer by its code (transferId) for the given user card type and id.
  */
 data class SearchTransferRequest(
-    val pin: String,
-    val userAccountType: String,
-    val userAccountId: Long
+    val transferId: String,
+    val userCardType: String,
+    val userCardId: Long
 )
