@@ -49,7 +49,8 @@ def unpack_classes(aar, into):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for name in z.namelist():
-                    if name.endswith('.class') and not name.startswith('META-INF/'):
+                    # A Kotlin library's .kotlin_module lets Kotlin find its top-level functions.
+                    if (name.endswith('.class') and not name.startswith('META-INF/')) or name.endswith('.kotlin_module'):
                         z.extract(name, into)
     open(stamp, 'w').close()
 

@@ -34,6 +34,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Calendar
 
+import uz.maroqand.asakamobile.BuildConfig
 import uz.maroqand.asakamobile.R
 
 @Suppress("DEPRECATION")
@@ -270,7 +271,7 @@ object AppUtils {
     fun setFullscreen(activity: Activity?) {
         activity?.let {
             val decorView = it.findViewById<View>(android.R.id.content)
-            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+            decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         }
     }
@@ -308,7 +309,11 @@ object AppUtils {
     }
 
     fun Throwable.printStackTraceIfDebug() {
+        if (BuildConfig.DEBUG) printStackTrace()
     }
+
+    @JvmName("printStackTraceOf")
+    fun printStackTraceIfDebug(e: Throwable) = e.printStackTraceIfDebug()
 
     fun getSpannableText(context: Context, monthName: String, isSelected: Boolean): SpannableString {
         val ss = SpannableString(monthName)

@@ -56,6 +56,11 @@ abstract class BaseAppCompatActivity: AppCompatActivity() {
         observe(this@BaseAppCompatActivity, Observer { callBack(it) })
     }
 
+    @JvmName("observeLiveData")
+    fun <T> initLiveData(liveData: LiveData<T>, callBack: (t: T) -> Unit) {
+        liveData.observe(this, Observer { callBack(it) })
+    }
+
 
     private fun subscribeToConnectivityManager() {
         // HumoPayActivity gets no connection dialog and does not observe connectivity.
@@ -134,13 +139,16 @@ abstract class BaseAppCompatActivity: AppCompatActivity() {
         msgId: Int? = null,
         message: Int? = null,
         btnName: Int? = null,
-        onClick: () -> Unit
+        nextCallback: (() -> Unit)? = null,
+        actionNameId: Int? = null,
+        onClick: () -> Unit = {}
     ) {
         AlertDialogNew.Builder(this)
             .setIcon(R.drawable.ic_error_for_popup)
             .setCancelable(false)
-            .setPositiveButton(btnName ?: R.string.action_back) { alertDialog ->
+            .setPositiveButton(btnName ?: actionNameId ?: R.string.action_back) { alertDialog ->
                 alertDialog.dismiss()
+                nextCallback?.invoke()
                 onClick.invoke()
             }
             .apply { msg?.let { setDialogTitle(msg) } }
@@ -149,7 +157,7 @@ abstract class BaseAppCompatActivity: AppCompatActivity() {
             .show()
     }
 
-    fun showBaseProgress(show: Boolean, action: () -> Unit) {
+    fun showBaseProgress(show: Boolean, action: () -> Unit = {}) {
         // With show true a new dialog is built and stored; with show false the stored one is
         // dismissed and the field is cleared to null.
         progressDialog = if (show) ProgressDialog

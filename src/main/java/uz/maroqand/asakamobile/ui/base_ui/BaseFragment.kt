@@ -35,6 +35,7 @@ abstract class BaseFragment<T : ViewBinding, M : ViewModel>(
      * window.
      */
     private var _binding: T? = null
+    @get:JvmName("viewModelOf")
     lateinit var viewModel: M
     val binding get() = _binding!!
     private var progressDialog: ProgressDialog? = null
@@ -78,6 +79,11 @@ abstract class BaseFragment<T : ViewBinding, M : ViewModel>(
             callBack(it)
         }
     }
+
+    @JvmName("observeLiveData")
+    fun <T> initLiveData(liveData: LiveData<T>, callBack: (model: T) -> Unit) = liveData.initLiveData(callBack)
+
+    fun getViewModel(): M = viewModel
 
     // Pads the root for the status bar and the container (or the root) for the navigation bar / keyboard
     fun insets(viewRoundedContainer: View, isRoot: Boolean = false){
@@ -131,15 +137,29 @@ abstract class BaseFragment<T : ViewBinding, M : ViewModel>(
         }
     }
 
-    fun showBaseProgress(show: Boolean, action: (() -> Unit)? = null) {
+    /**
+     * state and progress are other names of show; the callbacks, of action: what back does while
+     * the progress shows.
+     */
+    fun showBaseProgress(
+        show: Boolean = false,
+        action: (() -> Unit)? = null,
+        state: Boolean? = null,
+        progress: Boolean? = null,
+        cancelAction: (() -> Unit)? = null,
+        onBackPressed: (() -> Unit)? = null,
+        needHide: (() -> Unit)? = null
+    ) {
+        val visible = state ?: progress ?: show
+        val backAction = action ?: cancelAction ?: onBackPressed ?: needHide
         // A second show while a dialog exists returns early, keeping one dialog; hide on nothing
         // only leaves the field null.
         progressDialog =
-            if (show && progressDialog != null) return
-            else if (show) {
+            if (visible && progressDialog != null) return
+            else if (visible) {
                 ProgressDialog.Builder(requireActivity())
                     .setCancelable(false)
-                    .setOnBackClickListener(action)
+                    .setOnBackClickListener(backAction)
                     .show()
             } else {
                 progressDialog?.dismiss()
@@ -147,25 +167,54 @@ abstract class BaseFragment<T : ViewBinding, M : ViewModel>(
             }
     }
 
+    /**
+     * Screens give the title, the message, the button text and the callback under many names:
+     * each group below is one of them. A String is the text, an Int a string resource.
+     */
     fun showBaseError(
         msg: String? = null,
         @StringRes msgId: Int? = null,
-        @StringRes message: Int? = null,
+        message: Any? = null,
         @StringRes btnName: Int? = null,
-        onClick: () -> Unit
+        nextCallback: (() -> Unit)? = null,
+        // the title as text
+        error: String? = null, title: String? = null, text: String? = null, messageString: String? = null,
+        errorMsg: String? = null, errorMessage: String? = null,
+        // the title as a string resource
+        msgID: Int? = null, msgResId: Int? = null, textId: Int? = null, messageResId: Int? = null,
+        errorMsgId: Int? = null, errorMessageRes: Int? = null, errorMessageId: Int? = null,
+        errorIdParam: Int? = null, errorId: Int? = null, strId: Int? = null, titleId: Int? = null,
+        // the message under the title, as a string resource
+        messageId: Int? = null, description: Int? = null,
+        // the button's text
+        actionNameId: Int? = null, buttonTextId: Int? = null, btnPrimary: Int? = null,
+        // what the button does once the dialog is gone
+        onRetry: (() -> Unit)? = null, onOkButton: (() -> Unit)? = null, needHide: (() -> Unit)? = null,
+        finish: (() -> Unit)? = null, action: (() -> Unit)? = null, btnClick: (() -> Unit)? = null,
+        positiveAction: (() -> Unit)? = null, onPrimaryClickListener: (() -> Unit)? = null,
+        onClick: () -> Unit = {}
     ) {
+        val titleText = msg ?: error ?: title ?: text ?: messageString ?: errorMsg ?: errorMessage
+        val titleRes = msgId ?: msgID ?: msgResId ?: textId ?: messageResId ?: errorMsgId ?: errorMessageRes ?:
+            errorMessageId ?: errorIdParam ?: errorId ?: strId ?: titleId
+        val messageRes = message as? Int ?: messageId ?: description
+        val callbacks = listOfNotNull(
+            nextCallback, onRetry, onOkButton, needHide, finish, action, btnClick, positiveAction,
+            onPrimaryClickListener, onClick
+        )
         requireContext().let { ctx ->
             AlertDialogNew.Builder(ctx)
                 .setIcon(R.drawable.ic_error_for_popup)
                 .setCancelable(false)
-                .setPositiveButton(btnName ?: R.string.action_back) { alert ->
+                .setPositiveButton(btnName ?: actionNameId ?: buttonTextId ?: btnPrimary ?: R.string.action_back) { alert ->
                     alert.dismiss()
                     // Dismissed first so the callback runs with the dialog already gone.
-                    onClick.invoke()
+                    callbacks.forEach { it.invoke() }
                 }
-                .also { msg?.let { msg -> it.setDialogTitle(msg) } }
-                .also { msgId?.let { msg -> it.setDialogTitle(msg) } }
-                .also { message?.let { msgg -> it.setMessage(msgg) } }.show()
+                .also { titleText?.let { msg -> it.setDialogTitle(msg) } }
+                .also { titleRes?.let { msg -> it.setDialogTitle(msg) } }
+                .also { (message as? String)?.let { msgg -> it.setMessage(msgg) } }
+                .also { messageRes?.let { msgg -> it.setMessage(msgg) } }.show()
         }
     }
 }

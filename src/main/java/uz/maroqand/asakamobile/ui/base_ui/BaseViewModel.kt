@@ -11,12 +11,18 @@ abstract class BaseViewModel<N> : ViewModel() {
 
     private var navigatorRef: WeakReference<N>? = null
     var navigator: N?
-        get() = navigatorRef?.get()
-        set(navigator) {
+        @JvmName("navigatorOf") get() = navigatorRef?.get()
+        @JvmName("navigatorTo") set(navigator) {
             // Weakly held so a view model that outlives its screen does not keep the navigator
             // alive.
             navigatorRef = WeakReference(navigator)
         }
+
+    fun setNavigator(navigator: N?) {
+        this.navigator = navigator
+    }
+
+    fun getNavigator(): N? = navigator
 
     val mSubscriptions = CompositeDisposable()
 
