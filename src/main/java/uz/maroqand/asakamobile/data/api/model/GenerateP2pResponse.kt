@@ -23,11 +23,11 @@ class GenerateP2pResponse : SoapXmlResponseModel {
 
     @Root(name = "Body", strict = false)
     class Body {
-        @field:Element(name = "generateP2pResponse")
+        @field:Element(name = "p2pGenerateResponse")
         var response: Response? = null
     }
 
-    @Root(name = "generateP2pResponse", strict = false)
+    @Root(name = "p2pGenerateResponse", strict = false)
     class Response {
         @field:Element(name = "return")
         var main: Main? = null

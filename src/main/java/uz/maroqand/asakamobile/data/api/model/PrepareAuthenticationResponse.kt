@@ -8,7 +8,7 @@ import uz.maroqand.asakamobile.data.api.common.Result
 
 @Root(name = "S:Envelope")
 @Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "S")
-class PrepareAuthenticationResponse {
+class PrepareAuthenticationResponse : SoapXmlResponseModel {
 
     @field:Element(name = "Body")
     var body: Body? = null
@@ -17,13 +17,15 @@ class PrepareAuthenticationResponse {
      * Unlike the other responses, these accessors use !!, so any missing level throws instead of
      * defaulting to failure.
      */
-    fun isSuccess(): Boolean = body!!
+    override fun isSuccess(): Boolean = body!!
         .response!!
         .main!!
         .result!!
         .isSuccess()
 
-    fun getResult(): Result = body!!
+    override fun isTokenExpired(): Boolean = getResult().isTokenExpired
+
+    override fun getResult(): Result = body!!
         .response!!
         .main!!
         .result!!

@@ -1,0 +1,212 @@
+// Part of the stand-in for the app's own server (see AppServer.kt): the JSON API (CoreJsonApi, /rest/...) and the
+// monitoring API (MonitoringApi, /api/...). Both answer {status, message, data}. The routes are the ones the two
+// Retrofit interfaces declare; a route this file has no handler for answers status 0 with a data value of the
+// declared type built from its empty parts (no items, zero amounts), so every call of the app gets a reply it
+// parses. The JSON API takes the access token from "Authorization: Bearer <token>" (status -14 without a valid
+// one); the monitoring API is open.
+package server
+
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import java.lang.reflect.WildcardType
+import kotlin.reflect.KClass
+import kotlin.reflect.full.findAnnotation
+import kotlin.reflect.full.primaryConstructor
+import kotlin.reflect.jvm.javaType
+import org.json.JSONArray
+import org.json.JSONObject
+import retrofit2.http.GET
+import retrofit2.http.POST
+import server.AppServer.Reply
+import server.AppServerState.User
+import uz.maroqand.asakamobile.data.api.CoreJsonApi
+import uz.maroqand.asakamobile.data.api.MonitoringApi
+
+class AppServerJson(private val state: AppServerState) {
+
+    /** A declared route: its method, its path as a pattern and the type its reply's data has. */
+    private class Route(val method: String, val name: String, val pattern: Regex, val dataType: Type)
+
+    private val coreRoutes = routes(CoreJsonApi::class.java)
+    private val monitoringRoutes = routes(MonitoringApi::class.java)
+    private val homes = mutableListOf<JSONObject>()
+    private var lastUpload = ""
+
+    private fun routes(api: Class<*>): List<Route> = api.declaredMethods.mapNotNull { m ->
+        val (method, path) = m.getAnnotation(POST::class.java)?.let { "POST" to it.value }
+            ?: m.getAnnotation(GET::class.java)?.let { "GET" to it.value } ?: return@mapNotNull null
+        val pattern = Regex(path.removePrefix("/").replace(Regex("\\{\\w+}"), "[^/]+"))
+        // Single<Wrapper<Data>> or Single<Data>
+        val single = (m.genericReturnType as ParameterizedType).actualTypeArguments[0]
+        Route(method, m.name, pattern, single)
+    }
+
+    private fun find(routes: List<Route>, method: String, path: String, body: JSONObject?): Route? {
+        val matches = routes.filter { it.method == method && it.pattern.matches(path) }
+        // rest/my-home/service serves both saving and deleting a service: a delete names only serviceId and homeId
+        if (matches.size > 1 && path == "rest/my-home/service")
+            return matches.first { (it.name == "deleteMyHomeService") == (body?.has("accounts") != true) }
+        return matches.firstOrNull()
+    }
+
+    fun core(method: String, path: String, query: Map<String, String>, authorization: String?, raw: ByteArray): Reply {
+        val body = parse(raw)
+        val route = find(coreRoutes, method, path, body) ?: return Reply(404, "text/plain", "no route $path".toByteArray())
+        val dataType = (route.dataType as ParameterizedType).actualTypeArguments[0]
+        val user = state.userOf(authorization?.removePrefix("Bearer ")?.trim())
+        val (status, message, data) = if (user == null) Triple(-14, "Session expired, sign in again", null)
+        else coreAnswer(route.name, user, body, query, authorization!!.removePrefix("Bearer ").trim())
+        state.log("json ${route.name} -> $status")
+        return wrap(status, message, data ?: empty(dataType))
+    }
+
+    fun monitoring(method: String, path: String, query: Map<String, String>, contentType: String?, raw: ByteArray): Reply {
+        val body = if (contentType?.startsWith("multipart") == true) null else parse(raw)
+        val route = find(monitoringRoutes, method, path, body) ?: return Reply(404, "text/plain", "no route $path".toByteArray())
+        if (contentType?.startsWith("multipart") == true) keep(route.name, path, contentType, raw)
+        val data = monitoringAnswer(route.name, path, body, query)
+        state.log("monitoring ${route.name}")
+        val type = route.dataType
+        // Some calls answer a bare list or object instead of {status, message, data}.
+        if (type !is ParameterizedType || (type.rawType as Class<*>).simpleName !in setOf("Base", "NullableBase", "BaseResponse")) {
+            val value = data ?: empty(type)
+            return Reply(200, "application/json", value.toString().toByteArray())
+        }
+        return wrap(0, "Success", data ?: empty(type.actualTypeArguments[0]))
+    }
+
+    private fun wrap(status: Int, message: String, data: Any?) =
+        Reply(200, "application/json", JSONObject().put("status", status).put("message", message).put("data", data ?: JSONObject.NULL)
+            .toString().toByteArray())
+
+    private fun parse(raw: ByteArray): JSONObject? = String(raw, Charsets.UTF_8).trim().let {
+        if (it.startsWith("{")) JSONObject(it) else null
+    }
+
+    private fun coreAnswer(name: String, user: User, body: JSONObject?, query: Map<String, String>, token: String): Triple<Int, String, Any?> {
+        fun ok(data: Any? = null) = Triple(0, "Success", data)
+        return when (name) {
+            "getSession" -> ok(JSONObject().put("sessions", JSONArray(state.sessions.values.filter { it.userId == user.id }.map {
+                JSONObject().put("id", it.id).put("device", it.device).put("loginTime", it.expiresAt - state.sessionLifetime)
+                    .put("platform", "ANDROID").put("isMe", it.token == token)
+            })))
+            "deleteSession" -> { state.sessions.values.removeIf { it.id == body?.optLong("sessionId") }; ok() }
+            "deleteAllSession" -> { state.sessions.values.removeIf { it.userId == user.id && it.token != token }; ok() }
+            "logOut" -> { state.sessions.remove(token); ok() }
+            "confirmDevice" -> ok()
+            "getTopReceivers" -> ok(JSONObject().put("baseUrl", state.filesUrl).put("p2PContacts", JSONArray(
+                state.transactionsOf(user).mapNotNull { it.counterpart }.filter { it.userId != user.id }.distinctBy { it.id }.mapIndexed { i, c ->
+                    JSONObject().put("id", c.id).put("cardHolder", c.holder).put("cardNumber", c.masked).put("cardType", c.type)
+                        .put("bankId", 1).put("bankName", c.bankName).put("position", i).put("active", true)
+                        .put("bankLogoOptions", JSONObject().put("logo", "").put("light", "").put("colorStart", "").put("colorEnd", ""))
+                })))
+            "changePhone" -> {
+                val phone = body?.optString("phoneNumber").orEmpty().filter(Char::isDigit)
+                if (phone.length < 9 || state.userByPhone(phone) != null) Triple(-7, "This phone number can't be used", null)
+                else {
+                    val c = state.confirm(phone) { user.phone = phone; emptyMap() }
+                    ok(JSONObject().put("confirmId", c.id).put("expiresIn", AppServerState.CODE_LIFETIME).put("smsPhone", phone))
+                }
+            }
+            "confirmChangePhone" -> {
+                val c = state.confirmations[body?.optLong("confirmId") ?: -1]
+                when {
+                    c == null || c.expiresAt < System.currentTimeMillis() -> Triple(-5, "Confirmation not found", null)
+                    c.code != body?.optString("verificationCode") -> Triple(-3, "Wrong confirmation code", null)
+                    else -> { state.confirmations.remove(c.id); c.action(); ok() }
+                }
+            }
+            "getHomes" -> ok(JSONObject().put("myHomes", JSONArray(homes)))
+            "addHomes" -> {
+                val home = JSONObject(body.toString()).put("id", state.nextId()).put("servicesCount", 0).put("services", JSONArray())
+                    .put("backgroundUrl", "${state.filesUrl}home-${body?.optLong("backgroundId")}.png")
+                listOf("name", "region", "district", "street", "house").forEach { if (!home.has(it)) home.put(it, "") }
+                if (!home.has("backgroundId")) home.put("backgroundId", 0)
+                homes += home
+                ok(JSONObject().put("id", home.getLong("id")))
+            }
+            "editHome" -> {
+                homes.firstOrNull { it.getLong("id") == body?.optLong("id") }?.let { home -> body!!.keys().forEach { home.put(it, body.get(it)) } }
+                ok()
+            }
+            "deleteHome" -> { homes.removeIf { it.getLong("id") == body?.optLong("id") }; ok() }
+            else -> ok()
+        }
+    }
+
+    private fun monitoringAnswer(name: String, path: String, body: JSONObject?, query: Map<String, String>): Any? {
+        val serverTime = System.currentTimeMillis().toString()
+        return when (name) {
+            "getExchangeRates" -> JSONObject().put("serverTime", serverTime).put("rates", JSONArray(state.rates.map { (code, rate) ->
+                JSONObject().put("currency", JSONObject().put("code", code.toInt()).put("name", code).put("short_name", shortName(code)))
+                    .put("rate", JSONObject().put("parch", rate.first).put("sal", rate.second))
+                    .put("image", "${state.filesUrl}flag-$code.png")
+            }))
+            "getUsdExchangeRate" -> JSONObject().put("serverTime", serverTime).put("rate", state.rates["840"]!!.let {
+                JSONObject().put("parch", it.first).put("sal", it.second)
+            })
+            "getNewsListByLang", "getNewsListByType" -> JSONObject().put("serverTime", serverTime).put("hasNext", false).put("news", JSONArray(
+                listOf("New cashback for card payments", "Deposit rates updated", "Mobile app update").mapIndexed { i, title ->
+                    JSONObject().put("id", i + 1).put("title", title).put("content", "$title.").put("image", "${state.filesUrl}news-${i + 1}.png")
+                        .put("publishAtLong", System.currentTimeMillis() - i * AppServerState.DAY)
+                }))
+            "getUnreadNotificationsCount" -> JSONObject().put("count", 0)
+            "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray(listOf(
+                JSONObject().put("id", 1).put("key", "myIdClientId").put("value", "stand-in-client"),
+                JSONObject().put("id", 62).put("key", "supportPhone").put("value", "+998 71 200 00 00"))))
+            "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
+                JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
+            }))
+            "uploadFile" -> JSONObject().put("url", "/files/$lastUpload")
+            "uploadFileForCardOrder" -> JSONObject().put("id", state.nextId())
+            else -> null
+        }
+    }
+
+    /** Keeps the file part of a multipart upload under its file name (avatars under the user's id). */
+    private fun keep(name: String, path: String, contentType: String, raw: ByteArray) {
+        val boundary = "--" + contentType.substringAfter("boundary=").trim('"')
+        val text = String(raw, Charsets.ISO_8859_1)
+        for (part in text.split(boundary)) {
+            val headers = part.substringBefore("\r\n\r\n")
+            val file = Regex("filename=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: continue
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            val key = "${path.split('/').getOrNull(2) ?: "upload"}-${System.nanoTime()}-$file"
+            state.files[key] = content
+            lastUpload = key
+            if (name == "uploadFile") state.user.avatar = "/files/$key"
+        }
+    }
+
+    private fun shortName(code: String) = when (code) { "840" -> "USD"; "978" -> "EUR"; "643" -> "RUB"; else -> code }
+
+    /** The value of the given type built from its empty parts: "", 0, false, no items; an object gets its required fields. */
+    private fun empty(type: Type, depth: Int = 0): Any {
+        val raw = when (type) {
+            is ParameterizedType -> type.rawType as Class<*>
+            is WildcardType -> return empty(type.upperBounds[0], depth)
+            is Class<*> -> type
+            else -> return JSONObject()
+        }
+        return when {
+            raw == String::class.java -> ""
+            raw == Boolean::class.javaObjectType || raw == Boolean::class.javaPrimitiveType -> false
+            Number::class.java.isAssignableFrom(raw) || raw.isPrimitive -> 0
+            Collection::class.java.isAssignableFrom(raw) || raw.isArray -> JSONArray()
+            raw.isEnum -> raw.enumConstants[0].toString()
+            depth > 6 || raw == Any::class.java || Map::class.java.isAssignableFrom(raw) -> JSONObject()
+            else -> objectOf(raw.kotlin, depth)
+        }
+    }
+
+    private fun objectOf(kClass: KClass<*>, depth: Int): JSONObject {
+        val json = JSONObject()
+        val constructor = try { kClass.primaryConstructor } catch (e: Throwable) { null } ?: return json
+        for (parameter in constructor.parameters) {
+            if (parameter.type.isMarkedNullable || parameter.isOptional) continue
+            val key = parameter.findAnnotation<com.squareup.moshi.Json>()?.name ?: parameter.name ?: continue
+            json.put(key, empty(parameter.type.javaType, depth + 1))
+        }
+        return json
+    }
+}

@@ -1,0 +1,170 @@
+// Part of the stand-in for the app's own server (see AppServer.kt): the in-memory state of the bank it plays.
+// Amounts are in minor units (tiyin, cents); currency codes are ISO numbers ("000" stands for UZS in the app).
+package server
+
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.random.Random
+
+class AppServerState {
+
+    class User(val id: Long, var phone: String, var password: String, var firstName: String, var lastName: String,
+               var email: String = "", var birthday: String = "1990-01-01", var gender: Int = 1,
+               var identified: Boolean = true, var lang: String = "ru", var tin: String = "", var passport: String = "",
+               var avatar: String? = null)
+
+    class Card(val id: Long, val userId: Long, val number: String, val expireDate: Long, var name: String,
+               val currency: String, var balance: Long, val type: String, val holder: String,
+               val bankName: String = "Bank", var status: String = "Active", var main: Boolean = false,
+               var backgroundId: Long = 1, var pin: String = "0000") {
+        val masked: String get() = number.take(6) + "******" + number.takeLast(4)
+    }
+
+    class Account(val id: Long, val userId: Long, val type: String, val name: String, val number: String,
+                  val currency: String, var balance: Long, val bin: String, var backgroundId: Long = 1)
+
+    class Transaction(val id: Long, val cardId: Long, val amount: Long, val income: Boolean, val type: String,
+                      val createdAt: Long, val currency: String, val merchantId: Int? = null,
+                      val counterpart: Card? = null, val comment: String? = null, val accounts: Map<String, String> = emptyMap())
+
+    class Deposit(val id: Long, val userId: Long, val bankDepositId: Long, val name: String, val account: String,
+                  val currency: String, var amount: Long, val percent: Double, val openDate: Long, val closeDate: Long,
+                  var status: String = "Active")
+
+    class Credit(val id: Long, val userId: Long, val name: String, val amount: Long, var leftToPayOff: Long,
+                 val percent: Double, val startDate: String, val closeDate: String, val type: String, val status: String = "Active")
+
+    class Merchant(val id: Int, val categoryId: Int, val name: String, val accountKey: String, val accountTitle: String)
+
+    class Session(val id: Long, val token: String, val userId: Long, var expiresAt: Long, val device: String)
+
+    /** A pending action that runs once the SMS code sent for it comes back. */
+    class Confirmation(val id: Long, val phone: String, val code: String, val expiresAt: Long, val action: () -> Map<String, Any?>)
+
+    private val ids = AtomicLong(1000)
+    fun nextId(): Long = ids.incrementAndGet()
+
+    val users = CopyOnWriteArrayList<User>()
+    val cards = CopyOnWriteArrayList<Card>()
+    val accounts = CopyOnWriteArrayList<Account>()
+    val transactions = CopyOnWriteArrayList<Transaction>()
+    val deposits = CopyOnWriteArrayList<Deposit>()
+    val credits = CopyOnWriteArrayList<Credit>()
+    val merchants = CopyOnWriteArrayList<Merchant>()
+    val categories = linkedMapOf(1 to "Mobile operators", 2 to "Internet", 3 to "Utilities")
+    val sessions = ConcurrentHashMap<String, Session>()
+    val confirmations = ConcurrentHashMap<Long, Confirmation>()
+    val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
+    val files = ConcurrentHashMap<String, ByteArray>()
+    val smsLog = CopyOnWriteArrayList<String>()
+    var filesUrl = ""
+
+    /** Access tokens live this long (ms). */
+    var sessionLifetime = 30 * 60 * 1000L
+
+    /** Rates in UZS for one unit: currency code to (purchase, sale). */
+    val rates = linkedMapOf("840" to (12_550.0 to 12_650.0), "978" to (13_600.0 to 13_800.0), "643" to (135.0 to 142.0))
+
+    val user = User(1001, "998901234567", "Password1", "Aziz", "Karimov", "aziz@example.com", "1990-05-17",
+        tin = "123456789", passport = "AA1234567")
+
+    init {
+        users += user
+        val other = User(1002, "998907654321", "Password2", "Dilnoza", "Rahimova")
+        users += other
+        cards += Card(nextId(), user.id, "8600123412341234", 2812, "Salary", "000", 1_500_000_00, "Uzcard", "AZIZ KARIMOV", main = true)
+        cards += Card(nextId(), user.id, "9860123412345678", 2706, "Everyday", "000", 250_000_00, "Humo", "AZIZ KARIMOV", backgroundId = 2)
+        cards += Card(nextId(), user.id, "4278123412341234", 2903, "Travel", "840", 500_00, "Visa", "AZIZ KARIMOV", backgroundId = 3)
+        cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
+        accounts += Account(nextId(), user.id, "Wallet", "Wallet", "20216000123456789001", "000", 30_000_00, "860043")
+        deposits += Deposit(nextId(), user.id, 1, "Savings 20%", "20606000123456789002", "000", 10_000_000_00, 20.0,
+            System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY)
+        credits += Credit(nextId(), user.id, "Microloan", 20_000_000_00, 12_500_000_00, 24.0, "2025-01-10", "2027-01-10", "MICROLOAN")
+        merchants += Merchant(101, 1, "Mobile operator A", "phone", "Phone number")
+        merchants += Merchant(102, 1, "Mobile operator B", "phone", "Phone number")
+        merchants += Merchant(201, 2, "Home internet", "login", "Login")
+        merchants += Merchant(301, 3, "Electricity", "account", "Personal account")
+        val now = System.currentTimeMillis()
+        transactions += Transaction(nextId(), cards[0].id, 2_500_000_00, true, "TRANSFER", now - 5 * DAY, "000", comment = "Salary")
+        transactions += Transaction(nextId(), cards[0].id, 50_000_00, false, "PAYMENT", now - 2 * DAY, "000", merchantId = 101,
+            accounts = mapOf("phone" to "998901234567"))
+    }
+
+    fun log(message: String) = println("[app-server] $message")
+
+    fun userByPhone(phone: String?): User? = users.firstOrNull { it.phone == phone?.filter(Char::isDigit) }
+
+    fun userOf(token: String?): User? {
+        val session = sessions[token ?: return null] ?: return null
+        if (session.expiresAt < System.currentTimeMillis()) return null
+        return users.firstOrNull { it.id == session.userId }
+    }
+
+    fun newSession(user: User, device: String = "Android"): String {
+        val token = java.util.UUID.randomUUID().toString()
+        sessions[token] = Session(nextId(), token, user.id, System.currentTimeMillis() + sessionLifetime, device)
+        return token
+    }
+
+    /** Makes every access token handed out so far expired. */
+    fun expireSessions() = sessions.values.forEach { it.expiresAt = 0 }
+
+    /** Sends a fresh code by "SMS" (the log) and keeps what to do once it comes back. */
+    fun confirm(phone: String, action: () -> Map<String, Any?>): Confirmation {
+        val code = Random.nextInt(100_000, 1_000_000).toString()
+        val confirmation = Confirmation(nextId(), phone, code, System.currentTimeMillis() + CODE_LIFETIME * 1000, action)
+        confirmations[confirmation.id] = confirmation
+        smsLog += "$phone $code"
+        log("SMS to +$phone: code $code")
+        return confirmation
+    }
+
+    fun cardsOf(user: User): List<Card> = cards.filter { it.userId == user.id }
+
+    fun cardOf(user: User, id: Any?): Card? = cardsOf(user).firstOrNull { it.id.toString() == id?.toString() }
+
+    fun cardByNumber(number: String?): Card? = cards.firstOrNull { it.number == number?.filter(Char::isDigit) }
+
+    fun transactionsOf(user: User): List<Transaction> {
+        val ids = cardsOf(user).map { it.id }.toSet()
+        return transactions.filter { it.cardId in ids }.sortedByDescending { it.createdAt }
+    }
+
+    /** The amount in the receiver's currency, through the sum (UZS) rates. */
+    fun convert(amount: Long, from: String, to: String): Long {
+        if (from == to) return amount
+        val sums = if (from == "000") amount.toDouble() else amount * (rates[from]?.first ?: 1.0)
+        return if (to == "000") Math.round(sums) else Math.round(sums / (rates[to]?.second ?: 1.0))
+    }
+
+    /** Moves money between two cards; the commission (0.5% between different owners) is taken from the sender. */
+    fun transfer(from: Card, to: Card, amount: Long, comment: String?): Transaction {
+        val commission = if (from.userId == to.userId) 0 else amount / 200
+        check(from.balance >= amount + commission) { "insufficient funds" }
+        from.balance -= amount + commission
+        to.balance += convert(amount, from.currency, to.currency)
+        val now = System.currentTimeMillis()
+        val out = Transaction(nextId(), from.id, amount + commission, false, "P2P", now, from.currency, counterpart = to, comment = comment)
+        transactions += out
+        transactions += Transaction(nextId(), to.id, convert(amount, from.currency, to.currency), true, "P2P", now, to.currency,
+            counterpart = from, comment = comment)
+        return out
+    }
+
+    fun pay(from: Card, merchant: Merchant, amount: Long, accounts: Map<String, String>): Transaction {
+        check(from.balance >= amount) { "insufficient funds" }
+        from.balance -= amount
+        return Transaction(nextId(), from.id, amount, false, "PAYMENT", System.currentTimeMillis(), from.currency,
+            merchantId = merchant.id, accounts = accounts).also { transactions += it }
+    }
+
+    /** A kept upload, or a generated file for any other name (a cheque or a document the server "renders"). */
+    fun file(name: String): ByteArray? = files[name]
+        ?: if (name.isNotEmpty()) "%PDF-1.4\n% generated by the app server stand-in: $name\n%%EOF\n".toByteArray() else null
+
+    companion object {
+        const val DAY = 24 * 60 * 60 * 1000L
+        const val CODE_LIFETIME = 120L
+    }
+}
