@@ -417,33 +417,33 @@ interface ApiService : ApiServiceGetters {
 
     fun partiallyWithdrawMoneyFromUserDeposit(depositId: Long, amount: Long, userAccountType: String, accountId: Long, pinCode: String? = null): Single<UserDepositPartialWithdrawalMoneyResponse>
 
-    fun investMoneyToUserDeposit(depositId: Long, amount: Long, userAccountType: String, accountId: Long): Single<UserDepositInvestingMoneyResponse?>
+    fun investMoneyToUserDeposit(depositId: Long, amount: Long, userAccountType: String, accountId: Long): Single<UserDepositInvestingMoneyResponse>
 
-    fun confirmDepositAction(confirmType: String, confirmId: Long, verifyCode: String, data: String?): Single<UserDepositActionConfirmResponse?>
+    fun confirmDepositAction(confirmType: String, confirmId: Long, verifyCode: String, data: String?): Single<UserDepositActionConfirmResponse>
 
-    fun addUserMoneyTransfer(amount: Long, cardId: Long, transferId: Int, mtcn: String, senderCountyId: Int, senderFirstName: String, senderLastName: String, senderMiddleName: String): Single<UserMoneyTransferAddOfflineResponse?>
+    fun addUserMoneyTransfer(amount: Long, cardId: Long, transferId: Int, mtcn: String, senderCountyId: Int, senderFirstName: String, senderLastName: String, senderMiddleName: String): Single<UserMoneyTransferAddOfflineResponse>
 
     fun getUserMoneyTransferList(updatedAt: Long): Single<UserMoneyTransferListResponse>
 
     fun getOrderCardTypes(): Single<Base<OrderCardTypesResponse>>
 
-    fun getVirtualCardTypes(request: VirtualCardTypesRequest): Single<Base<VirtualCardTypesResponse>?>
+    fun getVirtualCardTypes(request: VirtualCardTypesRequest): Single<Base<VirtualCardTypesResponse>>
 
     fun setUserIdentificationViaMyId(code: String, uId: String? = null): Single<UserIdentificationSetViaMyIDResponse>
 
-    fun getCardConnectedSystems(cardId: Long): Single<CardConnectedSystemsGetResponse?>
+    fun getCardConnectedSystems(cardId: Long): Single<CardConnectedSystemsGetResponse>
 
-    fun deleteCardConnectedSystem(cardId: Long, systemId: String): Single<CardConnectedSystemsRemoveResponse?>
+    fun deleteCardConnectedSystem(cardId: Long, systemId: String): Single<CardConnectedSystemsRemoveResponse>
 
-    fun confirmOrderCard(confirmId: Long, verifyCode: String, deviceData: String): Single<OrderCardConfirmResponse?>
+    fun confirmOrderCard(confirmId: Long, verifyCode: String, deviceData: String): Single<OrderCardConfirmResponse>
 
-    fun addVirtualCard(orderCardTypeId: Long, cardName: String, backgroundId: Int): Single<UserVirtualCardOpenResponse?>
+    fun addVirtualCard(orderCardTypeId: Long, cardName: String, backgroundId: Int): Single<UserVirtualCardOpenResponse>
 
-    fun setUserCardPin(cardId: Long, pin: String): Single<UserCardAssignPinResponse?>
+    fun setUserCardPin(cardId: Long, pin: String): Single<UserCardAssignPinResponse>
 
-    fun getMccCategories(updateAt: String?): Single<Base<MccCategoriesResponse?>?>
+    fun getMccCategories(updateAt: String?): Single<Base<MccCategoriesResponse>>
 
-    fun executeConversion(senderCardId: Long, receiverCardId: Long, conversionType: String, amount: Long): Single<ConversionResponse?>
+    fun executeConversion(senderCardId: Long, receiverCardId: Long, conversionType: String, amount: Long): Single<ConversionResponse>
 
     fun addAutoP2p(action: String, autoP2p: AutoP2p): Single<UserAutoP2pSetResponse>
 

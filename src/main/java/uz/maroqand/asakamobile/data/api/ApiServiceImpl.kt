@@ -1853,7 +1853,7 @@ class ApiServiceImpl(private val mCoreXmlApi: CoreXmlApi,private val mCoreJsonAp
     override fun investMoneyToUserDeposit(
         depositId: Long, amount: Long,
         userAccountType: String, accountId: Long
-    ): Single<UserDepositInvestingMoneyResponse?> {
+    ): Single<UserDepositInvestingMoneyResponse> {
         // Every call in this class follows the same threading rule: the network work is subscribed
         // on the IO scheduler and the result is delivered on the Android main thread. Callers may
         // update views in their subscriber without switching threads, but must not block in it.
@@ -1881,7 +1881,7 @@ class ApiServiceImpl(private val mCoreXmlApi: CoreXmlApi,private val mCoreJsonAp
         confirmId: Long,
         verifyCode: String, data: String?
     )
-            : Single<UserDepositActionConfirmResponse?> {
+            : Single<UserDepositActionConfirmResponse> {
         return mCoreXmlApi.confirmDepositAction(
             UserDepositActionConfirmRequest.Builder()
                 .setConfirmType(confirmType)
@@ -1901,7 +1901,7 @@ class ApiServiceImpl(private val mCoreXmlApi: CoreXmlApi,private val mCoreJsonAp
         mtcn: String, senderCountyId: Int,
         senderFirstName: String,
         senderLastName: String, senderMiddleName: String
-    ): Single<UserMoneyTransferAddOfflineResponse?> {
+    ): Single<UserMoneyTransferAddOfflineResponse> {
         // The sender's names, country and transfer control number are passed through exactly as
         // given; this layer validates none of them.
         return mCoreXmlApi.addUserMoneyTransfer(
@@ -1949,7 +1949,7 @@ class ApiServiceImpl(private val mCoreXmlApi: CoreXmlApi,private val mCoreJsonAp
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getVirtualCardTypes(request: VirtualCardTypesRequest): Single<Base<VirtualCardTypesResponse>?> {
+    override fun getVirtualCardTypes(request: VirtualCardTypesRequest): Single<Base<VirtualCardTypesResponse>> {
         return mMonitoringApi.getVirtualCardTypes(request, mConfigService.appLanguage)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1976,7 +1976,7 @@ class ApiServiceImpl(private val mCoreXmlApi: CoreXmlApi,private val mCoreJsonAp
      * Reading and removing connected systems both key on the card id; removal also needs the
      * system id returned by the read.
      */
-    override fun getCardConnectedSystems(cardId: Long): Single<CardConnectedSystemsGetResponse?> {
+    override fun getCardConnectedSystems(cardId: Long): Single<CardConnectedSystemsGetResponse> {
         return mCoreXmlApi.getCardConnectedSystems(
             CardConnectedSystemsGetRequest.Builder()
                 .setAccessToken(mConfigService.accessToken)
@@ -1988,7 +1988,7 @@ class ApiServiceImpl(private val mCoreXmlApi: CoreXmlApi,private val mCoreJsonAp
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun deleteCardConnectedSystem(cardId: Long, systemId: String): Single<CardConnectedSystemsRemoveResponse?> {
+    override fun deleteCardConnectedSystem(cardId: Long, systemId: String): Single<CardConnectedSystemsRemoveResponse> {
         return mCoreXmlApi.deleteCardConnectedSystem(
             CardConnectedSystemsRemoveRequest.Builder()
                 .setAccessToken(mConfigService.accessToken)
@@ -2004,7 +2004,7 @@ class ApiServiceImpl(private val mCoreXmlApi: CoreXmlApi,private val mCoreJsonAp
     override fun confirmOrderCard(
         confirmId: Long, verifyCode: String,
         deviceData: String
-    ): Single<OrderCardConfirmResponse?> {
+    ): Single<OrderCardConfirmResponse> {
         // The confirm id and code here finish a card order started elsewhere; the device data is
         // sent unchanged.
         return mCoreXmlApi.orderCardConfirm(
@@ -2022,7 +2022,7 @@ class ApiServiceImpl(private val mCoreXmlApi: CoreXmlApi,private val mCoreJsonAp
 
     override fun addVirtualCard(
         orderCardTypeId: Long, cardName: String, backgroundId: Int
-    ): Single<UserVirtualCardOpenResponse?> {
+    ): Single<UserVirtualCardOpenResponse> {
         // The card type id must be one returned by the virtual card types call.
         return mCoreXmlApi.addVirtualCard(
             UserVirtualCardOpenRequest.Builder()
@@ -2040,7 +2040,7 @@ class ApiServiceImpl(private val mCoreXmlApi: CoreXmlApi,private val mCoreJsonAp
     /**
      * The pin travels as a string in the request body, so leading zeros are kept.
      */
-    override fun setUserCardPin(cardId: Long, pin: String): Single<UserCardAssignPinResponse?> {
+    override fun setUserCardPin(cardId: Long, pin: String): Single<UserCardAssignPinResponse> {
         return mCoreXmlApi.setUserCardPinn(
             UserCardAssignPinRequest.Builder()
                 .setAccessToken(mConfigService.accessToken)
@@ -2053,7 +2053,7 @@ class ApiServiceImpl(private val mCoreXmlApi: CoreXmlApi,private val mCoreJsonAp
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getMccCategories(updateAt: String?): Single<Base<MccCategoriesResponse?>?> {
+    override fun getMccCategories(updateAt: String?): Single<Base<MccCategoriesResponse>> {
         // This is the only call that sends no language, so the categories come back in whatever
         // language the server defaults to. A null date is passed straight through to the request.
         return mMonitoringApi.getMccCategories(DateRequest(updateAt))
@@ -2064,7 +2064,7 @@ class ApiServiceImpl(private val mCoreXmlApi: CoreXmlApi,private val mCoreJsonAp
     override fun executeConversion(
         senderCardId: Long, receiverCardId: Long,
         conversionType: String, amount: Long
-    ): Single<ConversionResponse?> {
+    ): Single<ConversionResponse> {
         // Amount is a Long in whatever minor unit the server expects; this method does no
         // conversion or rounding. The conversion type string is forwarded unchecked.
         return mCoreXmlApi.conversionExecute(

@@ -190,11 +190,11 @@ interface CoreXmlApi {
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
-    fun addUserMoneyTransfer(@Body body: UserMoneyTransferAddOfflineRequest): Single<UserMoneyTransferAddOfflineResponse?>
+    fun addUserMoneyTransfer(@Body body: UserMoneyTransferAddOfflineRequest): Single<UserMoneyTransferAddOfflineResponse>
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
-    fun addVirtualCard(@Body body: UserVirtualCardOpenRequest): Single<UserVirtualCardOpenResponse?>
+    fun addVirtualCard(@Body body: UserVirtualCardOpenRequest): Single<UserVirtualCardOpenResponse>
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
@@ -222,7 +222,7 @@ interface CoreXmlApi {
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
-    fun confirmDepositAction(@Body body: UserDepositActionConfirmRequest): Single<UserDepositActionConfirmResponse?>
+    fun confirmDepositAction(@Body body: UserDepositActionConfirmRequest): Single<UserDepositActionConfirmResponse>
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
@@ -246,7 +246,7 @@ interface CoreXmlApi {
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
-    fun conversionExecute(@Body body: ConversionRequest): Single<ConversionResponse?>
+    fun conversionExecute(@Body body: ConversionRequest): Single<ConversionResponse>
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
@@ -254,7 +254,7 @@ interface CoreXmlApi {
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
-    fun deleteCardConnectedSystem(@Body body: CardConnectedSystemsRemoveRequest): Single<CardConnectedSystemsRemoveResponse?>
+    fun deleteCardConnectedSystem(@Body body: CardConnectedSystemsRemoveRequest): Single<CardConnectedSystemsRemoveResponse>
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
@@ -310,7 +310,7 @@ interface CoreXmlApi {
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
-    fun getCardConnectedSystems(@Body body: CardConnectedSystemsGetRequest): Single<CardConnectedSystemsGetResponse?>
+    fun getCardConnectedSystems(@Body body: CardConnectedSystemsGetRequest): Single<CardConnectedSystemsGetResponse>
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
@@ -378,7 +378,7 @@ interface CoreXmlApi {
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
-    fun getUserDepositInvestingMoney(@Body body: UserDepositInvestingMoneyRequest): Single<UserDepositInvestingMoneyResponse?>
+    fun getUserDepositInvestingMoney(@Body body: UserDepositInvestingMoneyRequest): Single<UserDepositInvestingMoneyResponse>
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
@@ -418,7 +418,7 @@ interface CoreXmlApi {
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
-    fun orderCardConfirm(@Body body: OrderCardConfirmRequest): Single<OrderCardConfirmResponse?>
+    fun orderCardConfirm(@Body body: OrderCardConfirmRequest): Single<OrderCardConfirmResponse>
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
@@ -470,7 +470,7 @@ interface CoreXmlApi {
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")
-    fun setUserCardPinn(@Body body: UserCardAssignPinRequest): Single<UserCardAssignPinResponse?>
+    fun setUserCardPinn(@Body body: UserCardAssignPinRequest): Single<UserCardAssignPinResponse>
 
     @Headers("Content-Type: text/xml; charset=utf-8")
     @POST(".")

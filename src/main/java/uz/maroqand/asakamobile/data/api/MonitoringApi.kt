@@ -149,7 +149,7 @@ interface MonitoringApi {
     fun getFaqs(@Body body: DateRequest): Single<Base<FaqResponse>>
 
     @POST("mobile/mcc-categories")
-    fun getMccCategories(@Body body: DateRequest): Single<Base<MccCategoriesResponse?>?>
+    fun getMccCategories(@Body body: DateRequest): Single<Base<MccCategoriesResponse>>
 
     @POST("mobile/money-send/card-info")
     fun getMoneySendCardInfo(@Query("lang") lang: String?, @Body body: MoneySendCardInfoRequest): Single<Base<MoneySendCardInfoResponse>>
@@ -189,7 +189,7 @@ interface MonitoringApi {
     fun getUsdExchangeRate(): Single<Base<UsdExchangeRateResponse>>
 
     @POST("mobile/virtual-card-types")
-    fun getVirtualCardTypes(@Body body: VirtualCardTypesRequest, @Query("lang") lang: String?): Single<Base<VirtualCardTypesResponse>?>
+    fun getVirtualCardTypes(@Body body: VirtualCardTypesRequest, @Query("lang") lang: String?): Single<Base<VirtualCardTypesResponse>>
 
     @POST("mobile/upgrade")
     fun checkUpgrade(@Body body: UpgradeRequest): Single<Base<UpgradeResponse>>

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 class DepositCalculatorResponse {
-    var results: List<Result>? = null
+    var result: List<Result> = listOf()
 
     /**
      * One month of the deposit: the amount, its interest (proc), what is received and the balance.

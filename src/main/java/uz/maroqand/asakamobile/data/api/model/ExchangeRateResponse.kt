@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class ExchangeRateResponse {
     @Json(name = "rates")
-    var rates: List<ExchangeRate>? = null
+    @get:JvmName("ratesValue") var rates: List<ExchangeRate>? = null
 
     /**
      * Keeps "0" when the response has no value for this key.
@@ -14,4 +14,5 @@ class ExchangeRateResponse {
     @Json(name = "serverTime")
     var serverTime: String? = "0"
 
+    fun getRates(): List<ExchangeRate>? = rates
 }

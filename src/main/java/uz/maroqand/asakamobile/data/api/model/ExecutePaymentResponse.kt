@@ -30,6 +30,9 @@ class ExecutePaymentResponse : SoapXmlResponseModel {
     val transactionId: Long?
         get() = body?.response?.main?.transactionId
 
+    val message: String?
+        get() = getResult().message
+
     @Root(name = "Body", strict = false)
     class Body {
         @field:Element(name = "executePaymentResponse")

@@ -28,6 +28,9 @@ class ForgotPasswordResponse : SoapXmlResponseModel {
         return body!!.response!!.main!!.result!!
     }
 
+    val confirmId: Long?
+        @JvmName("confirmIdValue") get() = getConfirmId()
+
     /**
      * confirmId, expiresIn and smsPhone are optional in the XML and come back as null when absent.
      */
@@ -35,9 +38,15 @@ class ForgotPasswordResponse : SoapXmlResponseModel {
         return body!!.response!!.main!!.confirmId
     }
 
+    val expiresIn: Long?
+        @JvmName("expiresInValue") get() = getExpiresIn()
+
     fun getExpiresIn(): Long? {
         return body!!.response!!.main!!.expiresIn
     }
+
+    val smsPhone: String?
+        @JvmName("smsPhoneValue") get() = getSmsPhone()
 
     fun getSmsPhone(): String? {
         return body!!.response!!.main!!.smsPhone

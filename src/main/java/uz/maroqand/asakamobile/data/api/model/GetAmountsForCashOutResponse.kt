@@ -47,6 +47,9 @@ class GetAmountsForCashOutResponse : SoapXmlResponseModel {
 
     @Root(name = "amount", strict = false)
     class Amount {
+        @field:Element(name = "id", required = false)
+        var id: Long? = null
+
         @field:Element(name = "amount", required = false)
         var amount: Long? = null
 

@@ -86,6 +86,9 @@ class MerchantAccountTypesResponse: SoapXmlResponseModel {
         return body?.response?.main?.result ?: Result()
     }
 
+    val serverTime: Long
+        @JvmName("serverTimeValue") get() = getServerTime()
+
     /**
      * Missing serverTime gives 0, which callers can pass back as updateAt.
      */
@@ -93,12 +96,18 @@ class MerchantAccountTypesResponse: SoapXmlResponseModel {
         return getResult().serverTime?.toLong() ?: 0
     }
 
+    val titles: ArrayList<MerchantAccountTypeTitleModel>
+        @JvmName("titlesValue") get() = getTitles()
+
     /**
      * An absent list gives a new empty ArrayList, so callers never see null.
      */
     fun getTitles(): ArrayList<MerchantAccountTypeTitleModel> {
         return body?.response?.main?.titles?.items ?: ArrayList()
     }
+
+    val accountTypes: ArrayList<MerchantAccountTypeModel>
+        @JvmName("accountTypesValue") get() = getAccountTypes()
 
     fun getAccountTypes(): ArrayList<MerchantAccountTypeModel> {
         return body?.response?.main?.accountTypes?.items ?: ArrayList()

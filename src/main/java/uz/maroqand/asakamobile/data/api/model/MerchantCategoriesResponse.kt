@@ -71,12 +71,18 @@ class MerchantCategoriesResponse: SoapXmlResponseModel {
         return body?.response?.main?.result ?: Result()
     }
 
+    val serverTime: Long
+        @JvmName("serverTimeValue") get() = getServerTime()
+
     /**
      * 0 when the server omits serverTime.
      */
     fun getServerTime(): Long {
         return getResult().serverTime?.toLong() ?: 0
     }
+
+    val categories: ArrayList<MerchantCategoryModel>
+        @JvmName("categoriesValue") get() = getCategories()
 
     /**
      * A missing categories block gives an empty list, not null.

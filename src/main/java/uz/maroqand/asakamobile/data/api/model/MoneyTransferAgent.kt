@@ -9,6 +9,8 @@ class MoneyTransferAgent : Serializable {
     var id: Int = 0
     var code: String? = null
     var nameEn: String? = null
+    var nameRu: String? = null
+    var image: String? = null
     var miniImage: String? = null
     var active: Boolean? = null
 }

@@ -30,6 +30,9 @@ class PrepareAuthenticationResponse : SoapXmlResponseModel {
         .main!!
         .result!!
 
+    val confirmId: Long?
+        @JvmName("confirmIdValue") get() = getConfirmId()
+
     /**
      * Nullable because confirmId is optional in the reply; expect it only when the result is a
      * success.
@@ -38,6 +41,9 @@ class PrepareAuthenticationResponse : SoapXmlResponseModel {
         .response!!
         .main!!
         .confirmId
+
+    val expiresIn: Long?
+        @JvmName("expiresInValue") get() = getExpiresIn()
 
     fun getExpiresIn(): Long? = body!!
         .response!!

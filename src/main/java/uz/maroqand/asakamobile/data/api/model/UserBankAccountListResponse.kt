@@ -68,7 +68,16 @@ class UserBankAccountListResponse : SoapXmlResponseModel {
         @field:Element(name = "status", required = false)
         var status: String? = null
 
-        @field:Element(name = "currencyCode", required = false)
-        var currencyCode: String? = null
+        @field:Element(name = "currency", required = false)
+        var currency: Currency? = null
+    }
+
+    @Root(name = "currency", strict = false)
+    class Currency : Serializable {
+        @field:Element(name = "code", required = false)
+        var code: String? = null
+
+        @field:Element(name = "symbol", required = false)
+        var symbol: String? = null
     }
 }

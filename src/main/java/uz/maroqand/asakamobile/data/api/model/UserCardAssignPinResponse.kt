@@ -27,6 +27,9 @@ class UserCardAssignPinResponse : SoapXmlResponseModel {
     val smsPhone: String?
         get() = body?.response?.main?.smsPhone
 
+    val message: String?
+        get() = getResult().message
+
     @Root(name = "Body", strict = false)
     class Body {
         @field:Element(name = "userCardAssignPinResponse")

@@ -120,6 +120,9 @@ class UserCreditHistoryListResponse : SoapXmlResponseModel {
         return body?.response?.main?.result ?: Result()
     }
 
+    val userCreditHistory: ArrayList<UserCreditHistoryModel>?
+        @JvmName("userCreditHistoryValue") get() = getUserCreditHistory()
+
     /**
      * Throws if body, response or return is missing; check isSuccess() first. Returns null when
      * the response has no userCreditHistories or no entries.

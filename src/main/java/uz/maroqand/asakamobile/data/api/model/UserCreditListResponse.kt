@@ -159,6 +159,18 @@ class UserCreditListResponse : SoapXmlResponseModel {
         @field:Element(name = "offerLink", required = false)
         var offerLink: String? = null
 
+        @field:Element(name = "alternativeOfferAmount", required = false)
+        var alternativeOfferAmount: Long? = null
+
+        @field:Element(name = "alternativeOfferMonth", required = false)
+        var alternativeOfferMonth: Int? = null
+
+        @field:Element(name = "pmtMethod", required = false)
+        var pmtMethod: Int? = null
+
+        @field:Element(name = "pmtDay", required = false)
+        var pmtDay: Int? = null
+
         @field:Element(name = "currency", required = false)
         var currency: Currency? = null
 

@@ -72,13 +72,22 @@ class UserDepositPartialWithdrawalMoneyResponse : SoapXmlResponseModel {
         return body?.response?.main?.result ?: Result()
     }
 
+    val confirmId: Long?
+        @JvmName("confirmIdValue") get() = getConfirmId()
+
     fun getConfirmId(): Long? {
         return body?.response?.main?.confirmId
     }
 
+    val phone: String?
+        @JvmName("phoneValue") get() = getPhone()
+
     fun getPhone(): String? {
         return body?.response?.main?.smsPhone
     }
+
+    val expiresIn: Long?
+        @JvmName("expiresInValue") get() = getExpiresIn()
 
     fun getExpiresIn(): Long? {
         return body?.response?.main?.expiresIn

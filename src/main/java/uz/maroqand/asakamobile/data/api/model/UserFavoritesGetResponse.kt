@@ -225,6 +225,9 @@ class UserFavoritesGetResponse: SoapXmlResponseModel {
         return body?.response?.main?.result ?: Result()
     }
 
+    val baseUrl: String?
+        @JvmName("baseUrlValue") get() = getBaseUrl()
+
     /**
      * Throws NullPointerException if body, response or main is absent; only baseUrl itself may be
      * null. Call after isSuccess() has returned true.
@@ -232,6 +235,9 @@ class UserFavoritesGetResponse: SoapXmlResponseModel {
     fun getBaseUrl(): String? {
         return body!!.response!!.main!!.baseUrl
     }
+
+    val userFavoritesList: ArrayList<UserFavoriteModel>?
+        @JvmName("userFavoritesListValue") get() = getUserFavoritesList()
 
     /**
      * Same non-null requirement on body, response and main as getBaseUrl; returns null when

@@ -54,5 +54,26 @@ class UserMoneyTransferListResponse : SoapXmlResponseModel {
 
         @field:Element(name = "status", required = false)
         var status: String? = null
+
+        @field:Element(name = "senderFirstName", required = false)
+        var senderFirstName: String? = null
+
+        @field:Element(name = "senderLastName", required = false)
+        var senderLastName: String? = null
+
+        @field:Element(name = "senderMiddleName", required = false)
+        var senderMiddleName: String? = null
+
+        @field:Element(name = "transferAgentName", required = false)
+        var transferAgentName: String? = null
+
+        @field:Element(name = "transferAgentImageUrl", required = false)
+        var transferAgentImageUrl: String? = null
+
+        @field:Element(name = "countryName", required = false)
+        var countryName: String? = null
+
+        @field:Element(name = "cardNumber", required = false)
+        var cardNumber: String? = null
     }
 }

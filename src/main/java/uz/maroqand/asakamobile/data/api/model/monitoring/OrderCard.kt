@@ -39,6 +39,9 @@ data class OrderCard(
      */
     var pinCodeRepeat: String? = null
     var isPinCodeValid: Boolean? = null
+    var pinCodeValid: Boolean?
+        @JvmName("pinCodeValidValue") get() = isPinCodeValid
+        @JvmName("setPinCodeValidValue") set(value) { isPinCodeValid = value }
 
 
     var logoPosition: String? = null

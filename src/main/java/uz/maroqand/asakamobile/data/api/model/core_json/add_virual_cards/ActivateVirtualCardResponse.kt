@@ -4,6 +4,10 @@ package uz.maroqand.asakamobile.data.api.model.core_json.add_virual_cards
  * Both fields are nullable, so a reply without them still parses.
  */
 data class ActivateVirtualCardResponse(
-    val cardId: Long?,
-    val expireIn: Long?,
-)
+    @get:JvmName("cardIdValue") val cardId: Long?,
+    @get:JvmName("expireInValue") val expireIn: Long?,
+) {
+    fun getCardId(): Long? = cardId
+
+    fun getExpireIn(): Long? = expireIn
+}

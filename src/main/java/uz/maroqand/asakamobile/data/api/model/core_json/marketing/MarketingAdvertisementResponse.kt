@@ -7,8 +7,10 @@ data class MarketingAdvertisementResponse(
     val popupId: Long,
     val popupUrl: String,
     val showTimeInMillis: Long,
-    val isWatched: Boolean,
+    @get:JvmName("isWatchedValue") val isWatched: Boolean,
     val isClickable: Boolean,
     val linkType: String?,
     val outerUrl: String,
-)
+) {
+    fun isWatched(): Boolean = isWatched
+}
