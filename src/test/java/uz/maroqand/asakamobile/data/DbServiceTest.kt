@@ -50,7 +50,7 @@ class DbServiceTest {
         dbService.insertMultiCurrencyBalanceList(listOf(balance(6, "000", 100), balance(6, "840", 30)))
 
         val uzsCards = dbService.getCards("000")
-        assertEquals(listOf(1L, 2L, 3L, 4L, 6L), uzsCards.map { it.cardId }.sorted())
+        assertEquals(listOf(1L, 2L, 3L, 4L, 6L), uzsCards.mapNotNull { it.cardId }.sorted())
         assertEquals(listOf(100L, 30L), uzsCards.single { it.cardId == 6L }.balances!!.map { it.amount })
         // Cards 1 and 2 share account A and count once; the hidden card 4 doesn't count; the
         // multi-currency card counts with its balance in the asked currency.

@@ -2,7 +2,7 @@ package uz.maroqand.asakamobile.data.model
 
 import java.io.Serializable
 
-import uz.maroqand.asakamobile.data.db.entity.Currency
+import uz.maroqand.asakamobile.data.api.model.UserWalletListResponse
 import uz.maroqand.asakamobile.util.AppUtils
 
 /**
@@ -23,7 +23,7 @@ class Wallet : Serializable, CardPickerItem {
     var backgroundId: Long? = null
     var walletBin: String? = null
     var hideBalance: Boolean? = null
-    var currency: Currency? = null
+    var currency: UserWalletListResponse.Currency? = null
 
     override var isItemSelected = false
     override var isSupported = true
