@@ -1,6 +1,8 @@
 package uz.maroqand.asakamobile.data
 
 import androidx.room.EmptyResultSetException
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import uz.maroqand.asakamobile.data.api.model.UserWalletListResponse
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.Currency
 import uz.maroqand.asakamobile.data.db.entity.ServiceEntity
@@ -24,7 +27,10 @@ class DbServiceTest {
     private val dbService = module.provideDatabaseService(database)
 
     @After
-    fun closeDatabase() = database.close()
+    fun closeDatabase() {
+        database.close()
+        RxAndroidPlugins.reset()
+    }
 
     // The app keeps its one user under id 0, which the cards' user_id refers to.
     private fun user(identified: Boolean) =
@@ -56,6 +62,15 @@ class DbServiceTest {
         // multi-currency card counts with its balance in the asked currency.
         assertEquals(800L, dbService.getTotalBalances("000", false))
         assertEquals(100L, dbService.getTotalBalances("840", false))
+
+        // Wallet money counts only for an identified user.
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        dbService.insertWallets(listOf(UserWalletListResponse.WalletModel().apply {
+            accountId = 20; balance = 300; hideBalance = false
+            currency = UserWalletListResponse.Currency().apply { code = "000" }
+        })).blockingAwait()
+        assertEquals(800L, dbService.getTotalBalances("000", false))
+        assertEquals(1100L, dbService.getTotalBalances("000", true))
 
         // A new sync replaces the cards that were there.
         dbService.syncCards(listOf(card(9, "000", 10)))
