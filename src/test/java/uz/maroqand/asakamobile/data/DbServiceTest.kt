@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import uz.maroqand.asakamobile.data.api.model.UserWalletListResponse
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.Currency
+import uz.maroqand.asakamobile.data.db.entity.NotificationEntity
 import uz.maroqand.asakamobile.data.db.entity.ServiceEntity
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.db.entity.UserEntity
@@ -109,5 +110,17 @@ class DbServiceTest {
 
         assertEquals(listOf("Loans", "Cards"), dbService.getServicesByPosition("en").map { it.title })
         assertEquals(listOf("Kartalar"), dbService.getSelectedServices("uz").map { it.title })
+    }
+
+    @Test
+    fun theNotificationListShowsASavedNotificationInTheAppLanguage() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val list = dbService.getNotificationsObservable("en").test()
+        list.awaitCount(1)
+        dbService.insertNotifications(listOf(NotificationEntity().apply { id = "n1"; titleEn = "Hello"; titleRu = "Привет" }))
+            .blockingAwait()
+        list.awaitCount(2)
+        assertEquals(listOf(emptyList(), listOf("Hello")), list.values().map { notifications -> notifications.map { it.title } })
+        list.dispose()
     }
 }
