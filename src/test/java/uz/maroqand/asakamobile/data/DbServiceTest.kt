@@ -1,6 +1,8 @@
 package uz.maroqand.asakamobile.data
 
 import androidx.room.EmptyResultSetException
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,8 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import uz.maroqand.asakamobile.data.api.model.UserWalletListResponse
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.Currency
+import uz.maroqand.asakamobile.data.db.entity.NotificationEntity
 import uz.maroqand.asakamobile.data.db.entity.ServiceEntity
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.db.entity.UserEntity
@@ -24,7 +28,10 @@ class DbServiceTest {
     private val dbService = module.provideDatabaseService(database)
 
     @After
-    fun closeDatabase() = database.close()
+    fun closeDatabase() {
+        database.close()
+        RxAndroidPlugins.reset()
+    }
 
     // The app keeps its one user under id 0, which the cards' user_id refers to.
     private fun user(identified: Boolean) =
@@ -50,12 +57,21 @@ class DbServiceTest {
         dbService.insertMultiCurrencyBalanceList(listOf(balance(6, "000", 100), balance(6, "840", 30)))
 
         val uzsCards = dbService.getCards("000")
-        assertEquals(listOf(1L, 2L, 3L, 4L, 6L), uzsCards.map { it.cardId }.sorted())
+        assertEquals(listOf(1L, 2L, 3L, 4L, 6L), uzsCards.mapNotNull { it.cardId }.sorted())
         assertEquals(listOf(100L, 30L), uzsCards.single { it.cardId == 6L }.balances!!.map { it.amount })
         // Cards 1 and 2 share account A and count once; the hidden card 4 doesn't count; the
         // multi-currency card counts with its balance in the asked currency.
         assertEquals(800L, dbService.getTotalBalances("000", false))
         assertEquals(100L, dbService.getTotalBalances("840", false))
+
+        // Wallet money counts only for an identified user.
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        dbService.insertWallets(listOf(UserWalletListResponse.WalletModel().apply {
+            accountId = 20; balance = 300; hideBalance = false
+            currency = UserWalletListResponse.Currency().apply { code = "000" }
+        })).blockingAwait()
+        assertEquals(800L, dbService.getTotalBalances("000", false))
+        assertEquals(1100L, dbService.getTotalBalances("000", true))
 
         // A new sync replaces the cards that were there.
         dbService.syncCards(listOf(card(9, "000", 10)))
@@ -94,5 +110,17 @@ class DbServiceTest {
 
         assertEquals(listOf("Loans", "Cards"), dbService.getServicesByPosition("en").map { it.title })
         assertEquals(listOf("Kartalar"), dbService.getSelectedServices("uz").map { it.title })
+    }
+
+    @Test
+    fun theNotificationListShowsASavedNotificationInTheAppLanguage() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val list = dbService.getNotificationsObservable("en").test()
+        list.awaitCount(1)
+        dbService.insertNotifications(listOf(NotificationEntity().apply { id = "n1"; titleEn = "Hello"; titleRu = "Привет" }))
+            .blockingAwait()
+        list.awaitCount(2)
+        assertEquals(listOf(emptyList(), listOf("Hello")), list.values().map { notifications -> notifications.map { it.title } })
+        list.dispose()
     }
 }
