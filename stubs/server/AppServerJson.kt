@@ -52,8 +52,10 @@ class AppServerJson(private val state: AppServerState) {
     fun core(method: String, path: String, query: Map<String, String>, authorization: String?, raw: ByteArray): Reply {
         val body = parse(raw)
         val route = find(coreRoutes, method, path, body) ?: return Reply(404, "text/plain", "no route $path".toByteArray())
-        val dataType = (route.dataType as ParameterizedType).actualTypeArguments[0]
         val user = state.userOf(authorization?.removePrefix("Bearer ")?.trim())
+        // A call whose reply isn't {status, message, data} gets its plain value.
+        if (route.dataType !is ParameterizedType) return Reply(200, "application/json", "{}".toByteArray())
+        val dataType = (route.dataType as ParameterizedType).actualTypeArguments[0]
         val (status, message, data) = if (user == null) Triple(-14, "Session expired, sign in again", null)
         else coreAnswer(route.name, user, body, query, authorization!!.removePrefix("Bearer ").trim())
         state.log("json ${route.name} -> $status")
@@ -123,7 +125,7 @@ class AppServerJson(private val state: AppServerState) {
                 listOf("name", "region", "district", "street", "house").forEach { if (!home.has(it)) home.put(it, "") }
                 if (!home.has("backgroundId")) home.put("backgroundId", 0)
                 homes += home
-                ok(JSONObject().put("id", home.getLong("id")))
+                ok(JSONObject().put("homeId", home.getLong("id")))
             }
             "editHome" -> {
                 homes.firstOrNull { it.getLong("id") == body?.optLong("id") }?.let { home -> body!!.keys().forEach { home.put(it, body.get(it)) } }
@@ -158,7 +160,7 @@ class AppServerJson(private val state: AppServerState) {
                 JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
             }))
             "uploadFile" -> JSONObject().put("url", "/files/$lastUpload")
-            "uploadFileForCardOrder" -> JSONObject().put("id", state.nextId())
+            "uploadFileForCardOrder" -> JSONObject().put("id", state.nextId()).put("url", "/files/$lastUpload")
             else -> null
         }
     }

@@ -71,8 +71,8 @@ class UserDepositOpenRequest {
         @field:Element(name = "version")
         var version: String = "1.1.79"
 
-        // Not marked optional, so a null pin is not skipped the way questionnaire is.
-        @field:Element(name = "pin")
+        // Optional like questionnaire: a deposit opened without a PIN leaves it out.
+        @field:Element(name = "pin", required = false)
         var pin: String? = null
 
         @field:Element(name = "depositId")
