@@ -1,5 +1,5 @@
 package uz.maroqand.asakamobile.data.api.model
 
 class InsuranceCalculatorResponse {
-    var coefficient: Double? = null
+    var coefficient: Int = 0
 }

@@ -14,7 +14,7 @@ class MerchantAccountFieldModel {
     var id: Long = 0
 
     @field:Element(name = "key", required = false)
-    var key: String? = null
+    var key: String = ""
 
     @field:Element(name = "merchantId")
     var merchantId: Long = 0
@@ -26,7 +26,7 @@ class MerchantAccountFieldModel {
     var visible: Boolean = true
 
     @field:Element(name = "type", required = false)
-    var type: String? = null
+    var type: String = ""
 
     @field:Element(name = "digits", required = false)
     var digits: String? = null
@@ -38,10 +38,10 @@ class MerchantAccountFieldModel {
     var unmask: Boolean = false
 
     @field:Element(name = "prefix", required = false)
-    var prefix: String? = null
+    var prefix: String = ""
 
     @field:Element(name = "prefixType", required = false)
-    var prefixType: String? = null
+    var prefixType: String = ""
 
     @field:Element(name = "title", required = false)
     var title: Title? = null

@@ -12,5 +12,5 @@ class MoneyTransferAgent : Serializable {
     var nameRu: String? = null
     var image: String? = null
     var miniImage: String? = null
-    var active: Boolean? = null
+    var active: Boolean = true
 }

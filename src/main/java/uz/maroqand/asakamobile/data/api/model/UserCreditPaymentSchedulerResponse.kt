@@ -47,7 +47,7 @@ class UserCreditPaymentSchedulerResponse : SoapXmlResponseModel {
     @Root(name = "schedule", strict = false)
     class CreditPaymentSchedule {
         @field:Element(name = "repaymentDate", required = false)
-        var repaymentDate: String? = null
+        var repaymentDate: String = ""
 
         @field:Element(name = "recommendedAmount", required = false)
         var recommendedAmount: Long? = null

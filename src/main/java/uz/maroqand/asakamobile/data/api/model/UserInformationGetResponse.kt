@@ -18,15 +18,15 @@ class UserInformationGetResponse : SoapXmlResponseModel {
 
     override fun getResult(): Result = body?.response?.main?.result ?: Result()
 
-    val userId: Long?
-        @JvmName("userIdValue") get() = body?.response?.main?.userId
+    val userId: Long
+        @JvmName("userIdValue") get() = body?.response?.main?.userId ?: 0
 
-    fun getUserId(): Long? = userId
+    fun getUserId(): Long = userId
 
-    val phone: String?
-        @JvmName("phoneValue") get() = body?.response?.main?.phone
+    val phone: String
+        @JvmName("phoneValue") get() = body?.response?.main?.phone ?: ""
 
-    fun getPhone(): String? = phone
+    fun getPhone(): String = phone
 
     val firstName: String?
         @JvmName("firstNameValue") get() = body?.response?.main?.firstName
@@ -63,10 +63,10 @@ class UserInformationGetResponse : SoapXmlResponseModel {
 
     fun isIdentified(): Boolean? = isIdentified
 
-    val userLang: String?
-        @JvmName("userLangValue") get() = body?.response?.main?.userLang
+    val userLang: String
+        @JvmName("userLangValue") get() = body?.response?.main?.userLang ?: ""
 
-    fun getUserLang(): String? = userLang
+    fun getUserLang(): String = userLang
 
     val userTin: String?
         @JvmName("userTinValue") get() = body?.response?.main?.userTin

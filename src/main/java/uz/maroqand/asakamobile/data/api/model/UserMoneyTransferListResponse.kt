@@ -53,7 +53,7 @@ class UserMoneyTransferListResponse : SoapXmlResponseModel {
         var amount: Long? = null
 
         @field:Element(name = "status", required = false)
-        var status: String? = null
+        var status: String = ""
 
         @field:Element(name = "senderFirstName", required = false)
         var senderFirstName: String? = null
