@@ -304,7 +304,20 @@ class AppServerSoap(private val state: AppServerState) {
             if (from.balance < amount) return error(-6, "Insufficient funds")
             confirmation(user.phone, { mapOf("transactionId" to state.pay(from, merchant, amount, r.maps["accounts"].orEmpty()).id) })
         }
-        "merchantAccount" -> ok { el("accounts") { el("account") { el("params") {} } } }
+        "merchantAccount" -> {
+            val merchant = state.merchants.firstOrNull { it.id.toString() == r["merchantId"] } ?: return error(-10, "Merchant not found")
+            val account = r.maps["accounts"]?.get(merchant.accountKey) ?: return error(-12, "Account not found")
+            // The debt the account owes: what was paid to it so far is subtracted from a fixed bill.
+            val paid = state.transactions.filter { it.merchantId == merchant.id && it.accounts[merchant.accountKey] == account }.sumOf { it.amount }
+            ok {
+                el("accounts") {
+                    el("infoAccount") {
+                        el("personalAccount", account); el("description", merchant.name); el("amount", maxOf(0, 120_000_00L - paid))
+                        el("namedParams") { el("namedParam") { el("title", merchant.accountTitle); el("key", merchant.accountKey); el("value", account) } }
+                    }
+                }
+            }
+        }
         "oneTimePayment" -> {
             val from = state.cardOf(user, r["userAccountId"]) ?: return error(-4, "Card not found")
             val amount = r.long("amount") ?: 0

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
+import uz.maroqand.asakamobile.data.model.Payment
 import uz.maroqand.asakamobile.di.ApiModule
 import uz.maroqand.asakamobile.di.ApiModule_ProvideCoreJsonApiFactory
 import uz.maroqand.asakamobile.di.ApiModule_ProvideCoreXmlApiFactory
@@ -127,6 +128,29 @@ class ApiServiceTest {
 
         // An unknown receiver card is refused before any money moves.
         assertFalse(await(api.p2pInfo(from.cardId.toString(), "USER_CARD_ID", "8600000000000000", "CARD_NUMBER")).isSuccess)
+    }
+
+    @Test
+    fun aPaymentToAMerchantIsConfirmedBySmsAndTakesItsAmount() {
+        signIn()
+        val merchant = await(api.getMerchants(0)).merchants.first()
+        val account = await(api.findMerchantAccount(merchant.id, null, null, mapOf("phone" to "998901112233")))
+        assertTrue(account.isSuccess)
+        assertEquals("998901112233", account.accounts.single().personalAccount)
+
+        val card = await(api.getUserCardList(currencyCode = "000")).cardList.first()
+        val payment = Payment().apply {
+            merchantId = merchant.id; userAccountId = card.cardId!!; amount = 25_000_00L
+            this.account = mapOf("phone" to "998901112233")
+        }
+        val executed = await(api.paymentExecute(payment))
+        assertEquals(20, executed.result.status)
+        assertTrue(await(api.paymentConfirm(executed.body!!.response!!.main!!.confirmId!!, lastCode())).isSuccess)
+
+        assertEquals(card.balance!! - 25_000_00L, await(api.getUserCardList(currencyCode = "000")).cardList.first().balance)
+        // The merchant's bill for that account went down by the payment.
+        assertEquals(account.accounts.single().amount - 25_000_00L,
+            await(api.findMerchantAccount(merchant.id, null, null, mapOf("phone" to "998901112233"))).accounts.single().amount)
     }
 
     @Test

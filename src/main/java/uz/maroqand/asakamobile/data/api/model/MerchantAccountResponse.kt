@@ -5,7 +5,7 @@ import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Namespace
 import org.simpleframework.xml.Root
 import uz.maroqand.asakamobile.data.api.common.Result
-import uz.maroqand.asakamobile.data.model.AccountParam
+import uz.maroqand.asakamobile.data.model.MerchantAccount
 
 @Root(name = "S:Envelope")
 @Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "S")
@@ -20,10 +20,10 @@ class MerchantAccountResponse : SoapXmlResponseModel {
 
     override fun getResult(): Result = body?.response?.main?.result ?: Result()
 
-    val accounts: ArrayList<Account>
+    val accounts: ArrayList<MerchantAccount>
         @JvmName("accountsValue") get() = body?.response?.main?.accounts ?: arrayListOf()
 
-    fun getAccounts(): ArrayList<Account> = accounts
+    fun getAccounts(): ArrayList<MerchantAccount> = accounts
 
     val message: String?
         @JvmName("messageValue") get() = getResult().message
@@ -47,14 +47,9 @@ class MerchantAccountResponse : SoapXmlResponseModel {
         @field:Element(name = "result", required = false)
         var result: Result? = null
 
-        @field:ElementList(name = "accounts", entry = "account", required = false)
-        var accounts: ArrayList<Account>? = null
+        @field:ElementList(name = "accounts", entry = "infoAccount", required = false)
+        var accounts: ArrayList<MerchantAccount>? = null
     }
 
 
-    @Root(name = "account", strict = false)
-    class Account {
-        @field:ElementList(name = "params", entry = "param", required = false)
-        var params: ArrayList<AccountParam>? = null
-    }
 }

@@ -36,6 +36,9 @@ class P2pInfoResponse : SoapXmlResponseModel {
     val currencyCode: String?
         get() = body?.response?.main?.currencyCode
 
+    val uzsAmount: Amount?
+        get() = body?.response?.main?.uzsAmount
+
     @Root(name = "Body", strict = false)
     class Body {
         @field:Element(name = "p2pInfoResponse")
@@ -70,6 +73,9 @@ class P2pInfoResponse : SoapXmlResponseModel {
 
         @field:Element(name = "currencyCode", required = false)
         var currencyCode: String? = null
+
+        @field:Element(name = "uzsAmount", required = false)
+        var uzsAmount: Amount? = null
     }
 
 

@@ -1,9 +1,10 @@
 package uz.maroqand.asakamobile.data.api.model
 
 /**
- * Purchase (parch) and sale (sal) rates of one currency.
+ * Purchase (parch), sale (sal) and central bank (cb) rates of one currency.
  */
 class Rate {
     var parch: Double? = null
     var sal: Double? = null
+    var cb: Double? = null
 }
