@@ -2,11 +2,11 @@
 // dispatched on the operation element inside soapenv:Body), the JSON API (CoreJsonApi, <url>/rest/...) and the
 // monitoring API (MonitoringApi, <url>/api/...), on loopback with the JDK's HttpServer. Its state lives in memory
 // (AppServerState): one registered user with cards in UZS and USD, accounts, deposits, credits, transactions,
-// merchants, news and rates. Sign-in and every operation that moves money ask for an SMS code, which the server
-// writes to its log (and keeps in smsLog). A transfer or payment changes the balances it touches; a wrong
-// password, SMS code or card number gets an error status, an unknown or expired access token status -14.
-// Uploads are kept under /files/ and served back; other files are generated.
-//   start: java -cp <class path> server.AppServerKt [port]   (see README)
+// merchants, news and rates. Sign-in, transfers, payments, deposit actions and card additions ask for an SMS
+// code, which the server writes to its log (and keeps in smsLog). A transfer or payment changes the balances it
+// touches; a wrong password, SMS code or card number gets an error status, an unknown or expired access token
+// status -14. Uploads are kept under /files/ and served back; other files are generated.
+//   start: mvn -q compile exec:java -Dexec.mainClass=server.AppServerKt -Dexec.args=<port> -Dexec.classpathScope=compile
 package server
 
 import com.sun.net.httpserver.HttpExchange
