@@ -52,28 +52,28 @@ public final class ActivityMembersInjector implements MembersInjector<DcbpCardSe
      * Field names differ from the injected types; each static setter writes exactly one field.
      */
     public static void injectSettings(DcbpCardService instance, Settings settings) {
-        instance.activityCallbacks = settings;
+        instance.mCallbacks = settings;
     }
 
     /**
      * The CardService2 dependency goes into cardKeyOperations.
      */
     public static void injectCardService(DcbpCardService instance, CardService2 cardService) {
-        instance.cardKeyOperations = cardService;
+        instance.lde = cardService;
     }
 
     /**
      * The network client goes into cardReplenisher.
      */
     public static void injectNetworkClient(DcbpCardService instance, ProvisioningController networkClient) {
-        instance.cardReplenisher = networkClient;
+        instance.cardManager = networkClient;
     }
 
     /**
      * The profile store goes into cardRepository.
      */
     public static void injectProfileStore(DcbpCardService instance, CardService profileStore) {
-        instance.cardRepository = profileStore;
+        instance.business = profileStore;
     }
 
     /**
@@ -87,7 +87,7 @@ public final class ActivityMembersInjector implements MembersInjector<DcbpCardSe
      * The logger dependency goes into sessionManager.
      */
     public static void injectLogger(DcbpCardService instance, ApplicationSession logger) {
-        instance.sessionManager = logger;
+        instance.sharedPreferenceSessionManager = logger;
     }
 
     /**
@@ -101,6 +101,6 @@ public final class ActivityMembersInjector implements MembersInjector<DcbpCardSe
      * The card API goes into requestSender.
      */
     public static void injectCardApi(DcbpCardService instance, CardManagementApi cardApi) {
-        instance.requestSender = cardApi;
+        instance.remoteManagement = cardApi;
     }
 }

@@ -1,5 +1,16 @@
 package payment;
 
+import android.os.Bundle;
+
+import com.quatalin.hce.dao.HCECard;
+import com.quatalin.hce.dao.TransactionAbortReason;
+import com.quatalin.hce.internal.card.CardDetails;
+import com.quatalin.hce.listeners.CardListener;
+import com.quatalin.hce.listeners.TransactionConsentProvider;
+import com.quatalin.hce.listeners.TransactionListener;
+
+import java.util.Date;
+
 /**
  * Class to handle a single APDU session.
  */
@@ -76,6 +87,118 @@ public final class ApduSession {
      * Consent outcome for this session; null until setConsent is called.
      */
     private TransactionOutcome consent = null;
+
+    private TransactionConsentProvider consentProvider;
+    private ApplicationSession sessionManager;
+    private TransactionListener transactionListener;
+    private CardListener cardListener;
+    private CardService cards;
+    private Logger logger;
+
+    /**
+     * The paying card's payment session, opened on the tap's first command.
+     */
+    private ContactlessSession handle;
+    private HCECard card;
+    private int amount;
+    private boolean finished;
+
+    public ApduSession() {
+    }
+
+    /**
+     * A tap of the session manager's card; the listeners hear how it ends.
+     */
+    public ApduSession(TransactionConsentProvider consentProvider, ApplicationSession sessionManager,
+                       TransactionListener transactionListener, CardListener cardListener, CardService cards,
+                       ProvisioningController provisioning, Logger logger) {
+        this.consentProvider = consentProvider;
+        this.sessionManager = sessionManager;
+        this.transactionListener = transactionListener;
+        this.cardListener = cardListener;
+        this.cards = cards;
+        this.logger = logger;
+    }
+
+    /**
+     * Answers a terminal's command. The first command opens the card's session with its next key;
+     * a card that can't pay (not provisioned, suspended, out of keys) answers every command with
+     * conditions of use not satisfied.
+     */
+    public byte[] processApdu(byte[] apdu, Bundle extras) {
+        if (handle == null && !isCancelled()) {
+            CardDetails details = sessionManager.getCardDetails();
+            card = details.getHCECard();
+            try {
+                handle = open(details);
+            } catch (Exception e) {
+                logger.error(e, "Card can't pay");
+                setCancelled(true);
+                transactionListener.contactlessPaymentFailed(card, e);
+            }
+        }
+        if (handle == null) {
+            return ResponseFactory.conditionsOfUseNotSatisfied();
+        }
+        byte[] response = handle.processCommand(apdu);
+        setLastResponse(ByteData.wrap(response));
+        return response;
+    }
+
+    /**
+     * The terminal went away: a payment that didn't finish is stopped and reported aborted.
+     */
+    public void deactivate(int reason) {
+        if (handle != null && !finished) {
+            handle.stop();
+            transactionListener.contactlessPaymentAborted(card, TransactionAbortReason.values()[reason], null);
+        }
+        releaseResources();
+    }
+
+    private ContactlessSession open(CardDetails details) throws Exception {
+        for (ContactlessSession session : cards.getHistory(true)) {
+            if (session.getAppId().contains(details.getExternalId())) {
+                session.activateContactless(new ActivationCallback() {
+                    @Override
+                    public boolean isAllowed(int authorisedAmount, String expiry) {
+                        amount = authorisedAmount;
+                        return consentProvider.isConsentGiven();
+                    }
+
+                    @Override
+                    public void onResult(TransactionResult result) {
+                        finished = true;
+                        completed(session, result);
+                    }
+
+                    @Override
+                    public void onDecline(TransactionResult result) {
+                        finished = true;
+                        completed(session, result);
+                    }
+
+                    @Override
+                    public void onFinished() {
+                        finished = true;
+                    }
+                }, PaymentOptions::new);
+                return session;
+            }
+        }
+        throw new CardStateException("Card " + details.getExternalId() + " is not provisioned");
+    }
+
+    /**
+     * Reports the outcome; a card that is running out of keys asks for new ones.
+     */
+    private void completed(ContactlessSession session, TransactionResult result) {
+        transactionListener.contactlessPaymentCompleted(card, result.getOutcome(),
+                new com.quatalin.hce.dao.Transaction(result.getResponseText(), new Date(), amount, null));
+        if (session.getRemainingCount() < session.getLimit()) {
+            cardListener.replenishmentRequired(card, true);
+        }
+    }
 
     /**
      * Sets the consent.

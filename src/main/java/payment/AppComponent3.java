@@ -20,7 +20,7 @@ import javax.inject.Provider;
 /**
  * Component to inject dependencies
  */
-public final class AppComponent3 implements AppComponent4 {
+public final class AppComponent3 implements AppComponent {
     private Provider<NetworkRegistry> walletService;
     private Provider<CardStore> transactionService;
     private Provider<CardsNetworkManager> cardService;
@@ -71,7 +71,7 @@ public final class AppComponent3 implements AppComponent4 {
         this.versionName = DoubleCheck.provider(VersionFactory.create(builder.moduleHolder, this.context));
         this.walletListener = DoubleCheck.provider(WalletListenerFactory.create(builder.moduleHolder));
         this.securityClient = DoubleCheck.provider(SecurityClientFactory.create(builder.ctxModule, this.httpClient, this.logger, this.storage, this.context));
-        this.cardListener = DoubleCheck.provider(CardListenerFactory.create(builder.moduleHolder));
+        this.cardListener = DoubleCheck.provider(CardListenerFactory2.create(builder.moduleHolder));
         // Without DoubleCheck, these factories produce a new instance on each get().
         this.listenerFactory = LoggingListenerFactory.create(this.walletListener, this.cardListener, DebugLoggerModule_Factory.create());
         this.apiClientFactory = ApiClientFactory.create(this.httpClient, this.storage, this.logger);
@@ -107,7 +107,7 @@ public final class AppComponent3 implements AppComponent4 {
 
     private ResponseProcessor createTransactionHelper() {
         // Unscoped; a new helper is built on every injection.
-        return WalletControllerFactory.proxyCreate(this.cardSession.get(), this.cardService.get(), this.storage.get(), this.logger.get(), this.walletListener.get());
+        return WalletControllerFactory.newInstance(this.cardSession.get(), this.cardService.get(), this.storage.get(), this.logger.get(), this.walletListener.get());
     }
 
     private AppComponent3(final Builder builder) {
@@ -210,7 +210,7 @@ public final class AppComponent3 implements AppComponent4 {
          *
          * @return the component
          */
-        public AppComponent4 build() {
+        public AppComponent build() {
             // NetworkModule is required because it has no default; the other two modules fall back
             // to new instances.
             if (this.moduleHolder == null) {

@@ -102,6 +102,7 @@ public class CardStore extends SQLiteOpenHelper implements CardsStoreIF {
                         cur.getString(11),
                         networkFactory.api(CardNetworkCodes.codeToNetwork(cur.getInt(1)))
                 );
+                card.setStatuser(networkFactory.api(card.getNetwork()));
                 cachedCards.add(card);
                 logger.debug("Loaded card %d in network %s (%s) external %s", card.getId(), card.getNetwork(), card.getNetworkId(), card.getExternalId());
                 // Only cards with a registered network instance appear in the HCE list, so it can
@@ -225,6 +226,7 @@ public class CardStore extends SQLiteOpenHelper implements CardsStoreIF {
                 cardProduct,
                 networkFactory.api(network)
         );
+        card.setStatuser(networkFactory.api(network));
         // Only the list and map are updated; the HCE list is rebuilt on the next full load.
         if (cachedCards != null) {
             cachedCards.add(card);

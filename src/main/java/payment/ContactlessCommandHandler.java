@@ -12,12 +12,12 @@ final class ContactlessCommandHandler implements ResponseHandler {
     }
 
     @Override
-    public final byte[] rejectTerminalConditions(final RecordCommand command) {
+    public final byte[] buildRecordResponse(final RecordCommand command) {
         return ResponseFactory.conditionsOfUseNotSatisfied();
     }
 
     @Override
-    public final void endSession() {
+    public final void terminate() {
         // The session may be null, so ending without one does nothing.
         if (session != null) {
             session.reset();
@@ -25,39 +25,39 @@ final class ContactlessCommandHandler implements ResponseHandler {
     }
 
     @Override
-    public final byte[] generateApplicationCryptogram(final ProcessingOptionsCommand command) {
+    public final byte[] buildCommandResponse(final ProcessingOptionsCommand command) {
         // Builds the response from the current session state, so it must run before endSession
         // resets it.
-        return ProcessingOptionsResponseBuilder.create(command, session).build();
+        return ProcessingOptionsResponseBuilder.create(command, session).getBytes();
     }
 
     @Override
-    public final byte[] rejectCardConditions(final CardCommand command) {
+    public final byte[] buildCardResponse(final CardCommand command) {
         return ResponseFactory.conditionsOfUseNotSatisfied();
     }
 
     @Override
-    public final byte[] respondToCommand(final ConditionsOfUseCommand command) {
+    public final byte[] buildConditionsNotSatisfiedResponse(final ConditionsOfUseCommand command) {
         return ConditionsOfUseResponse.response(command, session);
     }
 
     @Override
-    public boolean isContactlessSupported() {
+    public boolean isSupported() {
         return true;
     }
 
     @Override
-    public boolean isContactSupported() {
+    public boolean isDeclined() {
         return false;
     }
 
     @Override
-    public boolean isOnlinePinSupported() {
+    public boolean isOnlineAllowed() {
         return true;
     }
 
     @Override
-    public boolean isSignatureSupported() {
+    public boolean isOfflineAllowed() {
         return false;
     }
 }

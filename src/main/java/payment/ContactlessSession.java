@@ -1,5 +1,7 @@
 package payment;
 
+import com.valbelix.cbp.dao.credentials.SingleUseKey;
+
 /**
  * Handles contactless payments for a single card.
  */
@@ -167,9 +169,9 @@ public class ContactlessSession {
         } catch (InvalidInputException f) {
             session.logger.debug(f.getMessage());
         }
-        session.lastResult = new SessionKeys(keyData, key.getCryptogramKey(), key.getKeyId(), key.getSessionInfo());
+        session.lastResult = new SessionKeys(keyData, key.getCryptogramKey(), key.getAtc(), key.getSessionInfo());
         try {
-            session.processor.activate(provider);
+            session.processor.startContactlessPayment(provider.getPaymentOptions());
         } catch (InvalidInputException | CryptoException r) {
             throw new IllegalArgumentException(r.getMessage());
         } catch (TransactionException d) {

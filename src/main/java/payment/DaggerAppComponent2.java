@@ -46,7 +46,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // Providers are initialized in dependency order; each factory receives providers assigned on
     // earlier lines, so moving a line above its dependencies passes null.
     this.settingsProvider = DoubleCheck.provider(SettingsFactory.create());
-    this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder.module));
+    this.contextProvider = DoubleCheck.provider(ContextFactory2.create(builder.module));
     this.loggerProvider = DoubleCheck.provider(EnvironmentFactory.create(builder.module));
     this.contextServiceProvider = DoubleCheck.provider(ContextServiceFactory.create(contextProvider, loggerProvider));
     this.hceSessionServiceProvider = DoubleCheck.provider(ServiceFactory2.create(contextProvider));
@@ -62,7 +62,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     // logger as the rest of the graph.
     this.provisioningControllerProvider = DoubleCheck.provider(ProvisionFactory.create(cardServiceProvider, cardManagementApiProvider, settingsStoreProvider, cardListenerProvider, cardStoreProvider, loggerProvider));
     this.defaultCardStoreProvider = DoubleCheck.provider(DefaultCardStoreFactory.create(contextProvider, cardServiceProvider));
-    this.applicationSessionProvider = DoubleCheck.provider(ApplicationSessionFactory.create(builder.module));
+    this.applicationSessionProvider = DoubleCheck.provider(ApplicationSessionFactory2.create(builder.module));
     this.terminalLimitCheckerProvider = DoubleCheck.provider(TerminalLimitCheckerFactory.create());
     this.cardControllerProvider = DoubleCheck.provider(CardControllerFactory.create(cardService2Provider, terminalLimitCheckerProvider, defaultCardStoreProvider, cardServiceProvider, loggerProvider));
   }

@@ -32,11 +32,11 @@ import javax.inject.Inject;
  * and drives suspend, resume, delete and replenish against both the remote management API and the
  * local store.
  */
-public class DcbpCardService extends AbstractCardNetwork {
+public class DcbpCardService extends AbstractCardNetwork<ContactlessSession, PreferencesSettingsStore> {
 
   @Inject CardService business;
   @Inject CardService2 lde;
-  @Inject ActivityLifecycleMonitor mCallbacks;
+  @Inject Settings mCallbacks;
   @Inject ProvisioningController cardManager;
   @Inject DefaultCardStore digitalCardStore;
   @Inject ApplicationSession sharedPreferenceSessionManager;
@@ -61,7 +61,7 @@ public class DcbpCardService extends AbstractCardNetwork {
     // Field injection runs here, so the injected fields are null before this point; the keystore
     // wiring and the provisioner below read them and must stay after it.
     DaggerAppComponent2.builder()
-        .initialize(appModule)
+        .setModule(appModule)
         .build()
         .inject(this);
 
@@ -155,7 +155,7 @@ public class DcbpCardService extends AbstractCardNetwork {
   @Override
   public void stopContactlessPayment(CardDetails details) {
     // Throws NullPointerException when no session matches the card.
-    findCardHandle(details).stopContactless();
+    findCardHandle(details).stop();
   }
 
   @Override
@@ -212,12 +212,12 @@ public class DcbpCardService extends AbstractCardNetwork {
           response -> {
             DeviceCredentials credentials = new DeviceCredentials(
                 ByteData.fromHex(settings.getUserId()),
-                ByteData.fromHex(deviceFingerprint.getFingerprint()));
+                ByteData.fromHex(deviceFingerprint.fingerprint()));
             try {
-              business.storeCredentials(credentials);
+              business.submit(credentials);
               // The registered flag is set only after the credentials are stored; if storing
               // throws, the card network stays unregistered.
-              settings.setRegistered(CardNetwork.DCBP, true);
+              settings.setWalletCreated(CardNetwork.DCBP, true);
               emptyCallback.onResponse();
             } catch (DataStoreException | InvalidInputException | CryptoException e) {
               failureCallback.onFailure(e);
@@ -247,11 +247,11 @@ public class DcbpCardService extends AbstractCardNetwork {
   private CardDetails findCardDetails(ByteData aid) {
 
     // When several sessions match the AID, the last one wins.
-    Collection<ContactlessSession> handles = business.getSessions(true);
+    Collection<ContactlessSession> handles = business.getHistory(true);
     String uuid = "";
     for (ContactlessSession handle : handles) {
       if (handle.getCardId().equals(aid.toHexString())) {
-        uuid = handle.getReference();
+        uuid = handle.getAppId();
       }
     }
     // An empty uuid means no session matched, so the registry is not reloaded and null is
@@ -259,7 +259,7 @@ public class DcbpCardService extends AbstractCardNetwork {
     if (!uuid.isEmpty()) {
       // The cached cards are dropped so getAll reads the current registry.
       cardRegistry.forgetCards();
-      Collection<CardDetails> cardDetails = cardRegistry.getAll();
+      Collection<CardDetails> cardDetails = cardRegistry.getCards();
       for (CardDetails details : cardDetails) {
         // A containment match, not equality: the first card whose external id appears within the
         // reference is returned.
@@ -311,10 +311,10 @@ public class DcbpCardService extends AbstractCardNetwork {
   }
 
   private ContactlessSession findCardHandle(CardDetails details) {
-    for (ContactlessSession handle : business.getSessions(true)) {
+    for (ContactlessSession handle : business.getHistory(true)) {
       // Matches by substring of the reference, the same rule findCardDetails uses; the first match
       // is returned, or null.
-      if (handle.getReference().contains(details.getExternalId())) {
+      if (handle.getAppId().contains(details.getExternalId())) {
         return handle;
       }
     }
@@ -334,7 +334,7 @@ public class DcbpCardService extends AbstractCardNetwork {
           // carries over between taps.
           if (session == null) {
             session = new ApduSession(consentProvider,
-                sharedPreferenceSessionManager, transactionListener, cardListener,
+                sharedPreferenceSessionManager, cloudLogger, cardListener,
                 business, cardManager, environment);
           }
           return session.processApdu(apdu, extras);
@@ -558,7 +558,7 @@ public class DcbpCardService extends AbstractCardNetwork {
           suspendHandle(session);
 
           // The registry entry is removed only after the keys and profile are deleted.
-          cardRegistry.remove(findCardDetails(cardData));
+          cardRegistry.removeCard(findCardDetails(cardData));
 
           logger.debug("Card deleted rm task");
           cardListener.cardDeleted(card);
@@ -634,5 +634,35 @@ public class DcbpCardService extends AbstractCardNetwork {
     } catch (NotInitializedException e) {
       environment.error(Log.getStackTraceString(e));
     }
+  }
+
+  /**
+   * A card's status follows its profile in the key store; a card without one has no network
+   * status yet.
+   */
+  @Override
+  public CardStatus getStatus(CardDetails details) {
+    ContactlessSession handle = findCardHandle(details);
+    return handle == null ? null : lde.getCardState(handle.getCardId());
+  }
+
+  void onFailureWithDetails(CardDetails details, Exception e) {
+    environment.debug("Card status change failed: " + e);
+    cardListener.cardStatusChangeFailed(details.getHCECard(), e);
+  }
+
+  static void access$10400(DcbpCardService service, CardDetails details, Exception e) {
+    service.onFailureWithDetails(details, e);
+  }
+
+  static void access$11200(DcbpCardService service, String cardId, CardDetails details, Object response) {
+    service.environment.debug("Card " + cardId + " answered: " + response);
+  }
+
+  static void access$11500(DcbpCardService service, Exception e) {
+    service.cardListener.cardProvisionFailed(e);
+  }
+
+  static void access$12200(Object response) {
   }
 }

@@ -128,8 +128,8 @@ public abstract class JsonHttpClient {
     }
 
 
-    public <TObject> TObject deserialize2(byte[] data, Class<TObject> clazz) throws HTTPException {
-        return deserializeWith(data, clazz, new JsonDeserializerWrapper(clazz));
+    public <TObject> TObject deserialize(byte[] data, Class<TObject> clazz) throws HTTPException {
+        return deserializeWith(data, clazz, new JsonDeserializerWrapper<>(clazz));
     }
 
     public <TObject> TObject deserializeWith(byte[] data, Class<? extends TObject> clazz, Deserializer<TObject> deserializer) throws HTTPException {
@@ -140,7 +140,7 @@ public abstract class JsonHttpClient {
         return deserializeTextWith(new String(data, StandardCharsets.UTF_8), clazz, deserializer);
     }
 
-    public <TObject> TObject deserializeText(String json, Class<TObject> clazz) throws HTTPException {
+    public <TObject> TObject deserialize(String json, Class<TObject> clazz) throws HTTPException {
         JsonDeserializerWrapper<TObject> deserializer = new JsonDeserializerWrapper(clazz);
         return deserializeTextWith(json, clazz, deserializer);
     }

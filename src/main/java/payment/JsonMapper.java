@@ -27,7 +27,7 @@ public class JsonMapper<T> {
         // separate registrations.
         serializer.transform(new ApduHexTransformer(), ByteData.class);
         serializer.transform(new ByteHexTransformer(), Byte.TYPE);
-        serializer.transform(new VoidTransformer(), Void.TYPE);
+        serializer.transform(new NullTransformer(), Void.TYPE);
         return serializer.serialize(object);
     }
 

@@ -16,4 +16,12 @@ public interface Logger {
     void debug(String message, Object... args);
 
     void verbose(String message, Object... args);
+
+    default void error(String message, Object... args) {
+        error((Throwable) null, message, args);
+    }
+
+    default void debugError(Throwable e) {
+        error(e);
+    }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject;
  * Decorates a wallet listener and a card listener, logging each callback before forwarding it
  * unchanged to the wrapped listener.
  */
-public class LoggingListener implements WalletListener, CardListener {
+public class LoggingListener implements WalletListener, CardListener, ProvisionListener {
   private final WalletListener walletListener;
   private final CardListener cardListener;
   private final DebugLogger logger;

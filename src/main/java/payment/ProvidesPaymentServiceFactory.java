@@ -34,6 +34,6 @@ public final class ProvidesPaymentServiceFactory implements Factory<PaymentServi
 
   public static PaymentService provideChecked(AppModule2 module, Logger logger) {
     // A null from provideWalletApi throws NullPointerException with this message.
-    return Preconditions.checkNotNull(module.provideWalletApi(logger), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePaymentService(logger), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

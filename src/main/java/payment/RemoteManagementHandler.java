@@ -288,7 +288,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
                 case DESTKNKEYCHANGE:
                     logger.debug("DESTKNKEYCHANGE");
                     TokenDetails tokenDetails = httpService.deserialize(serviceRequest.serviceData,TokenDetails.class);
-                    task = provisionTaskFactory.createProvisionTask(tokenDetails.provisionTokenReference);
+                    task = provisionTaskFactory.createCallback(tokenDetails.provisionTokenReference);
                     break;
                 case DESTKNSTATUS:
                     ProvisionedTokenInfo tokenInfo = httpService.deserialize(serviceRequest.serviceData, ProvisionedTokenInfo.class);

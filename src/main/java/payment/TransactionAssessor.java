@@ -47,7 +47,7 @@ public final class TransactionAssessor {
 
 		// Must run after the fields above are set, and before any method that reads
 		// consentProvider or cardRepository.
-		ComponentHolder.INST.cmp.inject(this);
+		ComponentHolder.INST.cmp.injectTransactionHandler(this);
 	}
 
 	/**

@@ -14,40 +14,40 @@ final class UnsupportedHandler implements ResponseHandler {
     public final boolean isSupported() {  return false; }
 
     @Override
-    public final boolean isLocked() { return false; }
+    public final boolean isDeclined() { return false; }
 
     @Override
-    public final boolean isCompleted() { return false; }
+    public final boolean isOnlineAllowed() { return false; }
 
     @Override
-    public final byte[] handleMagstripe(RecordCommand magstripe) {
+    public final byte[] buildRecordResponse(RecordCommand magstripe) {
         // Every command handler gives the same refusal, so nothing is ever processed by this
         // handler.
         return ResponseFactory.conditionsOfUseNotSatisfied();
     }
 
     @Override
-    public final byte[] handleChip(CardCommand emv) {
+    public final byte[] buildCardResponse(CardCommand emv) {
         return ResponseFactory.conditionsOfUseNotSatisfied();
     }
 
     @Override
-    public final byte[] handleConditionsOfUse(ConditionsOfUseCommand command) {
+    public final byte[] buildConditionsNotSatisfiedResponse(ConditionsOfUseCommand command) {
         return ResponseFactory.conditionsOfUseNotSatisfied();
     }
 
     @Override
-    public final void onCancel() {
+    public final void terminate() {
         // The assessor may be null, and then cancelling does nothing.
         if (owner != null)
             owner.reset();
     }
 
     @Override
-    public final byte[] handleProcessingOptions(ProcessingOptionsCommand command) {
+    public final byte[] buildCommandResponse(ProcessingOptionsCommand command) {
         return ResponseFactory.conditionsOfUseNotSatisfied();
     }
 
     @Override
-    public final boolean isEnabled() {  return false; }
+    public final boolean isOfflineAllowed() {  return false; }
 }

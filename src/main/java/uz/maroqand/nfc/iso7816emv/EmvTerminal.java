@@ -9,7 +9,7 @@ import org.apache.commons.lang3.StringUtils;
 import uz.maroqand.nfc.model.enums.CountryCodeEnum;
 import uz.maroqand.nfc.model.enums.CurrencyEnum;
 import uz.maroqand.nfc.model.enums.TransactionTypeEnum;
-import uz.maroqand.nfc.utils.BytesUtils;
+import fr.devnied.bitlib.BytesUtils;
 
 public final class EmvTerminal {
 

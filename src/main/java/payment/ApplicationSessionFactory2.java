@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 /**
  * Gets the session from AppModule on each get().
  */
-public final class ApplicationSessionFactory implements Factory<ApplicationSession> {
+public final class ApplicationSessionFactory2 implements Factory<ApplicationSession> {
     private final AppModule module;
 
-    public ApplicationSessionFactory(final AppModule module) {
+    public ApplicationSessionFactory2(final AppModule module) {
         this.module = module;
     }
 
@@ -18,8 +18,8 @@ public final class ApplicationSessionFactory implements Factory<ApplicationSessi
         return provide(module);
     }
 
-    public static ApplicationSessionFactory create(final AppModule module) {
-        return new ApplicationSessionFactory(module);
+    public static ApplicationSessionFactory2 create(final AppModule module) {
+        return new ApplicationSessionFactory2(module);
     }
 
     public static ApplicationSession provide(final AppModule module) {

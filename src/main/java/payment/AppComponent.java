@@ -6,7 +6,7 @@ import javax.inject.Singleton;
 
 @Singleton
 @Component(modules = {NetworkModule.class, StorageModule.class, AppModule2.class})
-public interface AppComponent4 {
+public interface AppComponent {
 
     String getVersion();
 

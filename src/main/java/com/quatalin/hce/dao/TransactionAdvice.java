@@ -1,0 +1,6 @@
+package com.quatalin.hce.dao;
+
+public enum TransactionAdvice {
+    PROCEED,
+    DECLINE
+}

@@ -1,0 +1,5 @@
+package com.valbelix.hce.sec.interfaces;
+
+public interface KeyRolloverWrapper {
+    boolean isSuspended();
+}

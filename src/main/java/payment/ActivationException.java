@@ -1,0 +1,7 @@
+package payment;
+
+public class ActivationException extends CardStateException {
+    public ActivationException(final String message) {
+        super(message);
+    }
+}

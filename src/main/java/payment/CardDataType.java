@@ -1,0 +1,6 @@
+package payment;
+
+public enum CardDataType {
+    UCAF,
+    DE55
+}

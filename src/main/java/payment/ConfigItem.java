@@ -1,0 +1,9 @@
+package payment;
+
+/**
+ * One named configuration value.
+ */
+public class ConfigItem {
+    public String name;
+    public Object value;
+}

@@ -1,0 +1,7 @@
+package payment;
+
+public class ContactlessNotSupportedException extends CardStateException {
+    public ContactlessNotSupportedException(final String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package payment;
+
+public enum ResultStatus implements StatusCode {
+    SUCCESS,
+    FAILURE
+}

@@ -1,0 +1,18 @@
+package payment;
+
+/**
+ * The service requests of the card management server.
+ */
+public enum ServiceRequest2 {
+    PROVISIONCP,
+    PROVISIONSUK,
+    SUSPEND,
+    RESUME,
+    DELETE,
+    GETDEVICEINFORMATION,
+    REMOTEWIPE,
+    RESETMPA,
+    DESTKNSTATUS,
+    DESTKNKEYCHANGE,
+    DESREPRESO
+}

@@ -1,0 +1,7 @@
+package payment;
+
+/**
+ * A result code of an operation.
+ */
+public interface StatusCode {
+}

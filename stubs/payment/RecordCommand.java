@@ -1,0 +1,13 @@
+// Stand-in: part of the EMV payment engine (MppLite), which is not available; see MppLite.java.
+package payment;
+
+/**
+ * The terminal data of a magstripe transaction.
+ */
+public class RecordCommand {
+    public byte[] authorizedAmount;
+    public byte[] transactionCurrencyCode;
+    public byte transactionType;
+    public byte[] merchantCategoryCode;
+    public byte[] terminalCountryCode;
+}
