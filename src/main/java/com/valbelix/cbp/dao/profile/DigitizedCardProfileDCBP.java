@@ -23,13 +23,11 @@ public class DigitizedCardProfileDCBP extends DigitizedCardProfileWrapperExt {
     }
 
     @Override
-    @JSON(include = false)
     public MostData getMostData() {
         return mostData;
     }
 
     @Override
-    @JSON(include = false)
     public MppLiteModule getMppLiteModule() {
         return mppLiteModule;
     }

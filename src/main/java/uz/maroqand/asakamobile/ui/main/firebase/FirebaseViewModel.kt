@@ -51,7 +51,7 @@ class FirebaseViewModel: ViewModel() {
                 .subscribe({
                     // The returned tokenId is kept so the registered token can be referred to
                     // later; errors are only printed.
-                    humoConfigService.fcmTokenId = it.tokenId
+                    humoConfigService.setFcmTokenId(it.tokenId)
                 }, {
                     it.printStackTrace()
                 })

@@ -21,7 +21,7 @@ class TransactionConsentProviderImpl : TransactionConsentProvider {
     }
 
     override fun isConsentGiven(): Boolean {
-        return consentManager.isConsentGiven
+        return consentManager.isConsentGiven()
     }
 
     override fun getTimeOfLastSuccessfulCDCVM(): Long {
