@@ -2,11 +2,11 @@ package builders;
 
 import java.util.List;
 
-import results.MrzResult;
+import mrz.MrzResult;
 
 public interface Builder {
    /**
-    * Builds a result from the given lines; the list is raw, so element types are unchecked.
+    * Builds a result from the given lines.
     */
-   MrzResult build(List lines, ParseOptions options);
+   MrzResult build(List<String> lines, ParseOptions options);
 }

@@ -6,7 +6,6 @@ import mrz.builder.DocumentBuilder
 import mrz.document.DocumentFormat
 import mrz.document.Gender
 import mrz.document.resolveType
-import mrz.result.MrzResult
 import mrz.text.parseIntRange
 import mrz.text.splitNames
 
@@ -68,15 +67,15 @@ class MrzParser : Builder {
             format = DocumentFormat.TD3
 
             documentType = resolveType(line0.substring(documentCodeRange))
-            setIssuingCountry(line0.substring(issuingCountryRange))
+            issuingCountry = line0.substring(issuingCountryRange)
 
-            setDocumentNumber(line1.substring(passportNumberRange))
-            documentNumberCheck = line1.parseIntRange(passportNumberCheckRange)
+            documentNumber = line1.substring(passportNumberRange)
+            documentNumberCheck = parseIntRange(line1, passportNumberCheckRange)
 
-            setOptionalData(line1.substring(optionalDataRange))
+            optionalData = line1.substring(optionalDataRange)
 
-            setBirthDate(line1.substring(birthDateRange))
-            birthDateCheck = line1.parseIntRange(birthDateCheckRange)
+            birthDate = line1.substring(birthDateRange)
+            birthDateCheck = parseIntRange(line1, birthDateCheckRange)
 
             // Column 20 sits between the birth date check (19) and the expiry date (21). Any
             // character other than M or F, including the filler, gives Unknown.
@@ -87,20 +86,20 @@ class MrzParser : Builder {
             }
 
             expiryDate = line1.substring(expiryDateRange)
-            expiryDateCheck = line1.parseIntRange(expiryDateCheckRange)
+            expiryDateCheck = parseIntRange(line1, expiryDateCheckRange)
 
             nationality = line1.substring(nationalityRange)
 
             // Joins line 1 columns 0..9, 13..19 and 21..42 into 10 + 7 + 22 = 39 characters, the
             // input for the composite check digit read on the next line.
             optionalDataFull = compositeCheckFieldRanges.joinToString("", transform = TdLineSlicer(lines))
-            optionalDataCheck = line1.parseIntRange(compositeCheckRange)
+            optionalDataCheck = parseIntRange(line1, compositeCheckRange)
 
-            val (surname, givenNames) = line0.splitNames(nameRange)
-            setSurname(surname)
-            setGivenNames(givenNames)
+            val (surname, givenNames) = splitNames(line0, nameRange)
+            this.surname = surname
+            this.givenNames = givenNames
 
-            setRawText(lines.joinToString("\n"))
+            rawText = lines.joinToString("\n")
         }
 
         return builder.build()

@@ -7,7 +7,7 @@ import mrz.document.DocumentFormat
 import mrz.document.Gender
 import mrz.document.resolveType
 import mrz.text.collapseSpaces
-import mrz.result.MrzResult
+import mrz.MrzResult
 
 internal class MrzParser : Builder {
 
@@ -23,7 +23,7 @@ internal class MrzParser : Builder {
             format = DocumentFormat.FRENCH_ID
             // Line 1 carries the type, issuing state, surname and optional data; line 2 carries
             // the number, birth date, gender and check digits.
-            documentType = l1.substring(documentTypeRange).resolveType()
+            documentType = resolveType(l1.substring(documentTypeRange))
             issuingCountry = l1.substring(issuingStateRange)
             documentNumber = l2.substring(passportNumberRange)
             // A non-digit check character makes toInt throw, so malformed input fails the parse
@@ -48,8 +48,8 @@ internal class MrzParser : Builder {
             optionalDataCheck = l2.substring(compositeCheckRange).toInt()
 
             /* --- Names --- */
-            surname = l1.substring(nameRange).collapseSpaces()
-            givenNames = l2.substring(nationalityRange).collapseSpaces()
+            surname = collapseSpaces(l1.substring(nameRange))
+            givenNames = collapseSpaces(l2.substring(nationalityRange))
 
             rawText = lines.joinToString("\n")
 

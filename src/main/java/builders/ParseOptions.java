@@ -1,0 +1,7 @@
+package builders;
+
+/**
+ * Options handed to a Builder; the parsers take none yet.
+ */
+public class ParseOptions {
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * A move of the line scanner from one state to another.
+ */
+public class Transition2 {
+}

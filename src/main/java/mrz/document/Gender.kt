@@ -1,0 +1,3 @@
+package mrz.document
+
+enum class Gender { Male, Female, Unknown }
