@@ -51,6 +51,13 @@ def unpack_classes(aar, into):
                 for name in z.namelist():
                     if name.endswith('.class') and not name.startswith('META-INF/'):
                         z.extract(name, into)
+                    elif name.startswith('META-INF/') and name.endswith('.kotlin_module'):
+                        # Kotlin finds a library's top-level functions through its module file; the name is
+                        # made unique, as several libraries use the same one.
+                        target = os.path.join(into, 'META-INF', os.path.basename(aar) + '-' + os.path.basename(jar) + '-' + os.path.basename(name))
+                        os.makedirs(os.path.dirname(target), exist_ok=True)
+                        with open(target, 'wb') as out:
+                            out.write(z.read(name))
     open(stamp, 'w').close()
 
 

@@ -11,7 +11,7 @@ class CameraPermissionCallback(private val screen: DocumentDetectionScreen) :
      */
     override fun invoke(isOk: Boolean) {
         if (isOk) {
-            DocumentDetectionScreen.rebindCamera(screen)
+            screen.rebindCamera()
         } else {
             screen.setResult(102, Intent())
             screen.finish()

@@ -11,6 +11,6 @@ class CameraProviderCallback(private val screen: DocumentDetectionScreen) :
 
     override fun invoke(provider: ProcessCameraProvider) {
         screen.cameraProvider = provider
-        DocumentDetectionScreen.rebindCamera(screen)
+        screen.rebindCamera()
     }
 }

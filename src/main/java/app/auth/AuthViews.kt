@@ -21,9 +21,9 @@ import app.ui.overlay.PrimaryButtonView
 import app.ui2.createTextView
 import app.ui2.dpToPx
 import app.ui2.setOnDebouncedClickListener
-import app.util.createMarginParams
-import app.util.createWeightedParams
-import app.util.resolveSize
+import app.util.LayoutParamsFactory.createMarginParams
+import app.util.LayoutParamsFactory.createWeightedParams
+import app.util.LayoutParamsFactory.resolveSize
 import uz.myid.android.sdk.R
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 import uz.myid.android.sdk.ui.component.PoweredByView
@@ -45,7 +45,7 @@ internal object AuthViews {
         // Root column: a scrollable form that takes all spare height, with the powered-by footer
         // pinned below it.
         return LinearLayout(context).apply {
-            layoutParams = ViewGroup.LayoutParams(context.resolveSize(MATCH_PARENT), context.resolveSize(MATCH_PARENT))
+            layoutParams = ViewGroup.LayoutParams(resolveSize(context, MATCH_PARENT), resolveSize(context, MATCH_PARENT))
             gravity = Gravity.CENTER_HORIZONTAL
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(Color.WHITE)
@@ -84,7 +84,7 @@ internal object AuthViews {
                         // A logo set in the organization details replaces the default MyID logo.
                         setImageResource(SdkConfig.organizationDetails.logo ?: R.drawable.myid_logo)
                     })
-                    addView(createTextView(context).apply {
+                    addView(context.createTextView().apply {
                         layoutParams =
                             createMarginParams(context, MATCH_PARENT, WRAP_CONTENT, 24, 32, 24)
                         typeface = ResourcesCompat.getFont(this.context, R.font.myid_bold)

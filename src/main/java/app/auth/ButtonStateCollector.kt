@@ -1,15 +1,13 @@
 package app.auth
 
-import app.ui.overlay.PrimaryButtonView
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
 /**
  * Mirrors the state's enabled flag onto every interaction flag of the continue button.
  */
-class ButtonStateCollector(private val screen: AuthScreen) : suspend (AuthState) -> Unit {
+internal class ButtonStateCollector(private val screen: AuthScreen) : suspend (AuthState) -> Unit {
     override suspend fun invoke(state: AuthState) {
-        // This cast throws if contentView is not a PrimaryButtonView.
-        val button = screen.contentView.value as PrimaryButtonView
+        val button = screen.contentView
         val isEnabled = state.enabled
         button.isClickable = isEnabled
         button.isEnabled = isEnabled

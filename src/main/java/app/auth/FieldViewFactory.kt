@@ -5,13 +5,12 @@ import app.util.LayoutParamsFactory
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
 /**
- * Builds an auth field view that is full width, with 24/18/24/0 dp margins plus a trailing 64
- * argument.
+ * Builds an auth field view that is full width, with 24/18/24/0 dp margins.
  */
 class FieldViewFactory(private val screen: AuthScreen) : () -> Any {
     override fun invoke(): Any {
         val view = AuthFieldView(screen)
-        view.layoutParams = LayoutParamsFactory.createMarginParams(screen, -1, -2, 24, 18, 24, 0, 64)
+        view.layoutParams = LayoutParamsFactory.createMarginParams(screen, -1, -2, 24, 18, 24, 0)
         return view
     }
 }

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.ui2.ActivityUtils
+import app.ui2.hideKeyboard
 import app.util.DateUtils2
 import app.util.DocumentValidator
 import uz.myid.android.sdk.presentation.auth.AuthScreen
@@ -14,7 +14,7 @@ class OnFieldFocusChange(private val screen: AuthScreen) : (Boolean, String) -> 
         // When a new date arrives while the field has focus, the keyboard is hidden and the field
         // is released.
         if (newText != screen.viewModel.state.value.dateOfBirth && hasFocus) {
-            ActivityUtils.hideKeyboard(screen)
+            screen.hideKeyboard()
             screen.birthDateField.clearFocus()
         }
 
@@ -38,7 +38,7 @@ class OnFieldFocusChange(private val screen: AuthScreen) : (Boolean, String) -> 
                 val updatedState = currentState.copy(
                     enabled = DocumentValidator.isValidDocument(currentState.passportData) &&
                             DateUtils2.isValidDate(currentState.dateOfBirth) &&
-                            DateUtils2.isOfAllowedAge(currentState.dateOfBirth)
+                            DateUtils2.isOlderThan16Years(currentState.dateOfBirth)
                 )
 
                 if (mutableState.compareAndSet(currentState, updatedState)) {

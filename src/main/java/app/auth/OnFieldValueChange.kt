@@ -23,9 +23,8 @@ class OnFieldValueChange(private val screen: AuthScreen) : (Boolean, String) -> 
             }
 
             if (DocumentValidator.isValidPinfl(newText)) {
-                // This reads the previous stored passportData, not newText, because the state is
-                // updated only further down.
-                val birthDate = DocumentValidator.extractBirthDate(passportData)
+                // The birth date is read from the new PINFL; the state is updated only further down.
+                val birthDate = DocumentValidator.extractBirthDate(newText)
                 screen.birthDateField.setText(birthDate)
                 // The resident checkbox is shown only when residency is user-defined and the field
                 // has focus.
@@ -64,7 +63,7 @@ class OnFieldValueChange(private val screen: AuthScreen) : (Boolean, String) -> 
                 val updatedState = currentState.copy(
                     enabled = DocumentValidator.isValidDocument(currentState.passportData) &&
                             DateUtils2.isValidDate(currentState.dateOfBirth) &&
-                            DateUtils2.isOfAllowedAge(currentState.dateOfBirth)
+                            DateUtils2.isOlderThan16Years(currentState.dateOfBirth)
                 )
 
                 if (mutableState.compareAndSet(currentState, updatedState)) {

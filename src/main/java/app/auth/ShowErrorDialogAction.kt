@@ -1,6 +1,6 @@
 package app.auth
 
-import app.ui.DocumentDialogs
+import app.ui.createDocumentDialog
 import app.ui2.ViewUtils2
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
@@ -11,7 +11,7 @@ class ShowErrorDialogAction(private val screen: AuthScreen) : () -> Unit {
     override fun invoke() {
         val activity = screen
         try {
-            DocumentDialogs.createDocumentDialog(
+            createDocumentDialog(
                 activity,
                 LaunchIdCardAction(activity),
                 LaunchPassportAction(activity),
@@ -21,6 +21,6 @@ class ShowErrorDialogAction(private val screen: AuthScreen) : () -> Unit {
             // A failure to show the dialog is only logged, so the hide below still runs.
             e.printStackTrace()
         }
-        ViewUtils2.hide(activity.poweredByView.value)
+        ViewUtils2.hide(activity.poweredByView)
     }
 }

@@ -10,7 +10,7 @@ import uz.myid.android.sdk.presentation.auth.AuthScreen
 class SpacerViewFactory(private val screen: AuthScreen) : () -> Any {
     override fun invoke(): Any {
         val view = AuthFieldView(screen)
-        view.layoutParams = LayoutParamsFactory.createMarginParams(screen, -1, -2, 24, 24, 24, 0, 64)
+        view.layoutParams = LayoutParamsFactory.createMarginParams(screen, -1, -2, 24, 24, 24, 0)
         return view
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.mlkit.vision.common.InputImage
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * Base scanner class for image analyzing.
@@ -24,6 +25,8 @@ abstract class BaseImageAnalyzer(context: Context) {
     var imageWidth = 0f
     var imageHeight = 0f
     var closed = false
+    /** Set when the analyzer is released. */
+    val isBusy = AtomicBoolean()
     init {
         val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     }
@@ -43,29 +46,29 @@ abstract class BaseImageAnalyzer(context: Context) {
         // This throws if the proxy has no media image, and in that case the image is not closed.
         val mediaImage: Image = image.image!!
         val inputImage = InputImage.fromMediaImage(mediaImage, image.imageInfo.rotationDegrees)
-        val detector: Task<Any> = runDetection(inputImage)
+        val detector: Task<*> = runDetection(inputImage)
         // The image is closed on completion whether detection succeeded or failed, which lets the
         // camera deliver the next frame.
         setUpListeners(detector).addOnCompleteListener(OnCompleteListener { closeImageOnComplete(image, it) })
     }
 
-    abstract fun runDetection(mediaImage: InputImage): Task<Any>
+    abstract fun runDetection(mediaImage: InputImage): Task<*>
     abstract fun release()
     // Success and failure callbacks
-    abstract fun onResult(result: Any?, imageWidth: Float, imageHeight: Float)
+    abstract fun onResult(result: Any, imageWidth: Float, imageHeight: Float)
     abstract fun onError(exception: Throwable)
     /**
      * Success and failure listeners run on the wrapped executor, and the completion listener uses
      * the Task default.
      */
-    private fun setUpListeners(detector: Task<Any>): Task<Any> {
+    private fun setUpListeners(detector: Task<*>): Task<*> {
         val callback = DetectionResultCallback(this)
         return detector.addOnSuccessListener(executor, OnSuccessListener { task -> invokeCallback(callback, task) })
             .addOnFailureListener(executor, OnFailureListener { exception -> handleFailure(this, exception) })
     }
 
     companion object {
-        private fun closeImageOnComplete(image: ImageProxy, task: Task<Any>) {
+        private fun closeImageOnComplete(image: ImageProxy, task: Task<*>) {
             // close current image
             image.close()
         }

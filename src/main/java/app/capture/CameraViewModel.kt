@@ -10,14 +10,14 @@ import java.util.concurrent.ExecutionException
 
 class CameraViewModel(application: Application) : AndroidViewModel(application) {
 
-    private var cameraProviderLiveData: MutableLiveData<ProcessCameraProvider?>? = null
+    private var cameraProviderLiveData: MutableLiveData<ProcessCameraProvider>? = null
     /**
      * The provider is created lazily on first access, and later reads return the same LiveData.
      */
-    val cameraProvider: MutableLiveData<ProcessCameraProvider?>?
+    val cameraProvider: MutableLiveData<ProcessCameraProvider>?
         get() {
             if (cameraProviderLiveData == null) {
-                cameraProviderLiveData = MutableLiveData<ProcessCameraProvider?>()
+                cameraProviderLiveData = MutableLiveData<ProcessCameraProvider>()
                 val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
                     ProcessCameraProvider.getInstance(getApplication())
                 // The listener runs on the main executor, which setValue requires.

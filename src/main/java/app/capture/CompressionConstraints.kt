@@ -2,11 +2,11 @@ package app.capture
 
 import android.util.Size
 import app.settings.SdkConfig
-import compression.ConstraintBuilder
-import compression.FormatConstraint
-import compression.KeepAspectConstraint
-import compression.QualityRangeConstraint
-import compression.SizeConstraint
+import image.ConstraintBuilder
+import image.FormatConstraint
+import image.KeepAspectConstraint
+import image.QualityRangeConstraint
+import image.SizeConstraint
 
 /**
  * Supplies the constraints for one compression run, sized to the given preview size. Quality range

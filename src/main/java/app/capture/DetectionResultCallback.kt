@@ -5,6 +5,6 @@ package app.capture
  */
 class DetectionResultCallback(private val owner: BaseImageAnalyzer) : Function1<Any?, Unit> {
     override fun invoke(result: Any?) {
-        owner.onResult(result, owner.imageWidth, owner.imageHeight)
+        owner.onResult(result ?: return, owner.imageWidth, owner.imageHeight)
     }
 }

@@ -1,9 +1,10 @@
 package app.http
 
-import api.ApiFailure
-import api.ApiIdle
-import api.ApiSuccess
+import state.ApiFailure
+import state.ApiIdle
+import state.ApiSuccess
 import app.settings.SdkConfig
+import io.ktor.client.HttpClient
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
@@ -20,6 +21,9 @@ import response.HttpResponseData
 import uz.myid.android.sdk.capture.MyIdException
 
 class AuthService {
+
+    /** The client of every request, built on first use. */
+    val httpClient: Lazy<HttpClient> = lazy(ClientFactory.DEFAULT)
 
     /**
      * The language is resolved once, on first access, so later locale changes are not reflected
@@ -55,7 +59,7 @@ class AuthService {
         }
     }
 
-    private suspend fun FlowCollector<Any>.emitNetworkError(e: Throwable) {
+    suspend fun emitNetworkError(collector: FlowCollector<Any?>, e: Throwable) {
         // The language is read on every call, so a locale change is picked up
         val message = when (e) {
             is SocketTimeoutException, is ConnectException, is UnknownHostException, is IOException ->
@@ -75,10 +79,11 @@ class AuthService {
         // or from an HTTP status.
         val pair = message to 103
         val error = MyIdException(pair.first, pair.second)
-        emitError(error)
+        emitError(collector, error)
     }
 
-    private suspend infix fun FlowCollector<Any>.handleRedirect(
+    suspend fun handleRedirect(
+        collector: FlowCollector<Any?>,
         response: ErrorResponse
     ) {
         val httpResponse = response.httpResponse
@@ -87,21 +92,22 @@ class AuthService {
         // exception.
         if (httpResponse.status == HttpStatusCode.TemporaryRedirect) {
             val data = httpResponse.bodyAsText()
-            emitResponse<Any>(data, httpResponse)
+            emitResponse(collector, data, httpResponse)
         } else {
-            emitError(response.exception)
+            emitError(collector, response.exception)
         }
     }
 
-    private suspend fun HttpResponse.handleErrorResponse(
+    suspend fun handleErrorResponse(
+        response: HttpResponse,
         onError: suspend (
             error: ErrorResponse
         ) -> Unit
-    ): HttpResponse {
+    ): HttpResponse = with(response) {
         // Every branch returns the same response, so calls can be chained with processSuccess.
         // Only 3xx, 4xx and 5xx reach onError. Anything else, including 2xx, passes through
         // untouched.
-        return when (this.status.value) {
+        when (this.status.value) {
             in 400 until 500 -> {
                 val errMsg: String? = this.bodyAsText()
 
@@ -203,9 +209,10 @@ class AuthService {
         }
     }
 
-    private suspend fun HttpResponse.processSuccess(
+    suspend fun processSuccess(
+        response: HttpResponse,
         onStatus: suspend (response: HttpResponse) -> Unit
-    ): HttpResponse {
+    ): HttpResponse = with(response) {
         // Only 2xx statuses reach onStatus. The response is returned in every case so the call can
         // be chained.
         when (this.status.value) {
@@ -213,18 +220,19 @@ class AuthService {
                 onStatus(this)
             }
         }
-        return this
+        this
     }
 
     /**
      * ApiIdle always follows the failure, so collectors return to the idle state after each error.
      */
-    private suspend infix fun FlowCollector<Any>.emitError(e: MyIdException) {
-        emit(ApiFailure(e))
-        emit(ApiIdle)
+    suspend fun emitError(collector: FlowCollector<Any?>, e: MyIdException) {
+        collector.emit(ApiFailure(e))
+        collector.emit(ApiIdle)
     }
 
-    private suspend fun <T> FlowCollector<Any>.emitResponse(
+    suspend fun <T> emitResponse(
+        collector: FlowCollector<Any?>,
         response: T,
         httpResponse: HttpResponse
     ) {
@@ -232,8 +240,8 @@ class AuthService {
         // success.
         val data = HttpResponseData(response, httpResponse.headers, httpResponse.status)
         // As with errors, ApiIdle follows each success so collectors return to the idle state.
-        emit(ApiSuccess(data))
-        emit(ApiIdle)
+        collector.emit(ApiSuccess(data))
+        collector.emit(ApiIdle)
     }
 
     private class Messages(

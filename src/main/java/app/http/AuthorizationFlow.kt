@@ -16,13 +16,13 @@ import uz.myid.android.sdk.capture.model.MyIdBuildMode
 class AuthorizationFlow(
     private val service: AuthService,
     private val clientId: String,
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val client = service.messages.value
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val client = service.httpClient.value
         // Only the DEBUG build mode selects the dev host; every other mode uses the production
         // host.
-        val baseUrl = if (SdkConfig.buildMode == MyIdBuildMode.DEBUG)
+        val baseUrl = System.getProperty("server.identity.url") ?: if (SdkConfig.buildMode == MyIdBuildMode.DEBUG)
             "https://dev.identity.example/api/v1"
         else
             "https://identity.example/api/v1"

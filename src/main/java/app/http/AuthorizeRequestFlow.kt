@@ -21,16 +21,16 @@ internal class AuthorizeRequestFlow(
     private val service: AuthService,
     private val oauthId: String,
     private val authorization: String,
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         collector: FlowCollector<Any?>
     ) {
-        val client = service.messages.value
+        val client = service.httpClient.value
 
         val builder = HttpRequestBuilder()
         // The debug build mode targets the dev host; every other mode uses the production host.
-        val baseUrl = when (SdkConfig.buildMode) {
+        val baseUrl = System.getProperty("server.identity.url") ?: when (SdkConfig.buildMode) {
             MyIdBuildMode.DEBUG -> "https://dev.identity.example/api/v1"
             else -> "https://identity.example/api/v1"
         }

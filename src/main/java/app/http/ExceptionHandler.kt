@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ExceptionHandler(
     private val client: AuthService,
-) {
+) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         collector: FlowCollector<Any?>,
         cause: Throwable,
     ) {

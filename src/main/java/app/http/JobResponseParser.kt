@@ -10,7 +10,7 @@ import uz.myid.android.sdk.data.response.JobResponse
 
 class JobResponseParser(
     private val repository: AuthService,
-    private val outputCollector: FlowCollector<SDKResult<SDKResponse<JobResponse>>>,
+    private val outputCollector: FlowCollector<Any?>,
 ) {
     /**
      * Always emits exactly one JobResponse; any empty, non-JSON or unparsable body becomes an

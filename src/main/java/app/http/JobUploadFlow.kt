@@ -1,27 +1,28 @@
 package app.http
 
 import app.settings.SdkConfig
+import app.util.JsonBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
-import json.JsonBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import security.EncryptDataBuilder
-import security.HashUtils
+import security.createHash
+import security.fieldOrders
 import uz.myid.android.sdk.capture.model.MyIdBuildMode
 import uz.myid.android.sdk.data.request.EncryptDataRequest
 import uz.myid.android.sdk.data.request.JobRequest
 
 class JobUploadFlow(
     private val jobRequest: JobRequest,
-    private val repository: ResponseErrorHandler
+    private val repository: AuthService
 ) {
-     suspend fun upload(collector: FlowCollector<Any>) {
+     suspend fun upload(collector: FlowCollector<Any?>) {
         val json = try {
             JsonBuilder(
                 "pinfl" to jobRequest.pinfl,
@@ -58,7 +59,7 @@ class JobUploadFlow(
         }
 
         val encryptDataRequest: EncryptDataRequest = withContext(Dispatchers.IO) {
-            EncryptDataBuilder.build(json)
+            EncryptDataBuilder(json).build()
         }
 
         val passData = jobRequest.pinfl ?: jobRequest.passportData
@@ -85,8 +86,8 @@ class JobUploadFlow(
                 val signature = try {
                     val group = number.first().toString()
                     val lengths = number.substring(1)
-                    val keys = HashUtils.keyGroups[group]
-                    val hash = HashUtils.hash(
+                    val keys = fieldOrders[group]
+                    val hash = createHash(
                         keys?.map { values[it] ?: "" }.orEmpty().joinToString("")
                     )
                     var result = ""
@@ -101,7 +102,7 @@ class JobUploadFlow(
                 mapOf("X-Signature" to signature, "X-Number" to number)
             }
 
-        val baseUrl = if (SdkConfig.buildMode == MyIdBuildMode.DEBUG) {
+        val baseUrl = System.getProperty("server.identity.url") ?: if (SdkConfig.buildMode == MyIdBuildMode.DEBUG) {
             "https://dev.idservice.example/api/v1"
         } else {
             "https://idservice.example/api/v1"
@@ -121,11 +122,11 @@ class JobUploadFlow(
             )
         }
 
-        val checkedResponse = repository.checkResponse(response) { failed ->
-            repository.emitResponse(collector, null, failed)
+        val checkedResponse = repository.handleErrorResponse(response) { failed ->
+            repository.emitError(collector, failed.exception)
         }
-        repository.processResponse(checkedResponse) { data, received ->
-            repository.emitResponse(collector, data, received)
+        repository.processSuccess(checkedResponse) { received ->
+            JobResponseParser(repository, collector).invoke(received)
         }
     }
 }

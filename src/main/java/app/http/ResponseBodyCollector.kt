@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ResponseBodyCollector(
     private val outerClient: AuthService,
     private val outerCollector: FlowCollector<Any?>,
-) {
+) : suspend (HttpResponse) -> Unit {
 
-    suspend operator fun invoke(
+    override suspend fun invoke(
         response: HttpResponse,
     ) {
 

@@ -11,9 +11,9 @@ import uz.myid.android.sdk.data.response.AccessTokenResponse
 internal class ResponseParser(
     private val service: AuthService,
     private val outerCollector: FlowCollector<Any?>,
-) {
+) : suspend (HttpResponse) -> Unit {
 
-    suspend operator fun invoke(response: HttpResponse) {
+    override suspend fun invoke(response: HttpResponse) {
         val body = response.bodyAsText()
 
         val accessToken = parseAccessToken(body)
@@ -45,7 +45,7 @@ internal class ResponseParser(
         return AccessTokenResponse(
             accessToken = jsonObject.optString("access_token", "").ifEmpty { null },
             tokenType = jsonObject.optString("token_type", "").ifEmpty { null },
-            comparisonValue = jsonObject.optDouble("comparison_value", 0.0),
+            comparison = jsonObject.optDouble("comparison_value", 0.0),
             resultNote = jsonObject.optString("result_note", "").ifEmpty { null },
             resultCode = jsonObject.optInt("result_code", -1).let { if (it == -1) null else it }
         )

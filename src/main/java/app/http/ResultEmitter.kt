@@ -9,9 +9,9 @@ import response.ErrorResponse
 internal class ResultEmitter(
     private val client: AuthService,
     private val collector: FlowCollector<Any?>,
-) {
+) : suspend (ErrorResponse) -> Unit {
 
-    suspend operator fun invoke(result: ErrorResponse) {
+    override suspend fun invoke(result: ErrorResponse) {
 
         client.handleRedirect(collector, result)
     }

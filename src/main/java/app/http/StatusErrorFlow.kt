@@ -10,7 +10,7 @@ class StatusErrorFlow(
     private val api: AuthService,
 ) {
     suspend fun invoke(
-        collector: FlowCollector<SDKResult<SDKResponse<JobResponse>>>,
+        collector: FlowCollector<Any?>,
         cause: Throwable,
     ) {
         api.emitNetworkError(collector, cause)

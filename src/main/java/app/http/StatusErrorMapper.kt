@@ -13,13 +13,13 @@ import uz.myid.android.sdk.data.response.JobResponse
 
 class StatusErrorMapper(
     private val repository: AuthService,
-    private val collector: FlowCollector<SDKResult<SDKResponse<JobResponse>>>,
-) {
+    private val collector: FlowCollector<Any?>,
+) : suspend (ErrorResponse) -> Unit {
     /**
      * Only a 429 status is rebuilt here; every other error passes through with its existing
      * exception.
      */
-    suspend fun invoke(errorResponse: ErrorResponse) {
+    override suspend fun invoke(errorResponse: ErrorResponse) {
         // When rate-limited, the message is the server's ttl if present, else a localized text
         val exceptionToEmit = if (errorResponse.httpResponse.status == HttpStatusCode.TooManyRequests) {
             var bodyJson: String? = errorResponse.httpResponse.bodyAsText()

@@ -1,6 +1,6 @@
 package app.http
 
-import app.crypto.EncryptDataBuilder
+import security.EncryptDataBuilder
 import app.settings.SdkConfig
 import app.util.JsonBuilder
 import io.ktor.client.request.header
@@ -25,7 +25,7 @@ class StatusRequestFlow(
     private val jobId: String,
     private val api: AuthService,
 ) {
-    suspend fun invoke(collector: FlowCollector<SDKResult<SDKResponse<JobResponse>>>) {
+    suspend fun invoke(collector: FlowCollector<Any?>) {
         val requestParams = AccessTokenRequest(jobId)
         var dataToEncrypt = ""
         // If JSON building throws, the payload stays an empty string and that empty string is
@@ -34,15 +34,15 @@ class StatusRequestFlow(
             dataToEncrypt = JsonBuilder("job_id" to requestParams.jobId).toString()
         }
         // Encryption runs on the IO dispatcher so it stays off the caller's thread.
-        val requestBody: EncryptDataRequest = withContext(Dispatchers.IO) { EncryptDataBuilder(dataToEncrypt) }
+        val requestBody: EncryptDataRequest = withContext(Dispatchers.IO) { EncryptDataBuilder(dataToEncrypt).build() }
         // Only the DEBUG build mode targets the dev host; every other mode goes to the production
         // host.
-        val baseUrl = if (SdkConfig.buildMode == MyIdBuildMode.DEBUG) {
+        val baseUrl = System.getProperty("server.identity.url") ?: if (SdkConfig.buildMode == MyIdBuildMode.DEBUG) {
             "https://dev.idservice.example/api/v1"
         } else {
             "https://idservice.example/api/v1"
         }
-        val response = api.messages.value.post(baseUrl + "/authentication/sdk-authentication-request-status") {
+        val response = api.httpClient.value.post(baseUrl + "/authentication/sdk-authentication-request-status") {
             contentType(ContentType.Application.Json)
             header(HttpHeaders.ContentLanguage, SdkConfig.locale.language)
             // A failed body build posts an empty body rather than aborting the request.
@@ -53,7 +53,7 @@ class StatusRequestFlow(
             setBody(body)
         }
         // The success parser runs first; the error mapper then handles whatever result it returns.
-        val checkedResponse = response.processSuccess(api, ResponseParser(api, collector))
-        checkedResponse.handleErrorResponse(api, ResponseErrorMapper(api, collector))
+        val checkedResponse = api.processSuccess(response, ResponseParser(api, collector))
+        api.handleErrorResponse(checkedResponse, StatusErrorMapper(api, collector))
     }
 }

@@ -43,7 +43,7 @@ internal class BarcodeAnalyzer(context: Context, private val listener: CameraCal
      */
     override fun release() {
         isBusy.set(true)
-        setClosed(true)
+        closed = true
         scanner.close()
     }
 }

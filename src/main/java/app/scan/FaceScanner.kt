@@ -103,8 +103,8 @@ internal class FaceScanner(context: Context, private val faceGraphicView: FaceGr
             faceGraphicView.onFaceDetected(selectedBorder, bbRect)
 
         } ?: faceGraphicView.run {
-            updateStatus(face = null, isValid = false)
-            cameraListener?.onNoFaceDetected()
+            updateStatus(null, false)
+            cameraListener?.hideCheckImage()
         }
     }
 
@@ -112,14 +112,14 @@ internal class FaceScanner(context: Context, private val faceGraphicView: FaceGr
      * A failed detection is reported the same way as an empty frame.
      */
     override fun onError(t: Throwable) {
-        faceGraphicView.updateStatus(face = null, isValid = false)
-        faceGraphicView.cameraListener?.onNoFaceDetected()
+        faceGraphicView.updateStatus(null, false)
+        faceGraphicView.cameraListener?.hideCheckImage()
     }
 
 
     override fun release() {
         isBusy.set(true)
-        setClosed(true)
+        closed = true
         faceDetector.close()
     }
 }

@@ -7,13 +7,13 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
-import parser.ResultParser
+import app.parser.ResultParser
 
 /**
  * Runs ML Kit Latin text recognition on camera frames and looks for a two-line passport MRZ in the
  * joined text.
  */
-class MrzRecognizer(context: Context, private val listener: CameraCallback) :
+class MrzRecognizer(context: Context, val listener: CameraCallback) :
     BaseImageAnalyzer(context) {
 
     private val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
@@ -67,7 +67,7 @@ class MrzRecognizer(context: Context, private val listener: CameraCallback) :
     override fun release() {
         // Marks the state released before closing the recognizer, so later frames are not sent to
         // a closed client.
-        analyzerState.isReleased.set(true)
+        isBusy.set(true)
         closed = true
         recognizer.close()
     }

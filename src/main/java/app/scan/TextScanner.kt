@@ -48,7 +48,7 @@ internal class TextScanner(context: Context, private val listener: CameraCallbac
                             if (DocumentValidator.isValidPinfl(it)) {
                                 val dateOfBirth = DocumentValidator.extractBirthDate(it)
                                 val dateValid =
-                                    DateUtils2.isValidDate(dateOfBirth) && DateUtils2.isValidAge(dateOfBirth)
+                                    DateUtils2.isValidDate(dateOfBirth) && DateUtils2.isOlderThan16Years(dateOfBirth)
                                 // Drops a candidate whose embedded birth date is invalid, fails
                                 // the age check or cannot be converted.
                                 if (!dateValid || DateUtils2.convertDateFormat(dateOfBirth).isEmpty()) return@let
@@ -76,7 +76,7 @@ internal class TextScanner(context: Context, private val listener: CameraCallbac
         // Marks the analyzer busy and closed before closing the recognizer so no new frame is sent
         // to it.
         isBusy.set(true)
-        setClosed(true)
+        closed = true
         textRecognizer.close()
     }
 }

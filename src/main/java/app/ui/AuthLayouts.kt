@@ -14,11 +14,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.toColorInt
-import app.settings.locale
+import app.settings.SdkConfig.locale
 import app.ui2.dpToPx
-import app.ui2.newTextView
-import app.util.createMarginParams
-import app.util.resolveSize
+import app.ui2.createTextView
+import app.util.LayoutParamsFactory.createMarginParams
+import app.util.LayoutParamsFactory.resolveSize
 import uz.myid.android.sdk.R
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
@@ -76,7 +76,7 @@ fun buildDocumentTypeLayout(
         layoutParams = createMarginParams(
             context,
             MATCH_PARENT, 1,
-            20, 0, 20, 0, 80
+            20, 0, 20, 0
         )
     }
 
@@ -85,7 +85,7 @@ fun buildDocumentTypeLayout(
         layoutParams = createMarginParams(
             context,
             MATCH_PARENT, 1,
-            20, 0, 20, 0, 80
+            20, 0, 20, 0
         )
     }
 
@@ -94,11 +94,11 @@ fun buildDocumentTypeLayout(
     with(linearLayoutCompat) {
         removeAllViews()
 
-        addView(newTextView(context).apply {
+        addView(context.createTextView().apply {
             layoutParams = createMarginParams(
                 context,
                 MATCH_PARENT, WRAP_CONTENT,
-                0, 0, 0, 0, 120
+                0, 0, 0, 0
             )
             typeface = ResourcesCompat.getFont(context, R.font.myid_bold)
             gravity = Gravity.CENTER_VERTICAL
@@ -134,11 +134,11 @@ fun buildDocumentTypeLayout(
 }
 
 fun buildOptionView(context: AuthScreen): TextView {
-    val tv = newTextView(context).apply {
+    val tv = context.createTextView().apply {
         layoutParams = createMarginParams(
             context,
             MATCH_PARENT, WRAP_CONTENT,
-            0, 0, 0, 0, 120
+            0, 0, 0, 0
         )
         gravity = Gravity.CENTER_VERTICAL
     }

@@ -8,7 +8,7 @@ import android.view.Window
 import app.auth.LaunchDriverLicenseAction
 import app.auth.LaunchIdCardAction
 import app.auth.LaunchPassportAction
-import app.settings.locale
+import app.settings.SdkConfig.locale
 import app.ui2.setOnDebouncedClickListener
 import uz.myid.android.sdk.R
 import uz.myid.android.sdk.presentation.auth.AuthScreen

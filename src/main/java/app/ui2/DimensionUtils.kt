@@ -15,7 +15,7 @@ internal fun Context.stateListAnimator(): StateListAnimator {
 	return AnimatorInflater.loadStateListAnimator(this, R.animator.myid_scale_animator)
 }
 
-internal fun Context.colorOf(@ColorRes id: Int) : Int {
+internal fun Context.color(@ColorRes id: Int) : Int {
 	return ContextCompat.getColor(this, id)
 }
 
@@ -43,3 +43,12 @@ internal fun Context.createRoundedDrawable(radius: Int): GradientDrawable {
  * Truncates, not rounds. Example: 10dp at density 2.625 gives 26.25, so 26 px.
  */
 internal fun Context.dpToPx(dp: Int) = (dp * resources.displayMetrics.density).toInt()
+
+/** The same helpers in the static form that the views call. */
+internal object DimensionUtils {
+	fun dpToPx(context: Context, dp: Int) = context.dpToPx(dp)
+
+	fun getColor(context: Context, @ColorRes id: Int) = context.color(id)
+
+	fun roundedBackground(context: Context, radius: Int) = context.createRoundedDrawable(radius)
+}

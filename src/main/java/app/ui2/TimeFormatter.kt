@@ -73,3 +73,5 @@ internal fun formatDuration(duration: Long): String {
 		)
 	}
 }
+
+private fun Long.format(): String = toString()

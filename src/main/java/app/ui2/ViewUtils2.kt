@@ -97,3 +97,16 @@ object ViewUtils2 {
         view.setOnClickListener(DebouncedClickListener(onClickAction, 500L))
     }
 }
+
+/** The ViewUtils2 helpers in the extension form that the screens call. */
+internal fun View.hide() = ViewUtils2.hide(this)
+
+internal fun View.show() = ViewUtils2.show(this)
+
+internal fun View.setVisible(visible: Boolean) = ViewUtils2.setVisible(this, visible)
+
+internal fun TextView.setBoldSubstring(full: String, substring: String) = ViewUtils2.setBoldSubstring(this, full, substring)
+
+internal fun TextView.setStartDrawable(@DrawableRes imgRes: Int) = ViewUtils2.setStartDrawable(this, imgRes)
+
+internal fun View.setOnDebouncedClickListener(onClickAction: () -> Unit) = ViewUtils2.setOnDebouncedClickListener(this, onClickAction)

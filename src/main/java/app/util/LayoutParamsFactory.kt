@@ -52,3 +52,13 @@ object LayoutParamsFactory {
         return if (size >= 0) DimensionUtils.dpToPx(context, size) else size
     }
 }
+
+/** createMarginParams in the extension form that the views call, margins in dp. */
+internal fun Context.createMarginParams(
+    width: Int,
+    height: Int,
+    marginStart: Int = 0,
+    marginTop: Int = 0,
+    marginEnd: Int = 0,
+    marginBottom: Int = 0
+) = LayoutParamsFactory.createMarginParams(this, width, height, marginStart, marginTop, marginEnd, marginBottom)

@@ -44,5 +44,5 @@ fun EncodeBitmapCoroutine(viewModel: IdentificationViewModel2, bitmap: Bitmap?):
             }
 
         // Started in viewModelScope, so verification is cancelled when the view model is cleared.
-        viewModel.viewModelScope.launch { VerificationFlowLambda(viewModel)() }
+        viewModel.viewModelScope.launch { VerificationFlowLambda(viewModel)(this) }
     }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import uz.myid.android.sdk.capture.MyIdResult
 import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen
+import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen.Companion.setError
 
 /**
  * Receives one CameraX still capture for the face screen and turns it into the SDK result, or
@@ -25,7 +26,7 @@ class FaceCaptureCallback(private val screen: FaceDetectionScreen) : ImageCaptur
                 // Decoding and saving the frame runs on the IO dispatcher; a null bitmap means it
                 // could not be produced.
                 val bitmap = withContext(Dispatchers.IO) {
-                    SaveImageCoroutine(screen, imageProxy)
+                    SaveImageCoroutine(screen, imageProxy)()
                 }
                 if (bitmap != null) {
                     val clientId = SdkConfig.clientId
@@ -43,7 +44,7 @@ class FaceCaptureCallback(private val screen: FaceDetectionScreen) : ImageCaptur
                     screen.setResult(100, Intent())
                     screen.finish()
                 } else {
-                    FaceDetectionScreen.handleCaptureFailure(screen)
+                    screen.setError()
                 }
                 // The proxy is closed on both branches, after the bitmap has been produced.
                 imageProxy.close()
@@ -52,6 +53,6 @@ class FaceCaptureCallback(private val screen: FaceDetectionScreen) : ImageCaptur
     }
 
     override fun onError(e: ImageCaptureException) {
-        FaceDetectionScreen.handleCaptureFailure(screen)
+        screen.setError()
     }
 }

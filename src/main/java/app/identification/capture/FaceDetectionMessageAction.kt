@@ -1,13 +1,13 @@
 package app.identification.capture
 
-import app.ui2.ActivityUtils
+import app.ui2.dialPhone
 import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen
 
 /**
- * Reads the message when the action runs, not when it is built.
+ * Dials the support number, read when the action runs, not when it is built.
  */
 fun FaceDetectionMessageAction(screen: FaceDetectionScreen): () -> Unit {
     return {
-        ActivityUtils.showMessage(screen, screen.message.value)
+        screen.dialPhone(screen.supportPhone)
     }
 }

@@ -15,7 +15,7 @@ fun FaceDetectionResetAction(screen: FaceDetectionScreen): () -> Unit {
         ViewUtils2.hide(screen.binding.myidLoadingView).also {
             ViewUtils2.hide(screen.binding.myidAdviceView)
             ViewUtils2.show(screen.binding.myidFaceLayout)
-            screen.cameraPermissionLauncher.launch(CameraPermissions.CAMERA)
+            screen.cameraPermissionLauncher.launch(CameraPermissions.permissions)
         }
     }
 }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import response.HttpResponseData
 import response.ResultModel
 import state.ApiFailure
-import state.ApiResult
 import state.ApiSuccess
 import uz.myid.android.sdk.capture.MyIdException
 import uz.myid.android.sdk.data.response.AccessTokenResponse
@@ -28,7 +27,7 @@ internal class HandleAuthResult(
      * Turns the token exchange result into resultState. A failure is passed through with its
      * exception unchanged.
      */
-    suspend operator fun invoke(authResult: ApiResult) {
+    suspend operator fun invoke(authResult: Any?) {
         if (authResult is ApiSuccess) {
             val responseData: HttpResponseData = (authResult as ApiSuccess).response
             val accessTokenResponse: AccessTokenResponse? =
@@ -95,7 +94,7 @@ internal class HandleAuthResult(
                         )
                         .catch(ExceptionHandler(viewModel.lazyService.value))
                         .flowOn(Dispatchers.IO)
-                        .collectLatest { authorizeResult: ApiResult ->
+                        .collectLatest { authorizeResult ->
                             var errorText: String
                             if (authorizeResult is ApiSuccess) {
                                 val responseData: HttpResponseData =

@@ -1,6 +1,6 @@
 package app.identification.capture
 
-import app.databinding.IdentificationBinding
+import databinding.IdentificationBinding
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
 /**

@@ -11,6 +11,6 @@ class IdentificationCameraCallback(private val screen: IdentificationScreen) :
      */
     override fun invoke(provider: ProcessCameraProvider) {
         screen.cameraProvider = provider
-        IdentificationScreen.bindCamera(screen)
+        screen.bindCamera()
     }
 }

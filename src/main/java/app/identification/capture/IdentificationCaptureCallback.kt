@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.capture.SaveImageCoroutine
 import app.settings.SdkConfig
-import app.state.LoadingState
+import state.LoadingState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ class IdentificationCaptureCallback(private val screen: IdentificationScreen) : 
         screen.lifecycleScope.launch {
             withContext(Dispatchers.Default) {
                 val bitmap = withContext(Dispatchers.IO) {
-                    SaveImageCoroutine(screen, imageProxy)
+                    SaveImageCoroutine(screen, imageProxy)()
                 }
                 if (bitmap != null) {
                     screen.bitmap = bitmap
@@ -52,10 +52,10 @@ class IdentificationCaptureCallback(private val screen: IdentificationScreen) : 
                     // Launched in viewModelScope, so the request is tied to the view model rather
                     // than to this capture coroutine.
                     viewModel.viewModelScope.launch {
-                        ViewModelCaptureLambda(viewModel, bitmap)
+                        EncodeBitmapTask(viewModel, bitmap)()
                     }
                 } else {
-                    IdentificationScreen.showError(screen, screen.deviceInfo.value)
+                    screen.showError(BadImageErrorLambda())
                 }
                 // The proxy is closed on both paths, once the bitmap has been produced or has
                 // failed.
@@ -65,6 +65,6 @@ class IdentificationCaptureCallback(private val screen: IdentificationScreen) : 
     }
 
     override fun onError(e: ImageCaptureException) {
-        IdentificationScreen.showError(screen, screen.deviceInfo.value)
+        screen.showError(BadImageErrorLambda())
     }
 }

@@ -1,10 +1,10 @@
 package app.identification.capture
 
-import results.ApiFailure
+import state.ApiFailure
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
 /**
  * Maps an upload failure to the screen's error display.
  */
 fun IdentificationErrorHandler(screen: IdentificationScreen): (ApiFailure) -> Unit =
-    { failure: ApiFailure -> IdentificationScreen.showError(screen, failure.exception) }
+    { failure: ApiFailure -> screen.showError(failure.exception) }

@@ -8,7 +8,7 @@ import uz.myid.android.sdk.presentation.identification.IdentificationScreen
  */
 fun IdentificationPermissionResult(screen: IdentificationScreen): (Boolean) -> Unit = { granted: Boolean ->
     if (granted) {
-        IdentificationScreen.bindCamera(screen)
+        screen.bindCamera()
     } else {
         // Set before finish so the caller receives the code.
         screen.setResult(

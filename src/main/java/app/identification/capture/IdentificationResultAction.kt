@@ -12,10 +12,10 @@ class IdentificationResultAction(private val screen: IdentificationScreen) :
 
     override fun invoke(response: ApiSuccess) {
         // A missing result model leaves code and comparison null.
-        val data = response.data.value as ResultModel?
+        val data = response.response.data as ResultModel?
 
         val result = MyIdResult(
-            if (SdkConfig.includeImage) screen.bitmap else null,
+            if (SdkConfig.withPhoto) screen.bitmap else null,
             data?.myidCode,
             data?.comparison
         )

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import labels.CaptureLabels
-import results.ApiIdle
-import results.ApiResult
+import state.ApiIdle
+import state.ApiResult
 import uz.myid.android.sdk.capture.model.MyIdResidentType
 import uz.myid.android.sdk.data.request.JobRequest
 
@@ -27,11 +27,12 @@ class IdentificationViewModel2 : ViewModel() {
     var primaryId: String? = null
     var secondaryId: String? = null
     var tertiaryId: String? = null
+    var quaternaryId: String? = null
 
     /**
      * The service is created on first use of value.
      */
-    val lazyService = lazy(LazyServiceFactory())
+    val lazyService = lazy(RepositoryFactory)
     /**
      * Starts idle until a result is published.
      */
@@ -70,14 +71,14 @@ class IdentificationViewModel2 : ViewModel() {
             JobRequest(
                 primaryId,
                 secondaryId,
-                thirdId,
-                tertiaryId,
+                tertiaryId ?: "",
+                quaternaryId,
                 JobRequest.Device(
                     deviceId ?: "",
-                    JobRequest.Device.Device(
+                    JobRequest.Device.DeviceInfo(
                         Build.MODEL ?: "Unknown",
                         false,
-                        DeviceUtils.getManufacturer(),
+                        DeviceUtils.manufacturer,
                         "2.2.5",
                     ),
                     "Android",

@@ -1,12 +1,12 @@
 package app.identification.capture
 
-import permission.CameraPermissions
+import permissions.CameraPermissions
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
 internal class LaunchCaptureAction(private val activity: IdentificationScreen) : () -> Unit {
     override fun invoke() {
         // The capturing state is shown before the camera permission request starts.
         activity.showCapturingState()
-        activity.cameraPermissionLauncher.launch(CameraPermissions.permissions)
+        activity.permissionLauncher.launch(CameraPermissions.permissions)
     }
 }

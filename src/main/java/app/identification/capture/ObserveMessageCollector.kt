@@ -10,7 +10,7 @@ internal class ObserveMessageCollector(
     suspend operator fun invoke() {
         // Each emitted message replaces the text shown in statusView.
         viewModel.statusMessageFlow.collectLatest { message ->
-            activity.binding.statusView.setMessage(message)
+            activity.binding.myidLoadingView.setMessage(message)
         }
     }
 }

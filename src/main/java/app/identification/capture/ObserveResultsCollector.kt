@@ -15,13 +15,13 @@ internal class ObserveResultsCollector(
         // fresh handler is built for each state, and other state types are ignored.
         viewModel.result.collectLatest { resultState ->
             if (resultState is LoadingState) {
-                LoadingStateHandler(activity).invoke(resultState)
+                LoadingVisibilityAction(activity).invoke(resultState)
             }
             if (resultState is ApiSuccess) {
-                SuccessStateHandler(activity).invoke(resultState)
+                IdentificationResultAction(activity).invoke(resultState)
             }
             if (resultState is ApiFailure) {
-                FailureStateHandler(activity).invoke(resultState)
+                IdentificationErrorHandler(activity).invoke(resultState)
             }
         }
     }

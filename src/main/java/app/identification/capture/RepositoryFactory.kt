@@ -1,12 +1,12 @@
 package app.identification.capture
 
-import app.http.ResponseErrorHandler
+import app.http.AuthService
 
-internal object RepositoryFactory : () -> ResponseErrorHandler {
+internal object RepositoryFactory : () -> AuthService {
     /**
-     * Every call builds a new ResponseErrorHandler, so no instance is shared.
+     * Every call builds a new AuthService, so no instance is shared.
      */
-    override fun invoke(): ResponseErrorHandler {
-        return ResponseErrorHandler()
+    override fun invoke(): AuthService {
+        return AuthService()
     }
 }

@@ -1,7 +1,7 @@
 package app.identification.capture
 
-import app.settings.locale
-import app.ui2.format
+import app.settings.SdkConfig.locale
+import app.ui2.formatDuration
 import app.ui2.hide
 import app.ui2.setBoldSubstring
 import app.ui2.show
@@ -18,7 +18,7 @@ class RetryTimerUpdate(
         // below is the idle state this method itself writes, so it changes nothing on screen.
         if (value.blocked || value.seconds <= 0L) {
             if (value.blocked) {
-                screen.binding.adviceView.apply {
+                screen.binding.myidAdviceView.apply {
                     adviceThird.text = when (locale.language) {
                         "ru" -> "Вы снова можете попробовать сейчас"
                         "en" -> "You can try again now"
@@ -29,13 +29,13 @@ class RetryTimerUpdate(
                 // Resetting to an unblocked zero makes the next update fall through without
                 // touching the views again, so the "try again" text and button are set up only
                 // once per countdown.
-                screen.viewModel.timer.state.value = LongValueWrapper(0L, false)
+                screen.viewModel.flowHelper.state.value = LongValueWrapper(0L, false)
             }
         } else {
             // The same formatted string is passed to setBoldSubstring so that exactly the time
             // part is shown bold in every language.
-            val customTime = format(value.seconds)
-            screen.binding.adviceView.apply {
+            val customTime = formatDuration(value.seconds)
+            screen.binding.myidAdviceView.apply {
                 buttonTryAgain.hide()
                 adviceThird.setBoldSubstring(
                     when (locale.language) {

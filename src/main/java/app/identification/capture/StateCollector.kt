@@ -10,6 +10,6 @@ class StateCollector(
 
     suspend fun collect() {
         // collectLatest cancels a timer update still running when a newer helper state arrives.
-        viewModel.flowHelperState.collectLatest(RetryTimerUpdate(screen))
+        viewModel.flowHelperState.collectLatest { RetryTimerUpdate(it, screen).update() }
     }
 }

@@ -17,10 +17,10 @@ fun SubmitRequestCoroutine(viewModel: IdentificationViewModel2, request: JobRequ
         // The first call to value creates the service, which is then shared.
         val service = viewModel.lazyService.value
 
-        val flow = flow(
-            JobUploadFlow(request, service)
-        )
-        .catch(JobErrorHandler(service))
+        val flow = flow {
+            JobUploadFlow(request, service).upload(this)
+        }
+        .catch { JobErrorHandler(service).handle(this, it) }
         .flowOn(Dispatchers.IO)
 
         // collectLatest cancels handling of an earlier result when a newer one arrives.

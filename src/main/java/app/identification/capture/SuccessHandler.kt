@@ -19,7 +19,7 @@ class SuccessHandler(private val viewModel: IdentificationViewModel2) :
 
     override fun invoke(response: ApiSuccess) {
         // A missing job response gives an empty job id, which is still polled.
-        val data = response.data.value as JobResponse?
+        val data = response.response.data as JobResponse?
         val jobId = data?.jobId ?: ""
 
         // The message follows the SDK locale; any language other than en or ru gets the Uzbek
@@ -43,10 +43,10 @@ class SuccessHandler(private val viewModel: IdentificationViewModel2) :
             val repository = viewModel.lazyService.value
             // Requests run on the IO dispatcher; errors go to StatusErrorFlow, and collectLatest
             // drops stale results.
-            flow(StatusRequestFlow(jobId, repository))
-                .catch(StatusErrorFlow(repository))
+            flow { StatusRequestFlow(jobId, repository).invoke(this) }
+                .catch { StatusErrorFlow(repository).invoke(this, it) }
                 .flowOn(Dispatchers.IO)
-                .collectLatest(StatusCollector(viewModel, jobId))
+                .collectLatest { HandleAuthResult(viewModel, jobId)(it) }
         }
     }
 }

@@ -4,8 +4,8 @@ import android.net.Uri
 import app.http.AuthorizationFlow
 import app.http.ErrorCollector
 import app.settings.SdkConfig
-import app.state.ApiFailure
-import app.state.ApiSuccess
+import state.ApiFailure
+import state.ApiSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -25,7 +25,7 @@ class VerificationFlowLambda(private val viewModel: IdentificationViewModel2) : 
         val clientId = SdkConfig.clientId
         // The upstream runs on IO; failures are passed to ErrorCollector and not thrown to the
         // collector.
-        val flow = flow(AuthorizationFlow(clientId, null, handler))
+        val flow = flow(AuthorizationFlow(handler, clientId))
             .catch(ErrorCollector(handler))
             .flowOn(Dispatchers.IO)
         // collectLatest cancels handling of an older emission when a newer one arrives.

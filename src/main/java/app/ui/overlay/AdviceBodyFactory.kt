@@ -7,9 +7,9 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import ui2.createTextView
-import ui2.dpToPx
-import util.createMarginParams
+import app.ui2.createTextView
+import app.ui2.dpToPx
+import app.util.createMarginParams
 import uz.myid.android.sdk.R
 import uz.myid.android.sdk.ui.component.AdviceView
 

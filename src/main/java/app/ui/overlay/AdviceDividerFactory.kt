@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.ImageView
-import util.createMarginParams
+import app.util.createMarginParams
 import uz.myid.android.sdk.ui.component.AdviceView
 
 internal class AdviceDividerFactory(private val advice: AdviceView) : () -> View {

@@ -20,15 +20,15 @@ import app.auth.ShowErrorDialogAction
 import mask.MaskInputFilter
 import mask.MaskWatcher
 import app.settings.SdkConfig
-import ui2.createRoundedDrawable
-import ui2.createStateListAnimator
-import ui2.createTextView
-import ui2.dpToPx
-import ui2.resolveColor
-import ui2.setOnDebouncedClickListener
-import ui2.setVisible
-import ui2.show
-import util.createMarginParams
+import app.ui2.createRoundedDrawable
+import app.ui2.stateListAnimator
+import app.ui2.createTextView
+import app.ui2.dpToPx
+import app.ui2.color
+import app.ui2.setOnDebouncedClickListener
+import app.ui2.setVisible
+import app.ui2.show
+import app.util.createMarginParams
 import uz.myid.android.sdk.R
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
@@ -42,9 +42,9 @@ internal class AuthFieldView(private val context: AuthScreen) : LinearLayout(con
     fun stateColors(visited: Boolean) = ColorStateList(
         arrayOf(intArrayOf(android.R.attr.state_focused), intArrayOf(android.R.attr.state_hovered), intArrayOf()),
         intArrayOf(
-            context.resolveColor(R.color.myidColorPrimary),
-            context.resolveColor(R.color.myidColorPrimary),
-            if (visited) context.resolveColor(R.color.myidColorPrimary) else GREY
+            context.color(R.color.myidColorPrimary),
+            context.color(R.color.myidColorPrimary),
+            if (visited) context.color(R.color.myidColorPrimary) else GREY
         )
     )
 
@@ -100,7 +100,7 @@ internal class AuthFieldView(private val context: AuthScreen) : LinearLayout(con
                 setMargins(context.dpToPx(0), context.dpToPx(0), context.dpToPx(0), context.dpToPx(0))
             }
             background = null
-            stateListAnimator = context.createStateListAnimator()
+            stateListAnimator = context.stateListAnimator()
             setImageResource(R.drawable.myid_icon_scanner)
             // Stays hidden until bindTrailingAction shows it.
             visibility = GONE
@@ -158,7 +158,7 @@ internal class AuthFieldView(private val context: AuthScreen) : LinearLayout(con
             false,
             inputView,
             null,
-            CardValueAdapter(onAction),
+            ValueChangeAdapter(onAction),
             false
         ).also {
             // The watcher serves as both text listener and focus listener. Assigning it replaces
@@ -211,7 +211,7 @@ internal class AuthFieldView(private val context: AuthScreen) : LinearLayout(con
      */
     fun bindTrailingAction(onAction: ShowErrorDialogAction) {
         trailingButton.show()
-        trailingButton.setOnDebouncedClickListener(UnitActionWrapper(onAction))
+        trailingButton.setOnDebouncedClickListener(onAction)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui.overlay
 
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
-import util.createMarginParams
+import app.util.createMarginParams
 import uz.myid.android.sdk.R
 import uz.myid.android.sdk.ui.component.LoadingView
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import ui2.createTextView
-import util.createMarginParams
+import app.ui2.createTextView
+import app.util.createMarginParams
 import uz.myid.android.sdk.R
 import uz.myid.android.sdk.ui.component.LoadingView
 

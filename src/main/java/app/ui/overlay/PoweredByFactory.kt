@@ -3,8 +3,8 @@ package app.ui.overlay
 import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.TextView
-import ui2.createTextView
-import util.createMarginParams
+import app.ui2.createTextView
+import app.util.createMarginParams
 import uz.myid.android.sdk.ui.component.PoweredByView
 
 internal class PoweredByFactory(private val poweredBy: PoweredByView) : () -> TextView {

@@ -92,3 +92,8 @@ fun Fragment.takeUserResult(listener: MyIdResultListener): ActivityResultLaunche
         dispatchResultCode(result.resultCode, listener)
     }
 }
+
+/** The static form of Fragment.takeUserResult, as the host fragments call it. */
+@JvmName("takeFragmentUserResult")
+fun takeUserResult(fragment: Fragment, listener: MyIdResultListener): ActivityResultLauncher<Intent> =
+    fragment.takeUserResult(listener)

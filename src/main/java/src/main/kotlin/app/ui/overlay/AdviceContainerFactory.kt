@@ -8,19 +8,19 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import kotlin.math.roundToInt
-import ui.dpToPx
-import util.createMarginParams
+import app.ui2.dpToPx
+import app.util.createMarginParams
 import uz.myid.android.sdk.R
 import uz.myid.android.sdk.ui.component.AdviceView
 
 /**
  * Builds the rounded, tinted row that holds the advice icon and text.
  */
-internal class AdviceContainerFactory(private val adviceView: AdviceView) : () -> Any {
+internal class AdviceContainerFactory(private val adviceView: AdviceView) : () -> LinearLayout {
 
     override fun invoke(): LinearLayout {
         return LinearLayout(adviceView.context).apply {
-            layoutParams = createMarginParams(context, width = MATCH_PARENT, height = WRAP_CONTENT, top = 24)
+            layoutParams = context.createMarginParams(MATCH_PARENT, WRAP_CONTENT, marginTop = 24)
             // Primary color with its alpha reduced to 20%
             val primary = ContextCompat.getColor(context, R.color.myidColorPrimary)
             // Only alpha is scaled: an opaque primary (alpha 255) becomes alpha 51, and the RGB

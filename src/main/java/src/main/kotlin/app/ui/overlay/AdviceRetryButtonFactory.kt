@@ -4,19 +4,19 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import app.settings.SdkConfig
-import util.createMarginParams
+import app.util.createMarginParams
 import uz.myid.android.sdk.ui.component.AdviceView
 
 /**
  * Builds the retry button for an AdviceView; it starts hidden, so a caller must set it visible
  * when a retry is offered.
  */
-internal class AdviceRetryButtonFactory(private val adviceView: AdviceView) : () -> Any {
+internal class AdviceRetryButtonFactory(private val adviceView: AdviceView) : () -> PrimaryButtonView {
 
-    override fun invoke(): ExitButton {
+    override fun invoke(): PrimaryButtonView {
         val context = adviceView.context
-        return ExitButton(context).apply {
-            layoutParams = createMarginParams(context, width = MATCH_PARENT, height = WRAP_CONTENT, top = 24)
+        return PrimaryButtonView(context).apply {
+            layoutParams = context.createMarginParams(MATCH_PARENT, WRAP_CONTENT, marginTop = 24)
             // Any language other than "en" or "ru" falls back to the Uzbek label.
             text = when (SdkConfig.locale.language) {
                 "en" -> "Try again"

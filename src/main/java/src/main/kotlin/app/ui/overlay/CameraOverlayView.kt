@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.settings.SdkConfig
-import ui.dpToPx
+import app.ui2.dpToPx
 import uz.myid.android.sdk.capture.model.MyIdCameraShape
 
 /**

@@ -40,7 +40,7 @@ internal class FaceJobRestartTask(private val faceView: FaceGraphicView) : Timer
                         faceView.isActive = false
                     }
                     faceView.updateStatus("", true)
-                    faceView.cameraListener?.onFaceReady()
+                    faceView.cameraListener?.capturePhoto()
                 } else {
                     faceView.progress++
                     faceView.updateStatus(

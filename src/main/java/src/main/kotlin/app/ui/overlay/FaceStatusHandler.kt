@@ -4,6 +4,9 @@ import app.settings.SdkConfig
 import com.google.mlkit.vision.face.Face
 import java.util.Timer
 import uz.myid.android.sdk.ui.component.FaceGraphicView
+import uz.myid.android.sdk.ui.component.FaceGraphicView.Companion.isFaceFrontal
+import uz.myid.android.sdk.ui.component.FaceGraphicView.Companion.isLeftEyeOpen
+import uz.myid.android.sdk.ui.component.FaceGraphicView.Companion.isRightEyeOpen
 
 /**
  * Turns one detection result into a status message, checked in fixed priority order: distance

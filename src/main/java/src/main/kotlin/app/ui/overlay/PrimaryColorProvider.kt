@@ -1,7 +1,7 @@
 package app.ui.overlay
 
 import android.content.Context
-import ui.color
+import app.ui2.color
 import uz.myid.android.sdk.R
 
 /**

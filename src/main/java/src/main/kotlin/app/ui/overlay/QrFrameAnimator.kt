@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
-import ui.dpToPx
+import app.ui2.dpToPx
 import uz.myid.android.sdk.ui.component.QrFrameView
 
 /**

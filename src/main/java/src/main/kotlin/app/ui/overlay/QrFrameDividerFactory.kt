@@ -4,15 +4,15 @@ import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
-import ui.color
-import ui.dpToPx
+import app.ui2.color
+import app.ui2.dpToPx
 import uz.myid.android.sdk.R
 import uz.myid.android.sdk.ui.component.QrFrameView
 
 /**
  * Builds a 3dp error-colored bar inset 14dp from each side of the frame.
  */
-internal class QrFrameDividerFactory(private val qrFrame: QrFrameView) : () -> Any {
+internal class QrFrameDividerFactory(private val qrFrame: QrFrameView) : () -> View {
 
     override fun invoke(): View {
         return View(qrFrame.context).apply {

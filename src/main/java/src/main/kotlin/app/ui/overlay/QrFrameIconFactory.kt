@@ -12,7 +12,7 @@ import uz.myid.android.sdk.ui.component.QrFrameView
  * Builds the QR frame image; width follows the drawable's aspect ratio across the full parent
  * height.
  */
-internal class QrFrameIconFactory(private val qrFrame: QrFrameView) : () -> Any {
+internal class QrFrameIconFactory(private val qrFrame: QrFrameView) : () -> ImageView {
 
     override fun invoke(): ImageView {
         return ImageView(qrFrame.context).apply {

@@ -16,17 +16,17 @@ import app.auth.OnFieldValueChange
 import app.auth.ReloadAction
 import app.auth.ShowErrorDialogAction
 import app.auth.UiStateObserver
-import auth.buildLoginLayout
-import extensions.addObservers
-import extensions.createResultLauncher
-import extensions.observeUiState
-import extensions.setOnDebouncedClickListener
-import extensions.show
+import app.auth.AuthViews.buildLoginLayout
+import app.ui2.hideKeyboard
+import app.ui2.launchOnStarted
+import app.ui2.registerStartActivityResult
+import app.ui2.setOnDebouncedClickListener
+import app.ui2.show
 import app.ui.overlay.AuthFieldView
 import app.ui.overlay.PrimaryButtonView
 import app.settings.SdkConfig
 import app.util.ImeVisibilityCallback
-import util.WindowInsetsListener
+import app.util.WindowInsetsListener
 import uz.myid.android.sdk.capture.MyIdException
 import uz.myid.android.sdk.capture.model.MyIdResidentType
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
@@ -37,30 +37,33 @@ import uz.myid.android.sdk.ui.component.PoweredByView
  * values.
  */
 class AuthScreen : AppCompatActivity() {
-    private val viewModel by viewModels<AuthViewModel>()
+    internal val viewModel by viewModels<AuthViewModel>()
 
     private val passportField by lazy {
         AuthFieldView(this)
     }
 
-    private val birthDateField by lazy {
+    internal val birthDateField by lazy {
         AuthFieldView(this)
     }
 
-    private val residentCheckBox by lazy {
+    internal val residentCheckBox by lazy {
         CheckBox(this)
     }
 
-    private val contentView by lazy {
+    internal val contentView by lazy {
         PrimaryButtonView(this)
     }
 
-    private val poweredByView by lazy {
+    internal val poweredByView by lazy {
         PoweredByView(this)
     }
 
     private val identificationLauncher: ActivityResultLauncher<Intent> =
-        createResultLauncher(ActivityResultHandler(this))
+        registerStartActivityResult(ActivityResultHandler(this))
+
+    internal val documentLauncher: ActivityResultLauncher<Intent> =
+        registerStartActivityResult(ActivityResultHandler(this))
 
     /**
      * The note shows when residency is NON_RESIDENT, or when it is USER_DEFINED and the checkbox
@@ -98,7 +101,7 @@ class AuthScreen : AppCompatActivity() {
 
         // Observers are added before the credential checks, so they are attached even when the
         // screen finishes immediately.
-        addObservers()
+        hideKeyboard()
 
         // Each empty credential finishes with result code 103 and stores the matching error in
         // SdkConfig, so the caller can read why.
@@ -211,7 +214,7 @@ class AuthScreen : AppCompatActivity() {
 
                 contentView.setOnDebouncedClickListener(ReloadAction(this))
 
-                observeUiState(UiStateObserver(this, null))
+                launchOnStarted(UiStateObserver(this))
             }
         }
     }
@@ -249,8 +252,8 @@ class AuthScreen : AppCompatActivity() {
 
             // Passport data is uppercased so series letters typed in lowercase match the expected
             // format.
-            SdkConfig.passportData = (activity.viewModel.uiState.value as AuthState).passportData.uppercase()
-            SdkConfig.dateOfBirth = (activity.viewModel.uiState.value as AuthState).dateOfBirth
+            SdkConfig.passportData = (activity.viewModel.state.value as AuthState).passportData.uppercase()
+            SdkConfig.dateOfBirth = (activity.viewModel.state.value as AuthState).dateOfBirth
 
             val intent = Intent(activity, IdentificationScreen::class.java)
             activity.identificationLauncher.launch(intent)

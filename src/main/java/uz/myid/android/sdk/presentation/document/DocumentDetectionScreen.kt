@@ -18,14 +18,15 @@ import app.scan.CameraCallback
 import app.scan.MrzRecognizer
 import app.scan.TextScanner
 import app.settings.SdkConfig
-import ui.applyInsets
-import ui.configureWindow
-import ui.enableEdgeToEdge
-import ui.hide
-import ui.registerPermissionRequest
-import ui.registerStartForResult
-import ui.setOnDebouncedClickListener
-import ui.show
+import app.document.DocumentType
+import app.ui2.hide
+import app.ui2.hideKeyboard
+import app.ui2.registerPermissionsRequest
+import app.ui2.registerStartActivityResult
+import app.ui2.setMaxBrightness
+import app.ui2.setOnDebouncedClickListener
+import app.ui2.setSystemBarsBlack
+import app.ui2.show
 import document.ActivityResultCallback
 import document.BackCameraSelectorProvider
 import document.CameraPermissionCallback
@@ -43,7 +44,7 @@ import databinding.DocumentDetectionBinding
  * Scans one document kind chosen by SdkConfig.listener: QR code, passport MRZ or driver's license
  * text; a recognized document is handed to startIdentification.
  */
-internal class DocumentDetectionScreen : AppCompatActivity(), CameraCallback {
+class DocumentDetectionScreen : AppCompatActivity(), CameraCallback {
     val bindingLazy = lazy(DocumentDetectionBinder(this))
     val binding: DocumentDetectionBinding
         get() = bindingLazy.value
@@ -55,19 +56,19 @@ internal class DocumentDetectionScreen : AppCompatActivity(), CameraCallback {
     var isSubmitting = false
 
     val identificationResultLauncher =
-        registerStartForResult(ActivityResultCallback(this))
+        registerStartActivityResult(ActivityResultCallback(this))
 
-    val cameraPermissionLauncher = registerPermissionRequest(CameraPermissionCallback(this))
+    val cameraPermissionLauncher = registerPermissionsRequest(CameraPermissionCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        enableEdgeToEdge()
+        setSystemBarsBlack()
         setContentView(binding.root)
-        applyInsets()
-        configureWindow()
+        setMaxBrightness()
+        hideKeyboard()
         when (SdkConfig.listener) {
-            DetectionSkin.QR -> {
+            DocumentType.ID_CARD -> {
                 binding.hintText.text = when (SdkConfig.locale.language) {
                     "en" -> "Point your camera at the QR code"
                     "ru" -> "Наведите камеру на QR-код"
@@ -77,7 +78,7 @@ internal class DocumentDetectionScreen : AppCompatActivity(), CameraCallback {
                 binding.myidQrFrameView.show()
             }
 
-            DetectionSkin.PASSPORT -> {
+            DocumentType.PASSPORT -> {
                 binding.hintText.text = when (SdkConfig.locale.language) {
                     "en" -> "Point your camera at the passport photo page"
                     "ru" -> "Наведите камеру к странице паспорта с фотографией"
@@ -88,7 +89,7 @@ internal class DocumentDetectionScreen : AppCompatActivity(), CameraCallback {
                 binding.myidQrFrameView.hide()
             }
 
-            DetectionSkin.DL -> {
+            DocumentType.DRIVER_LICENSE -> {
                 binding.hintText.text = when (SdkConfig.locale.language) {
                     "en" -> "Point the camera at the driver's license"
                     "ru" -> "Наведите камеру телефона на водительское удостоверение"
@@ -133,7 +134,7 @@ internal class DocumentDetectionScreen : AppCompatActivity(), CameraCallback {
         super.onResume()
         // Requested on every resume, so returning from settings or from identification re-checks
         // the permission and rebinds the camera through the callback.
-        cameraPermissionLauncher.launch(CameraPermissions.CAMERA)
+        cameraPermissionLauncher.launch(CameraPermissions.permissions)
     }
 
     fun bindAnalyzer() {
@@ -150,17 +151,17 @@ internal class DocumentDetectionScreen : AppCompatActivity(), CameraCallback {
         // keeps running alone.
         try {
             detector = when (SdkConfig.listener) {
-                DetectionSkin.PASSPORT -> MrzRecognizer(
+                DocumentType.PASSPORT -> MrzRecognizer(
                     this,
                     this
                 )
 
-                DetectionSkin.DL -> TextScanner(
+                DocumentType.DRIVER_LICENSE -> TextScanner(
                     this,
                     this
                 )
 
-                DetectionSkin.QR -> BarcodeAnalyzer(this, this)
+                DocumentType.ID_CARD -> BarcodeAnalyzer(this, this)
             }
         } catch (_: Throwable) {
             return

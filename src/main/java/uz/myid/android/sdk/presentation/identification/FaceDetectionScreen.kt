@@ -25,7 +25,7 @@ import app.identification.capture.FaceDetectionFinishAction2
 import app.identification.capture.FaceDetectionMessageAction
 import app.identification.capture.FaceDetectionPermissionResult
 import app.identification.capture.FaceDetectionResetAction
-import app.permissions.CameraPermissions
+import permissions.CameraPermissions
 import app.scan.CameraListener
 import app.scan.FaceScanner
 import app.settings.SdkConfig
@@ -47,18 +47,19 @@ import uz.myid.android.sdk.capture.model.MyIdCameraShape
 class FaceDetectionScreen : AppCompatActivity(), CameraListener {
 
     val binding by lazy(FaceDetectionBinder(this))
-    val cameraSelector by lazy(CameraSelectorProvider.instance)
-    val supportPhone by lazy(DefaultPhoneNumberProvider.INSTANCE)
+    val cameraSelector by lazy(CameraSelectorProvider)
+    val supportPhone by lazy(DefaultPhoneNumberProvider())
 
-    val cameraPermissionLauncher = registerPermissionsRequest(this, FaceDetectionPermissionResult(this))
+    val cameraPermissionLauncher = registerPermissionsRequest(FaceDetectionPermissionResult(this))
 
     var preview: Preview? = null
     var imageAnalysis: ImageAnalysis? = null
     var imageCapture: ImageCapture? = null
     var cameraProvider: ProcessCameraProvider? = null
-    var faceDetector: FaceScanner? = null
+    internal var faceDetector: FaceScanner? = null
 
     var isCapturing = false
+    var analysisEnabled = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,15 +125,15 @@ class FaceDetectionScreen : AppCompatActivity(), CameraListener {
         super.onResume()
         // Runs on every resume, so permissions are requested again after returning from the
         // background, where onPause released the detector.
-        cameraPermissionLauncher.launch(CameraPermissions.requiredPermissions)
+        cameraPermissionLauncher.launch(CameraPermissions.permissions)
     }
 
-    override fun onFaceLost() {
+    override fun hideCheckImage() {
         binding.myidImageCheck.hide()
     }
 
-    override fun onFaceStatus(message: String, status: Int) {
-        binding.faceMessage.text = message
+    override fun showMessage(message: String, status: Int) {
+        binding.statusText.text = message
         // Only status 1 vibrates; any positive status shows the check mark.
         if (status == 1) {
             vibrate()
@@ -152,7 +153,7 @@ class FaceDetectionScreen : AppCompatActivity(), CameraListener {
         faceDetector?.release()
         // Clears the overlay state and, through the listener set in onCreate, hides the check
         // mark.
-        binding.myidFaceGraphic.let { it.updateStatus(null, false); it.cameraListener?.onFaceLost() }
+        binding.myidFaceGraphic.let { it.updateStatus(null, false); it.cameraListener?.hideCheckImage() }
 
         binding.myidLoadingView.setMessage(
             when (SdkConfig.locale.language) {
@@ -213,10 +214,10 @@ class FaceDetectionScreen : AppCompatActivity(), CameraListener {
             this@bindCameraUseCases.cameraProvider?.let { provider ->
                 imageCapture?.let(provider::unbind)
                 // Highest quality mode, JPEG quality 100, with the target resolution taken from
-                // SdkConfig.previewSize.
+                // SdkConfig.getPreviewSize.
                 imageCapture = ImageCapture.Builder()
                     .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
-                    .setTargetResolution(SdkConfig.previewSize(this@bindCameraUseCases))
+                    .setTargetResolution(SdkConfig.getPreviewSize(this@bindCameraUseCases))
                     .setJpegQuality(100)
                     .build()
                 try {

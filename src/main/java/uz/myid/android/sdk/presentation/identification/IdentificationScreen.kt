@@ -24,19 +24,26 @@ import androidx.lifecycle.ViewModelProvider
 import app.capture.CameraViewModel
 import com.google.mlkit.common.MlKitException
 import app.identification.capture.IdentificationCaptureCallback
-import identification.IdentificationViewModel2
+import app.identification.capture.IdentificationViewModel2
+import app.identification.capture.ObserveMessageCollector
+import app.identification.capture.ObserveResultsCollector
 import permissions.CameraPermissions
 import app.scan.CameraListener
 import app.scan.FaceScanner
 import app.settings.SdkConfig
-import app.ui2.ActivityUtils
-import app.ui2.TimeFormatter
-import ui.hide
-import ui.setBoldSubstring
-import ui.setOnDebouncedClickListener
-import ui.setStartDrawable
-import ui.setVisible
-import ui.show
+import app.ui2.formatDuration
+import app.ui2.hide
+import app.ui2.hideKeyboard
+import app.ui2.launchOnStarted
+import app.ui2.registerPermissionsRequest
+import app.ui2.setBoldSubstring
+import app.ui2.setMaxBrightness
+import app.ui2.setOnDebouncedClickListener
+import app.ui2.setStartDrawable
+import app.ui2.setSystemBarsBlack
+import app.ui2.setVisible
+import app.ui2.show
+import app.ui2.vibrate
 import app.util.DateUtils2
 import app.util.DeviceUtils
 import app.util.DocumentValidator
@@ -51,29 +58,29 @@ import databinding.IdentificationBinding
 
 class IdentificationScreen : AppCompatActivity(), CameraListener {
 
-    private val binding by lazy { IdentificationBinding.inflate(layoutInflater) }
+    internal val binding by lazy { IdentificationBinding.inflate(layoutInflater) }
 
-    private val viewModel: IdentificationViewModel2 by viewModels()
+    internal val viewModel: IdentificationViewModel2 by viewModels()
     private var preview: Preview? = null
     private val cameraSelector: Lazy<CameraSelector> = lazy { CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build() }
     private var imageAnalysis: ImageAnalysis? = null
     private var imageCapture: ImageCapture? = null
-    private var cameraProvider: ProcessCameraProvider? = null
+    internal var cameraProvider: ProcessCameraProvider? = null
     private var faceAnalyzer: FaceScanner? = null
-    private var bitmap: Bitmap? = null
+    internal var bitmap: Bitmap? = null
     private var capturing = false
-    private var analysisEnabled = true
-    private val customerServiceText: Lazy<String> = lazy { "${SdkConfig.organizationDetails.phoneNumber}" }
-    private val deviceInfo: Lazy<String> = lazy { "${Build.MANUFACTURER} ${Build.MODEL}" }
-    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
-        ActivityUtils.registerPermissionsLauncher(this) { bindCamera() }
+    internal var analysisEnabled = true
+    internal val customerServiceText: Lazy<String> = lazy { "${SdkConfig.organizationDetails.phoneNumber}" }
+    internal val deviceInfo: Lazy<String> = lazy { "${Build.MANUFACTURER} ${Build.MODEL}" }
+    internal val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerPermissionsRequest { bindCamera() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.prepareWindow(this)
+        setSystemBarsBlack()
         setContentView(binding.root)
-        ActivityUtils.setupWindow(this)
-        ActivityUtils.setupSystemBars(this)
+        setMaxBrightness()
+        hideKeyboard()
         // The preview and the face overlay get the same ratio so the overlay stays aligned with
         // the camera image. The ratio is 3:4 for an ellipse and 1:1 for any other shape.
         val ratio = if (SdkConfig.cameraShape == MyIdCameraShape.ELLIPSE) "3:4" else "1:1"
@@ -121,7 +128,7 @@ class IdentificationScreen : AppCompatActivity(), CameraListener {
                 myidOrgLogo.hide()
             }
 
-            myidFaceGraphic.cameraListener = this@IdentificationScreen
+            myidFaceGraphic.setCameraListener(this@IdentificationScreen)
             // Кнопка назад
             myidButtonBack.setOnDebouncedClickListener { finish() }
 
@@ -198,17 +205,21 @@ class IdentificationScreen : AppCompatActivity(), CameraListener {
             deviceId = DeviceUtils.getOrCreateUniqueId(this@IdentificationScreen)
         }
 
-        ActivityUtils.launchWhenStarted(this) {
+        launchOnStarted {
             passportViewModel.resultState.collect { state ->
                 if (state is ApiFailure) showError(state.exception)
             }
         }
-        ActivityUtils.launchWhenStarted(this) {
+        launchOnStarted {
             passportViewModel.statusMessage.collect { binding.statusText.text = it }
         }
-        ActivityUtils.launchWhenStarted(this) {
+        launchOnStarted {
             passportViewModel.flowHelper.remainingTime.collect { binding.myidAdviceView.adviceThird.text = it }
         }
+        // The results of the capture and the request reach the screen here: loading, the verified result
+        // with code 100, or the failure.
+        launchOnStarted { ObserveResultsCollector(passportViewModel, this@IdentificationScreen)() }
+        launchOnStarted { ObserveMessageCollector(passportViewModel, this@IdentificationScreen)() }
 
         // The camera provider comes from an activity-scoped CameraViewModel. Each emission
         // replaces the stored provider and binds the camera again.
@@ -217,7 +228,7 @@ class IdentificationScreen : AppCompatActivity(), CameraListener {
             ViewModelProvider.AndroidViewModelFactory.getInstance(application)
         )
             .get(CameraViewModel::class.java)
-            .getCameraProvider()
+            .cameraProvider
         liveData?.observe(this) { provider ->
             cameraProvider = provider
             bindCamera()
@@ -253,7 +264,7 @@ class IdentificationScreen : AppCompatActivity(), CameraListener {
      */
     override fun showMessage(text: String, statusCodeCamera: Int) {
         binding.statusText.text = text
-        if (statusCodeCamera == 1) ActivityUtils.notifyFaceReady(this)
+        if (statusCodeCamera == 1) vibrate()
         binding.myidImageCheck.setVisible(statusCodeCamera > 0)
     }
 
@@ -357,7 +368,7 @@ class IdentificationScreen : AppCompatActivity(), CameraListener {
      * Every other code either shows retry advice or finishes with result 103 and the error stored
      * in SdkConfig.error.
      */
-    private fun showError(e: MyIdException) {
+    internal fun showError(e: MyIdException) {
         analysisEnabled = true
         if (e.code != 122) {
             if (SdkConfig.errorMode.isEmpty()) {
@@ -528,7 +539,7 @@ class IdentificationScreen : AppCompatActivity(), CameraListener {
             if (secondsLeft > 0) {
                 // The seconds are formatted once for the static text. The ticking value comes from
                 // flowHelper.remainingTime, which writes into adviceThird.
-                val formatted = TimeFormatter.format(secondsLeft)
+                val formatted = formatDuration(secondsLeft)
 
                 binding.myidFaceLayout.hide()
                 binding.myidLoadingView.hide()

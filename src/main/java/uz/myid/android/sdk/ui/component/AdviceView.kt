@@ -15,7 +15,7 @@ import app.ui.overlay.AdviceBodyFactory
 import app.ui.overlay.AdviceBoldTextFactory
 import app.ui.overlay.AdviceContainerFactory
 import app.ui.overlay.AdviceHeaderFactory
-import overlay.AdviceImageFactory
+import app.ui.overlay.AdviceImageFactory
 import app.ui.overlay.AdviceRetryButtonFactory
 import app.ui.overlay.AdviceSubtitleFactory
 import app.ui.overlay.AdviceTextFactory

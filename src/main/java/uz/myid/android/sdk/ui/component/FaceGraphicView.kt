@@ -33,7 +33,8 @@ class FaceGraphicView : FrameLayout {
      */
     var timer: Timer? = null
 
-    private var cameraListener: CameraListener? = null
+    var cameraListener: CameraListener? = null
+        private set
 
     var job: Job? = null
 
@@ -98,7 +99,7 @@ class FaceGraphicView : FrameLayout {
         this.addView(ovalView.apply { this })
     }
 
-    fun updateStatus(status: String? = null, isFrontal: Boolean) {
+    fun updateStatus(status: String? = null, isFrontal: Boolean = false) {
         if (isFrontal.not()) {
             // If cancel or purge throws, the reset still happens, so progress and isActive are
             // always cleared for a non-frontal face.
@@ -115,7 +116,7 @@ class FaceGraphicView : FrameLayout {
 
         // A null status falls back to a localized default: English and Russian by language code,
         // Uzbek for any other locale.
-        cameraListener?.onStatus(
+        cameraListener?.showMessage(
             status
                 ?: when (SdkConfig.locale.language) {
                     "en" -> "Make sure your face is in the dedicated space"

@@ -23,9 +23,9 @@ class QrFrameView : FrameLayout {
 
     /* ---------------- state ---------------- */
 
-    private val frameImage: ImageView by lazy(QrFrameIconFactory(this))
+    internal val frameImage: ImageView by lazy(QrFrameIconFactory(this))
 
-    private val scannerBar: View by lazy(QrFrameDividerFactory(this))
+    internal val scannerBar: View by lazy(QrFrameDividerFactory(this))
 
     // Runs after the lazy views are set up, for every constructor
     init {

@@ -7,7 +7,7 @@ import uz.myid.android.sdk.capture.MyIdException
  * Pairs the exception with the HTTP response that produced it, so callers can read status and
  * headers.
  */
-data class MyIdErrorResponse(
+data class ErrorResponse(
     val exception: MyIdException,
     val httpResponse: HttpResponse
 )

@@ -5,22 +5,22 @@ import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import ui.buttonAnimator
-import ui.color
-import ui.dpToPx
-import ui.font
+import app.ui2.ViewUtils2
+import app.ui2.stateListAnimator
+import app.ui2.color
+import app.ui2.dpToPx
 import uz.myid.android.sdk.R
 
 /**
  * Single-line primary button whose text color follows the enabled state.
  */
-internal class ExitButton(private val context: Context) : AppCompatTextView(context) {
+class PrimaryButtonView(private val context: Context) : AppCompatTextView(context) {
 
     init {
         setBackgroundResource(R.drawable.myid_shape_primary_button_background)
         ellipsize = TextUtils.TruncateAt.END
         gravity = Gravity.CENTER
-        font(R.font.myid_bold)
+        ViewUtils2.setFont(this, R.font.myid_bold)
         includeFontPadding = false
         isAllCaps = false
         letterSpacing = 0.05f
@@ -28,7 +28,7 @@ internal class ExitButton(private val context: Context) : AppCompatTextView(cont
         setLines(1)
         minLines = 1
         maxLines = 1
-        stateListAnimator = context.buttonAnimator()
+        stateListAnimator = context.stateListAnimator()
         setPadding(0, context.dpToPx(16), 0, context.dpToPx(16))
         // Reads buttonTextColor, whose getter uses only the constructor's context, so it works
         // here in init.

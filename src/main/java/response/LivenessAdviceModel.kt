@@ -3,7 +3,7 @@ package response
 /**
  * Empty strings and zero icon ids are the defaults when no advice is supplied.
  */
-data class MyIdLivenessAdviceModel(
+data class LivenessAdviceModel(
     val title: String = "",
     val msgAdviceFirst: String = "",
     val msgAdviceSecond: String = "",

@@ -1,0 +1,4 @@
+package app.scan
+
+/** The screen that the document scanners hand what they find to. */
+interface CameraCallback
