@@ -1,12 +1,13 @@
 package app.auth
 
+import android.widget.CheckBox
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
 /**
  * Supplies the non-resident checkbox as lazily created content.
  */
-class ContentViewFactory(private val screen: AuthScreen) : () -> Any {
-    override fun invoke(): Any {
+internal class ContentViewFactory(private val screen: AuthScreen) : () -> CheckBox {
+    override fun invoke(): CheckBox {
         return AuthViews.buildNonResidentCheckbox(screen)
     }
 }

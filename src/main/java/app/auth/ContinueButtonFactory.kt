@@ -9,8 +9,8 @@ import uz.myid.android.sdk.presentation.auth.AuthScreen
 /**
  * Builds the full-width continue button for the auth screen, with 24 dp margins on every side.
  */
-class ContinueButtonFactory(private val screen: AuthScreen) : () -> Any {
-    override fun invoke(): Any {
+internal class ContinueButtonFactory(private val screen: AuthScreen) : () -> PrimaryButtonView {
+    override fun invoke(): PrimaryButtonView {
         val button = PrimaryButtonView(screen)
         button.layoutParams = LinearLayout.LayoutParams(-1, -2).apply {
             setMargins(

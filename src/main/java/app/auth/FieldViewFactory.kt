@@ -7,8 +7,8 @@ import uz.myid.android.sdk.presentation.auth.AuthScreen
 /**
  * Builds an auth field view that is full width, with 24/18/24/0 dp margins.
  */
-class FieldViewFactory(private val screen: AuthScreen) : () -> Any {
-    override fun invoke(): Any {
+internal class FieldViewFactory(private val screen: AuthScreen) : () -> AuthFieldView {
+    override fun invoke(): AuthFieldView {
         val view = AuthFieldView(screen)
         view.layoutParams = LayoutParamsFactory.createMarginParams(screen, -1, -2, 24, 18, 24, 0)
         return view

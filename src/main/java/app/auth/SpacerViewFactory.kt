@@ -7,8 +7,8 @@ import uz.myid.android.sdk.presentation.auth.AuthScreen
 /**
  * This is the same as the field view, except it has a 24 dp top margin instead of 18.
  */
-class SpacerViewFactory(private val screen: AuthScreen) : () -> Any {
-    override fun invoke(): Any {
+internal class SpacerViewFactory(private val screen: AuthScreen) : () -> AuthFieldView {
+    override fun invoke(): AuthFieldView {
         val view = AuthFieldView(screen)
         view.layoutParams = LayoutParamsFactory.createMarginParams(screen, -1, -2, 24, 24, 24, 0)
         return view

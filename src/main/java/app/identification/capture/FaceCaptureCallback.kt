@@ -44,7 +44,8 @@ class FaceCaptureCallback(private val screen: FaceDetectionScreen) : ImageCaptur
                     screen.setResult(100, Intent())
                     screen.finish()
                 } else {
-                    screen.setError()
+                    // The advice panel is drawn on the main thread; this block runs on a worker.
+                    withContext(Dispatchers.Main) { screen.setError() }
                 }
                 // The proxy is closed on both branches, after the bitmap has been produced.
                 imageProxy.close()

@@ -55,7 +55,8 @@ class IdentificationCaptureCallback(private val screen: IdentificationScreen) : 
                         EncodeBitmapTask(viewModel, bitmap)()
                     }
                 } else {
-                    screen.showError(BadImageErrorLambda())
+                    // The advice panel is drawn on the main thread; this block runs on a worker.
+                    withContext(Dispatchers.Main) { screen.showError(BadImageErrorLambda()) }
                 }
                 // The proxy is closed on both paths, once the bitmap has been produced or has
                 // failed.

@@ -10,11 +10,16 @@ import androidx.core.view.ViewCompat
 import app.auth.ActivityResultHandler
 import app.auth.AuthState
 import app.auth.AuthViewModel
+import app.auth.ContentViewFactory
+import app.auth.ContinueButtonFactory
+import app.auth.FieldViewFactory
 import app.auth.FinishScreenAction
 import app.auth.OnFieldFocusChange
 import app.auth.OnFieldValueChange
+import app.auth.PoweredByViewFactory
 import app.auth.ReloadAction
 import app.auth.ShowErrorDialogAction
+import app.auth.SpacerViewFactory
 import app.auth.UiStateObserver
 import app.auth.AuthViews.buildLoginLayout
 import app.ui2.hideKeyboard
@@ -39,25 +44,15 @@ import uz.myid.android.sdk.ui.component.PoweredByView
 class AuthScreen : AppCompatActivity() {
     internal val viewModel by viewModels<AuthViewModel>()
 
-    private val passportField by lazy {
-        AuthFieldView(this)
-    }
+    private val passportField by lazy(FieldViewFactory(this))
 
-    internal val birthDateField by lazy {
-        AuthFieldView(this)
-    }
+    internal val birthDateField by lazy(SpacerViewFactory(this))
 
-    internal val residentCheckBox by lazy {
-        CheckBox(this)
-    }
+    internal val residentCheckBox by lazy(ContentViewFactory(this))
 
-    internal val contentView by lazy {
-        PrimaryButtonView(this)
-    }
+    internal val contentView by lazy(ContinueButtonFactory(this))
 
-    internal val poweredByView by lazy {
-        PoweredByView(this)
-    }
+    internal val poweredByView by lazy(PoweredByViewFactory(this))
 
     private val identificationLauncher: ActivityResultLauncher<Intent> =
         registerStartActivityResult(ActivityResultHandler(this))

@@ -32,7 +32,7 @@ import document.BackCameraSelectorProvider
 import document.CameraPermissionCallback
 import document.CameraProviderCallback
 import document.DocumentDetectionBinder
-import document.ObserverAdapter
+import app.identification.capture.CameraProviderObserver
 import com.google.mlkit.common.MlKitException
 import permissions.CameraPermissions
 import uz.myid.android.sdk.R
@@ -127,7 +127,7 @@ class DocumentDetectionScreen : AppCompatActivity(), CameraCallback {
         val cameraViewModel = ViewModelProvider(this, factory)[CameraViewModel::class.java]
         // Camera setup waits for the provider from the view model; until it arrives,
         // cameraProvider stays null and bindAnalyzer returns early.
-        cameraViewModel.cameraProvider?.observe(this, ObserverAdapter(CameraProviderCallback(this)))
+        cameraViewModel.cameraProvider?.observe(this, CameraProviderObserver(CameraProviderCallback(this)))
     }
 
     override fun onResume() {

@@ -21,7 +21,6 @@ import app.identification.capture.DefaultPhoneNumberProvider
 import app.identification.capture.FaceCaptureCallback
 import app.identification.capture.FaceDetectionBinder
 import app.identification.capture.FaceDetectionFinishAction
-import app.identification.capture.FaceDetectionFinishAction2
 import app.identification.capture.FaceDetectionMessageAction
 import app.identification.capture.FaceDetectionPermissionResult
 import app.identification.capture.FaceDetectionResetAction
@@ -87,7 +86,7 @@ class FaceDetectionScreen : AppCompatActivity(), CameraListener {
         binding.myidButtonBack.setOnDebouncedClickListener(FaceDetectionFinishAction(this))
         binding.myidAdviceView.callLayout.setOnDebouncedClickListener(FaceDetectionMessageAction(this))
         binding.myidAdviceView.buttonTryAgain.setOnDebouncedClickListener(FaceDetectionResetAction(this))
-        binding.myidAdviceView.buttonExit.setOnDebouncedClickListener(FaceDetectionFinishAction2(this))
+        binding.myidAdviceView.buttonExit.setOnDebouncedClickListener(FaceDetectionFinishAction(this))
 
         // If the view model exposes no provider LiveData, no observer is attached.
         ViewModelProvider(this, AndroidViewModelFactory.getInstance(application))[CameraViewModel::class.java].cameraProvider?.observe(
