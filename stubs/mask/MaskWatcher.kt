@@ -15,10 +15,10 @@ class MaskWatcher(
     affineFormats: List<String>,
     customNotations: List<Any>,
     affinityCalculationStrategy: AffinityStrategy,
-    private val autocomplete: Boolean,
+    autocomplete: Boolean,
     autoskip: Boolean,
     private val field: EditText,
-    private val listener: TextWatcher?,
+    listener: TextWatcher?,
     private val valueListener: ValueListener?,
     rightToLeft: Boolean,
 ) : TextWatcher, View.OnFocusChangeListener {
@@ -28,18 +28,14 @@ class MaskWatcher(
         fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String)
     }
 
-    private class Result(val formatted: String, val extracted: String, val taken: Int, val complete: Boolean)
+    private class Result(val formatted: String, val taken: Int, val complete: Boolean)
 
     private val masks = (listOf(primaryFormat) + affineFormats).map(::slots)
     private var formatting = false
 
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        listener?.beforeTextChanged(s, start, count, after)
-    }
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        listener?.onTextChanged(s, start, before, count)
-    }
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {
         if (formatting || s == null) return
@@ -50,13 +46,11 @@ class MaskWatcher(
             field.setSelection(result.formatted.length)
         }
         formatting = false
-        listener?.afterTextChanged(s)
-        valueListener?.onTextChanged(result.complete, result.extracted, result.formatted)
+        // Every slot, fixed ones too, is part of the value, so the value is the formatted text.
+        valueListener?.onTextChanged(result.complete, result.formatted, result.formatted)
     }
 
-    override fun onFocusChange(view: View?, hasFocus: Boolean) {
-        if (hasFocus && autocomplete && field.text.isEmpty()) afterTextChanged(field.text)
-    }
+    override fun onFocusChange(view: View?, hasFocus: Boolean) {}
 
     /** Each slot is a kind ('0' digit, 'A' letter, '{' fixed) and, for a fixed one, its character. */
     private fun slots(format: String): List<Pair<Char, Char>> {
@@ -87,9 +81,7 @@ class MaskWatcher(
             formatted.append(text[i++])
             taken++
         }
-        val complete = formatted.length == slots.size
-        val value = formatted.toString()
-        return Result(value, value, taken - (text.length - i).coerceAtLeast(0), complete)
+        return Result(formatted.toString(), taken - (text.length - i).coerceAtLeast(0), formatted.length == slots.size)
     }
 
     private fun fits(kind: Char, c: Char) = if (kind == '0') c in '0'..'9' else c in 'a'..'z' || c in 'A'..'Z'
