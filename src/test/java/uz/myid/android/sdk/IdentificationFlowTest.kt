@@ -171,7 +171,11 @@ class IdentificationFlowTest {
         runUntil(30_000) { advice.visibility == View.VISIBLE }
         assertTrue(texts(advice).toString(), "ACCESS RESTRICTED" in texts(advice))
         // The server counts the 90 seconds from the lock; the screen counts down what is left.
-        val secondsLeft = { Regex("You can try again in 1 minute (\\d+) seconds").find(advice.adviceThird.text)!!.groupValues[1].toInt() }
+        val secondsLeft = {
+            val text = advice.adviceThird.text.toString()
+            assertTrue(text, text.startsWith("You can try again in "))
+            listOf("minute" to 60, "second" to 1).sumOf { (unit, size) -> (Regex("(\\d+) $unit").find(text)?.groupValues?.get(1)?.toInt() ?: 0) * size }
+        }
         val before = secondsLeft()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(before - 5, secondsLeft())
