@@ -24,6 +24,8 @@ internal class JobPollingTask(
             delay(1000L)
         }
         val repository = viewModel.lazyService.value
+        // Requests run on the IO dispatcher; errors go to StatusErrorFlow, and collectLatest
+        // drops stale results.
         flow { StatusRequestFlow(jobId, repository).invoke(this) }
             .catch { StatusErrorFlow(repository).invoke(this, it) }
             .flowOn(Dispatchers.IO)

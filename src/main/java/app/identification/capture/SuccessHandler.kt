@@ -2,16 +2,8 @@ package app.identification.capture
 
 import androidx.lifecycle.viewModelScope
 import app.settings.SdkConfig
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import uz.myid.android.sdk.data.response.JobResponse
-import app.http.StatusErrorFlow
-import app.http.StatusRequestFlow
 import state.ApiSuccess
 
 class SuccessHandler(private val viewModel: IdentificationViewModel2) :
@@ -34,19 +26,6 @@ class SuccessHandler(private val viewModel: IdentificationViewModel2) :
         // The status is requested right away, without the initial delay.
         val immediate = true
         // Runs in viewModelScope, so polling stops when the view model is cleared.
-        viewModel.viewModelScope.launch {
-            // immediate is always true here, so the one second delay never runs.
-            if (!immediate) {
-                delay(1000L)
-            }
-
-            val repository = viewModel.lazyService.value
-            // Requests run on the IO dispatcher; errors go to StatusErrorFlow, and collectLatest
-            // drops stale results.
-            flow { StatusRequestFlow(jobId, repository).invoke(this) }
-                .catch { StatusErrorFlow(repository).invoke(this, it) }
-                .flowOn(Dispatchers.IO)
-                .collectLatest { HandleAuthResult(viewModel, jobId)(it) }
-        }
+        viewModel.viewModelScope.launch { JobPollingTask(immediate, viewModel, jobId)() }
     }
 }
