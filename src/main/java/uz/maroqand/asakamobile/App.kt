@@ -51,6 +51,11 @@ class App : Application(), ConnectivityService.ConnectivityListener {
 
         lateinit var notificationID: String
         lateinit var soundUri: Uri
+
+        @JvmName("appComponentOf") fun getAppComponent() = appComponent
+        @JvmName("busComponentOf") fun getBusComponent() = busComponent
+        @JvmName("notificationIdOf") fun getNotificationID() = notificationID
+        @JvmName("soundUriOf") fun getSoundUri() = soundUri
     }
 
     private var countdown: CountDownTimer? = null
@@ -134,7 +139,7 @@ class App : Application(), ConnectivityService.ConnectivityListener {
         val appTimeout = mConfigService.appTimeout
         // appTimeout is in milliseconds. The timer ticks once a second, but only onFinish matters:
         // timeOut becomes true once the full period passes without cancelTimer().
-        countdown = object : CountDownTimer(appTimeout, 1000) {
+        countdown = object : CountDownTimer(appTimeout.toLong(), 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
             }
