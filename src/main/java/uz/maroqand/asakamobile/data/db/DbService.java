@@ -150,7 +150,7 @@ public interface DbService {
     void deleteAllNotifications();
 
     /**
-     * Declared non-null. The implementation has to return a user even when none is stored.
+     * Returns null when no user is stored.
      */
     UserEntity getUser();
 
@@ -394,7 +394,7 @@ public interface DbService {
     void clearWallets();
 
     /**
-     * Declared non-null.
+     * Returns null when no card has this id.
      */
     UserCard getCardAutoExchangeById(int cardId);
 
@@ -571,7 +571,7 @@ public interface DbService {
     void saveCardOrderDeliveryFilial(Long deliveryFilial);
 
     /**
-     * Declared non-null, so an unknown number has to be handled by the implementation.
+     * Returns null when no card has this number.
      */
     UserCard getCardByNumber(String number);
 

@@ -446,7 +446,7 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
     }
 
     /**
-     * Runs synchronously. For multi-currency cards it loads per-currency balances into balances,
+     * Runs synchronously. For multi-currency cards it loads per-currency balances into balances_2,
      * because the card row does not hold them. A null cardId on such a card throws.
      */
     override fun getCards(): List<UserCard> {
