@@ -184,7 +184,7 @@ class SyncViewModel : ViewModel() {
   ) {
     // On a DB exception neither the finished event nor the first-launch flag is sent or set.
     try {
-      mDbService.syncCards(cards = insertCardList)
+      mDbService.syncCards(insertCardList)
       // Balances and services are fully replaced, not merged, so cards no longer returned lose
       // theirs.
       mDbService.deleteMultiCurrencyBalanceList()
