@@ -1,9 +1,0 @@
-package response
-
-/**
- * Both fields are nullable; either may be missing in the result.
- */
-data class MyIdResultModel(
-    val myidCode: String?,
-    val comparison: Double?
-)
