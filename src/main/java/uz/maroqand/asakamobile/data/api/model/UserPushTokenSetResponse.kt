@@ -18,8 +18,8 @@ class UserPushTokenSetResponse : SoapXmlResponseModel {
 
     override fun getResult(): Result = body?.response?.main?.result ?: Result()
 
-    val tokenId: Long?
-        get() = body?.response?.main?.tokenId
+    val tokenId: Long
+        get() = body?.response?.main?.tokenId ?: 0
 
     @Root(name = "Body", strict = false)
     class Body {
