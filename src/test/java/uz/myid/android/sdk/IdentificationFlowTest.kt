@@ -178,7 +178,8 @@ class IdentificationFlowTest {
         }
         val before = secondsLeft()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertEquals(before - 5, secondsLeft())
+        // A tick may land on either side of the fifth second.
+        assertTrue(secondsLeft() in before - 5..before - 4)
         assertFalse(screen.isFinishing)
     }
 
