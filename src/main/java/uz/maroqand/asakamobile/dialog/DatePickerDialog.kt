@@ -33,7 +33,7 @@ class DatePickerDialog(context: Context) : BottomSheetDialog(context, R.style.St
             setCancelable(false)
             // disable drag bottom dialog
             val bottomSheet: View = window!!.decorView
-                .findViewById(uz.asakabank.myasaka.R.id.design_bottom_sheet)
+                .findViewById<View>(uz.asakabank.myasaka.R.id.design_bottom_sheet)!!
             BottomSheetBehavior.from(bottomSheet).isHideable = false
             BottomSheetBehavior.from(bottomSheet).isDraggable = false
         }

@@ -65,7 +65,7 @@ class IdentificationSuccessDialog private constructor(context: Context) :
         // window is assumed non-null here; the !! throws if the dialog has no window.
         window!!.apply {
             val bottomSheetInternal =
-                this.decorView.findViewById<View>(uz.asakabank.myasaka.R.id.design_bottom_sheet)
+                this.decorView.findViewById<View>(uz.asakabank.myasaka.R.id.design_bottom_sheet)!!
             // Both flags are needed: with hideable off the sheet can't collapse away, and with
             // draggable off it can't be dragged at all.
             BottomSheetBehavior.from(bottomSheetInternal).isHideable = false

@@ -29,7 +29,7 @@ class ScoringLoaderDialog(context: Context) : BottomSheetDialog(context, R.style
         setCancelable(false)
         // Looks up the sheet container by its id from the design library's R class. The dialog
         // must already have a window here.
-        val bottomSheet = window!!.decorView.findViewById<View>(uz.asakabank.myasaka.R.id.design_bottom_sheet)
+        val bottomSheet = window!!.decorView.findViewById<View>(uz.asakabank.myasaka.R.id.design_bottom_sheet)!!
         // Together with setCancelable(false), this stops the user from closing the loader by
         // tapping outside, pressing back, swiping or dragging.
         BottomSheetBehavior.from(bottomSheet).isHideable = false

@@ -43,7 +43,7 @@ class SuccessDialog private constructor(context: Context) : BottomSheetDialog(co
         setCancelable(cancelable)
 
         val bottomSheet: View =
-            window!!.decorView.findViewById(uz.maroqand.asakamobile.R.id.design_bottom_sheet)
+            window!!.decorView.findViewById<View>(uz.maroqand.asakamobile.R.id.design_bottom_sheet)!!
         BottomSheetBehavior.from(bottomSheet).isHideable = false
         BottomSheetBehavior.from(bottomSheet).isDraggable = false
     }

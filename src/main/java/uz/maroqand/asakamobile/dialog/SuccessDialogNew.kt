@@ -39,7 +39,7 @@ class SuccessDialogNew private constructor(context: Context) : BottomSheetDialog
         setCancelable(cancelable)
 
         val bottomSheet: View =
-            window!!.decorView.findViewById(R.id.design_bottom_sheet)
+            window!!.decorView.findViewById<View>(R.id.design_bottom_sheet)!!
         BottomSheetBehavior.from(bottomSheet).isHideable = false
         BottomSheetBehavior.from(bottomSheet).isDraggable = false
     }

@@ -82,7 +82,7 @@ class TransactionFailDialog(context: Context) : TransactionDialog(context) {
 
         // Looks up the sheet container through the window, so this must run after setContentView.
         // window!! throws if the dialog has no window.
-        val view: View = window!!.decorView.findViewById(uz.asakabank.myasaka.R.id.design_bottom_sheet)
+        val view: View = window!!.decorView.findViewById<View>(uz.asakabank.myasaka.R.id.design_bottom_sheet)!!
         BottomSheetBehavior.from(view).isHideable = false
         BottomSheetBehavior.from(view).isDraggable = false
     }

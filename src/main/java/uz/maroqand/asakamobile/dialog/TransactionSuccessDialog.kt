@@ -74,11 +74,11 @@ class TransactionSuccessDialog(context: Context) : TransactionDialog(context){
     }
 
     override fun setDialogCancelable(cancelable: Boolean) {
-        isCancelable = cancelable
+        setCancelable(cancelable)
         // Hiding and dragging are switched off whatever value cancelable has. window!! throws if
         // the dialog has no window yet.
-        BottomSheetBehavior.from(window!!.decorView.findViewById<View>(uz.maroqand.asakamobile.R.id.design_bottom_sheet)).isHideable = false;
-        BottomSheetBehavior.from(window!!.decorView.findViewById<View>(uz.maroqand.asakamobile.R.id.design_bottom_sheet)).isDraggable = false;
+        BottomSheetBehavior.from(window!!.decorView.findViewById<View>(uz.maroqand.asakamobile.R.id.design_bottom_sheet)!!).isHideable = false;
+        BottomSheetBehavior.from(window!!.decorView.findViewById<View>(uz.maroqand.asakamobile.R.id.design_bottom_sheet)!!).isDraggable = false;
     }
 
     override fun setPositiveButton(actionResId: Int, onClickListener: (BottomSheetDialog) -> Unit) {

@@ -21,7 +21,7 @@ class ErrorToast private constructor(context: Context) : Toast(context) {
         // Inflated without a parent because a toast view has no container; layout params come from
         // the toast window.
         val layout = inflater.inflate(R.layout.toast_error, null)
-        val txtMessage: TextView = layout.findViewById(R.id.message)
+        val txtMessage: TextView = layout.findViewById(R.id.message)!!
         txtMessage.setText(message)
         view = layout
     }
@@ -29,7 +29,7 @@ class ErrorToast private constructor(context: Context) : Toast(context) {
     private fun setMessage(context: Context, message: String) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(R.layout.toast_error, null)
-        val txtMessage: TextView = layout.findViewById(R.id.message)
+        val txtMessage: TextView = layout.findViewById(R.id.message)!!
         txtMessage.text = message
         view = layout
     }

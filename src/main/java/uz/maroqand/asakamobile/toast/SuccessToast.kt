@@ -16,14 +16,14 @@ class SuccessToast private constructor(context: Activity) : Toast(context) {
     private fun setMessage(context: Activity, @StringRes message: Int) {
         // Inflated without a parent, as in ErrorToast.
         val layout = context.layoutInflater.inflate(R.layout.toast_success, null)
-        val txtMessage = layout.findViewById<TextView>(R.id.message)
+        val txtMessage = layout.findViewById<TextView>(R.id.message)!!
         txtMessage.setText(message)
         view = layout
     }
 
     private fun setMessage(context: Activity, message: String) {
         val layout = context.layoutInflater.inflate(R.layout.toast_success, null)
-        val txtMessage = layout.findViewById<TextView>(R.id.message)
+        val txtMessage = layout.findViewById<TextView>(R.id.message)!!
         txtMessage.text = message
         view = layout
     }

@@ -99,7 +99,7 @@ class AsakaFirebaseMessagingService : FirebaseMessagingService() {
             this, (Math.random() * 10000).toInt(), notficationIntent,
             PendingIntent.FLAG_IMMUTABLE
         )
-        val channelId: String = App.getNotificationID()
+        val channelId: String = App.notificationID
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.ic_push_logo)
             .setContentTitle(messageTitle)
@@ -125,7 +125,7 @@ class AsakaFirebaseMessagingService : FirebaseMessagingService() {
                 )
                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                 .build()
-            mChannel.setSound(App.getSoundUri(), audioAttributes)
+            mChannel.setSound(App.soundUri, audioAttributes)
             mChannel.enableVibration(true)
             // Alternating off/on durations in milliseconds, starting with a 100 ms wait.
             mChannel.vibrationPattern = longArrayOf(

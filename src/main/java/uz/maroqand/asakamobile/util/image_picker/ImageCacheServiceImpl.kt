@@ -3,6 +3,7 @@ package uz.maroqand.asakamobile.util.image_picker
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import uz.maroqand.asakamobile.util.image_picker.ImageCacheService.Companion.TAG
 import java.io.File
 import java.io.IOException
 
