@@ -28,7 +28,7 @@ abstract class BaseAppCompatActivity: AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
         app = application as App
         app!!.startTimer()
         Log.d("CURRENT_ACTIVITY",this.localClassName)

@@ -253,7 +253,7 @@ class CurrencyWidgetService : RemoteViewsService() {
                         list.clear()
                         val temp = mutableListOf<ExchangeRate>()
                         // only the first six rates are shown in the widget
-                        m.getData().getRates()!!.forEachIndexed { index, exchangeRate ->
+                        m.data.rates!!.forEachIndexed { index, exchangeRate ->
                             if (index <= 5) {
                                 temp.add(exchangeRate)
                             }
