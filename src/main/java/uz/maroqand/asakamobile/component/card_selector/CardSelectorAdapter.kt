@@ -77,7 +77,7 @@ class CardSelectorAdapter(
                 )
                 .into(cardBinding.cardImg)
             // Shows only the last four characters; a number shorter than four is shown whole.
-            cardBinding.txtCardNumber.text = cardItem.itemCardNumber.takeLast(4)
+            cardBinding.txtCardNumber.text = cardItem.itemCardNumber?.takeLast(4)
             cardBinding.imgCardChecked.visibility =
                 if (cardItem.isItemSelected) View.VISIBLE else View.GONE
 
