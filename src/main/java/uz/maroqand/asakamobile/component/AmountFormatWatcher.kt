@@ -18,23 +18,36 @@ import kotlin.math.min
  */
 class AmountFormatWatcher(
     context: Context,
-    private val availableDecimal: Boolean,
-    val onTextChangedListener: (amount: Double) -> Unit
+    availableDecimal: Boolean? = null,
+    onTextChangedListener: ((amount: Double) -> Unit)? = null,
+    // The other names that screens give availableDecimal and the listener.
+    isMultiLines: Boolean? = null,
+    flexibleText: Boolean? = null,
+    minPermission: Boolean? = null,
+    onAmountChangeListener: ((amount: Double) -> Unit)? = null
 ) : TextWatcher {
 
-    private var amountFormat = context.getString(R.string.format_amount)
+    private val availableDecimal: Boolean = availableDecimal ?: isMultiLines ?: flexibleText ?: minPermission ?: false
+    val onTextChangedListener: (amount: Double) -> Unit = onTextChangedListener ?: onAmountChangeListener ?: {}
+
+    var amountFormat = context.getString(R.string.format_amount)
+        @JvmName("amountFormatTo") set(format) {
+            // A format without %s would drop the number, so it is ignored.
+            if (format.contains("%s")) field = format
+        }
     /**
      * Caps the cleaned input of digits and dot, so 12 allows up to 999,999,999,999 and 15 leaves
      * room for a dot and two decimals.
      */
-    private var maxLength = if (availableDecimal) 15 else 12
+    private var maxLength = if (this.availableDecimal) 15 else 12
     private val localeSymbols = DecimalFormatSymbols(Locale("ru", "RU"))
     /**
      * Grouping uses the ru-RU separator and the fraction is cut off, not rounded; formatInput
      * appends the typed decimals itself.
      */
     private val formatter = DecimalFormat("###,##0", localeSymbols).apply { roundingMode = RoundingMode.DOWN }
-    private var maxAmount = Double.MAX_VALUE
+    @set:JvmName("maxAmountTo")
+    var maxAmount = Double.MAX_VALUE
     private var mSelfChange = false
 
     @Synchronized

@@ -6,14 +6,9 @@ import android.widget.EditText
 
 /**
  * A MaskFormatWatcher for a field: onTextReady with the digits once the mask is full,
- * onTextNotReady otherwise. Made with Builder.
+ * onTextNotReady otherwise. Made with Builder; isTextReady checks a text on its own.
  */
-class SimpleTextWatcher private constructor(
-    private val editText: EditText,
-    mask: String,
-    private val readyListener: TextReadyListener?,
-    private val notReadyListener: TextNotReadyListener?
-) : TextWatcher {
+class SimpleTextWatcher : TextWatcher {
 
     interface TextReadyListener {
         fun onTextReady(text: String)
@@ -23,44 +18,46 @@ class SimpleTextWatcher private constructor(
         fun onTextNotReady()
     }
 
-    private val maskWatcher = MaskFormatWatcher(mask, false) { text, status ->
-        if (status == MaskFormatWatcher.FormatStatus.READY) readyListener?.onTextReady(text)
-        else notReadyListener?.onTextNotReady()
-    }
+    private var editText: EditText? = null
+    private var readyListener: TextReadyListener? = null
+    private var notReadyListener: TextNotReadyListener? = null
+    private var maskWatcher: MaskFormatWatcher? = null
+
+    /** Whether the text holds as many digits as the mask has '#' places. */
+    fun isTextReady(text: String, mask: String): Boolean =
+        text.count { it.isDigit() } == mask.count { it == '#' }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable) {
-        maskWatcher.afterTextChanged(s)
-        editText.setSelection(editText.length())
+        maskWatcher?.afterTextChanged(s)
+        editText?.let { it.setSelection(it.length()) }
     }
 
     class Builder {
-        private var editText: EditText? = null
-        private var mask = ""
-        private var readyListener: TextReadyListener? = null
-        private var notReadyListener: TextNotReadyListener? = null
+        private val watcher = SimpleTextWatcher()
 
         fun setParameters(editText: EditText, mask: String): Builder {
-            this.editText = editText
-            this.mask = mask
+            watcher.editText = editText
+            watcher.maskWatcher = MaskFormatWatcher(mask, false) { text, status ->
+                if (status == MaskFormatWatcher.FormatStatus.READY) watcher.readyListener?.onTextReady(text)
+                else watcher.notReadyListener?.onTextNotReady()
+            }
             return this
         }
 
         fun setTextReadyListener(listener: TextReadyListener): Builder {
-            readyListener = listener
+            watcher.readyListener = listener
             return this
         }
 
         fun setTextNotReadyListener(listener: TextNotReadyListener): Builder {
-            notReadyListener = listener
+            watcher.notReadyListener = listener
             return this
         }
 
-        fun build() = SimpleTextWatcher(
-            editText ?: throw IllegalStateException("setParameters was not called"), mask, readyListener, notReadyListener
-        )
+        fun build() = watcher
     }
 }

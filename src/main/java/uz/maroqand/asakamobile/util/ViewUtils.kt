@@ -137,5 +137,6 @@ object ViewUtils {
     @JvmName("pxOf") fun getPx(dp: Int): Int = dp.px
     @JvmName("pxOf") fun getPx(dp: Float): Float = dp.px
     @JvmName("dpOf") fun getDp(px: Int): Int = px.dp
+    @JvmName("pxOfReceiver") fun Int.getPx(): Int = px
 
 }

@@ -124,6 +124,9 @@ abstract class BaseFragment<T : ViewBinding, M : ViewModel>(
 
     }
 
+    @JvmName("insetsOf")
+    fun View.insets(isRoot: Boolean = false) = insets(this, isRoot)
+
     fun showDbError(
         @StringRes resId: Int
     ) {

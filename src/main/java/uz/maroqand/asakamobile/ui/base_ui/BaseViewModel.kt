@@ -26,8 +26,14 @@ abstract class BaseViewModel<N> : ViewModel() {
 
     val mSubscriptions = CompositeDisposable()
 
+    @get:JvmName("showErrorLiveData")
     val _showError = MutableLiveData<ShowErrorData>()
+    @get:JvmName("setVisibleProgressLiveData")
     val _setVisibleProgress = MutableLiveData<Boolean>()
+
+    fun get_showError() = _showError
+
+    fun get_setVisibleProgress() = _setVisibleProgress
 
 
 

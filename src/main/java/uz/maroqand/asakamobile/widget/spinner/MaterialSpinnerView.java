@@ -112,6 +112,10 @@ public class MaterialSpinnerView extends AppCompatTextView {
         adapter.notifyDataSetChanged();
     }
 
+    public List<Object> getItems() {
+        return items;
+    }
+
     public int getSelectedIndex() {
         return selectedIndex;
     }
