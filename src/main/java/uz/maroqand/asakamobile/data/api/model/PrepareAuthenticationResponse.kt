@@ -8,7 +8,7 @@ import uz.maroqand.asakamobile.data.api.common.Result
 
 @Root(name = "S:Envelope")
 @Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "S")
-class PrepareAuthenticationResponse {
+class PrepareAuthenticationResponse : SoapXmlResponseModel {
 
     @field:Element(name = "Body")
     var body: Body? = null
@@ -17,16 +17,21 @@ class PrepareAuthenticationResponse {
      * Unlike the other responses, these accessors use !!, so any missing level throws instead of
      * defaulting to failure.
      */
-    fun isSuccess(): Boolean = body!!
+    override fun isSuccess(): Boolean = body!!
         .response!!
         .main!!
         .result!!
         .isSuccess()
 
-    fun getResult(): Result = body!!
+    override fun isTokenExpired(): Boolean = getResult().isTokenExpired
+
+    override fun getResult(): Result = body!!
         .response!!
         .main!!
         .result!!
+
+    val confirmId: Long?
+        @JvmName("confirmIdValue") get() = getConfirmId()
 
     /**
      * Nullable because confirmId is optional in the reply; expect it only when the result is a
@@ -36,6 +41,9 @@ class PrepareAuthenticationResponse {
         .response!!
         .main!!
         .confirmId
+
+    val expiresIn: Long?
+        @JvmName("expiresInValue") get() = getExpiresIn()
 
     fun getExpiresIn(): Long? = body!!
         .response!!
