@@ -13,10 +13,11 @@ data class ShowErrorData(
      */
     constructor(
         message: Any? = null,
+        messageRes: Int? = null,
         serverMessage: String? = null, errorMessage: String? = null, errorString: String? = null,
         errorStringValue: String? = null, errorDescription: String? = null, error: String? = null,
         mMessage: String? = null,
-        messageRes: Int? = null, errorMessageId: Int? = null, mResourceId: Int? = null, resId: Int? = null,
+        errorMessageId: Int? = null, mResourceId: Int? = null, resId: Int? = null,
         messageResId: Int? = null, errorRes: Int? = null, errorMessageRes: Int? = null, rId: Int? = null,
         messageSource: Int? = null, errorStringResId: Int? = null, msgResId: Int? = null, errorResId: Int? = null,
         errorMsgId: Int? = null, stringResId: Int? = null, resourceId: Int? = null, messageId: Int? = null,
