@@ -13,7 +13,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import uz.maroqand.asakamobile.data.api.model.Currency
+import uz.maroqand.asakamobile.data.api.model.ExchangeRate
+import uz.maroqand.asakamobile.data.api.model.Rate
+import uz.maroqand.asakamobile.widget.adapter.ExchangeRateAdapter
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -206,5 +211,27 @@ class WidgetsTest {
         assertTrue(layout.isErrorEnabled)
         assertTrue(layout.boxStrokeErrorColor!!.defaultColor != layout.errorCurrentTextColors)
         assertNull(binding.etPassword.background?.colorFilter)
+    }
+
+    @Test
+    fun rateListShowsEachCurrencysRatesInSums() {
+        fun rate(name: String, sale: Double, purchase: Double, cb: Double?) = ExchangeRate().apply {
+            currency = Currency().apply { shortName = name }
+            rate = Rate().apply { sal = sale; parch = purchase; this.cb = cb }
+        }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        val adapter = ExchangeRateAdapter()
+        list.adapter = adapter
+        adapter.setList(listOf(rate("USD", 1_265_000.0, 1_255_050.0, 1_260_000.0), rate("EUR", 1_380_000.0, 1_360_000.0, null)))
+        layOut(list, 600, 1200)
+
+        fun row(position: Int, id: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+            .findViewById<android.widget.TextView>(id)!!.text.toString()
+        assertEquals(2, adapter.itemCount)
+        assertEquals("USD", row(0, R.id.txt_currency_type))
+        assertEquals("12 650 UZS", row(0, R.id.txt_selling_rate))
+        assertEquals("12 550,5 UZS", row(0, R.id.txt_buying_rate))
+        assertEquals("12 600 UZS", row(0, R.id.txt_cb_rate))
+        assertEquals("", row(1, R.id.txt_cb_rate))
     }
 }

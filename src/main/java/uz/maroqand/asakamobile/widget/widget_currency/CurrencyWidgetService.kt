@@ -294,10 +294,10 @@ class CurrencyWidgetService : RemoteViewsService() {
          * The "000" argument and the hide-balance setting are passed unchanged to the shared
          * formatter.
          */
-        private fun getFormatBalance(context: Context, balance: Long?): String {
+        private fun getFormatBalance(context: Context, balance: Double?): String {
             return AppUtils.getFormattedBalance(
                 context,
-                balance,
+                balance?.toLong(),
                 "000",
                 AppConfigUtils.isHideTotalBalance(context),
                 false
