@@ -253,7 +253,7 @@ class CurrencyWidgetService : RemoteViewsService() {
                         list.clear()
                         val temp = mutableListOf<ExchangeRate>()
                         // only the first six rates are shown in the widget
-                        m.getData().getRates()!!.forEachIndexed { index, exchangeRate ->
+                        m.data.rates!!.forEachIndexed { index, exchangeRate ->
                             if (index <= 5) {
                                 temp.add(exchangeRate)
                             }
@@ -294,10 +294,10 @@ class CurrencyWidgetService : RemoteViewsService() {
          * The "000" argument and the hide-balance setting are passed unchanged to the shared
          * formatter.
          */
-        private fun getFormatBalance(context: Context, balance: Long?): String {
+        private fun getFormatBalance(context: Context, balance: Double?): String {
             return AppUtils.getFormattedBalance(
                 context,
-                balance,
+                balance?.toLong(),
                 "000",
                 AppConfigUtils.isHideTotalBalance(context),
                 false
