@@ -5,72 +5,62 @@ import org.simpleframework.xml.Namespace
 import org.simpleframework.xml.NamespaceList
 import org.simpleframework.xml.Root
 
-/**
- * Asks the bank for the data of a card that HumoPay digitizes.
- */
 @NamespaceList(
-    Namespace(
-        prefix = "soapenv",
-        reference = "http://schemas.xmlsoap.org/soap/envelope/"
-    ),
-    Namespace(prefix = "soap", reference = "http://soap.payment.asaka.my.uz/")
+    Namespace(reference = "http://schemas.xmlsoap.org/soap/envelope/", prefix = "soapenv"),
+    Namespace(reference = "http://soap.payment.asaka.my.uz/", prefix = "soap")
 )
 @Root(name = "soapenv:Envelope")
 class HumoPayCardInfoRequest {
 
-    @Element(name = "soapenv:Body")
-    var body = Body()
+    @field:Element(name = "soapenv:Body")
+    var body: Body = Body()
 
     @Root(name = "soapenv:Body", strict = false)
-    class Body(
-        @field:Element(name = "soap:getHumoPayCardInfo")
-        var main: Main = Main()
-    )
+    class Body(@field:Element(name = "soap:humoPayCardInfo") var main: Main = Main())
 
-    @Root(name = "soap:getHumoPayCardInfo", strict = false)
-    class Main(
-        @field:Element(name = "humoPayCardInfoRequest")
-        var request: Request = Request()
-    )
+    @Root(name = "soap:humoPayCardInfo", strict = false)
+    class Main(@field:Element(name = "humoPayCardInfoRequest") var request: Request = Request())
 
     @Root(name = "humoPayCardInfoRequest", strict = false)
     class Request {
-        @Element(name = "lang")
+
+        @field:Element(name = "token", required = false)
+        var token: String? = null
+
+        @field:Element(name = "lang", required = false)
         var lang: String? = null
 
-        @Element(name = "apiKey")
-        var apiKey = "YOUR_API_KEY"
-
-        @Element(name = "cardId")
+        @field:Element(name = "cardId", required = false)
         var cardId: String? = null
 
-        @Element(name = "token")
-        var token = ""
+        @field:Element(name = "apiKey")
+        var apiKey = "YOUR_API_KEY"
 
-        @Element(name = "version")
+        @field:Element(name = "version")
         var version = "1.1.79"
     }
 
     class Builder {
-        private val humoPayCardInfoRequest = HumoPayCardInfoRequest()
 
-        fun setLanguage(language: String): Builder {
-            humoPayCardInfoRequest.body.main.request.lang = language
+        private val mHumoPayCardInfoRequest = HumoPayCardInfoRequest()
+
+        fun setAccessToken(token: String?): Builder {
+            mHumoPayCardInfoRequest.body.main.request.token = token
             return this
         }
 
-        fun setAccessToken(accessToken: String): Builder {
-            humoPayCardInfoRequest.body.main.request.token = accessToken
+        fun setLanguage(lang: String?): Builder {
+            mHumoPayCardInfoRequest.body.main.request.lang = lang
             return this
         }
 
-        fun setCardId(cardId: String): Builder {
-            humoPayCardInfoRequest.body.main.request.cardId = cardId
+        fun setCardId(cardId: String?): Builder {
+            mHumoPayCardInfoRequest.body.main.request.cardId = cardId
             return this
         }
 
         fun build(): HumoPayCardInfoRequest {
-            return humoPayCardInfoRequest
+            return mHumoPayCardInfoRequest
         }
     }
 }
