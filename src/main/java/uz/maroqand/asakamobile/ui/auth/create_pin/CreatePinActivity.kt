@@ -52,13 +52,13 @@ class CreatePinActivity : BaseAppCompatActivity() {
             finish()
         }
         viewModel.setVisibleFingerprint.observe(this) {
-            binding.viewFingerprintMode.visibility = if (it) View.VISIBLE else View.GONE
-            binding.viewFingerprint.visibility = if (it) View.VISIBLE else View.GONE
+            binding.viewFingerprintMode.visibility = if (it == true) View.VISIBLE else View.GONE
+            binding.viewFingerprint.visibility = if (it == true) View.VISIBLE else View.GONE
         }
         // Setting isChecked here also fires the change listener below, which re-checks enrollment
         // before activating.
         viewModel.setActiveFingerprint.observe(this) {
-            binding.switchFingerprintMode.isChecked = it
+            binding.switchFingerprintMode.isChecked = it == true
         }
     }
 

@@ -232,7 +232,7 @@ class PinViewModel : ViewModel() {
         mApiService.checkUpgrade(24030718)
             .subscribe(
                 { response ->
-                    if (response.getData().upgrade) {
+                    if (response.data.upgrade) {
                         onUpdateInProgress(true)
                         _checkInAppUpgrade.value = Unit
                     } else onUpdateInProgress(false)

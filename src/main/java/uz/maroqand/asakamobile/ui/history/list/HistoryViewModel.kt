@@ -219,7 +219,7 @@ class HistoryViewModel : BaseViewModel<HistoryNavigation>() {
         val endDateTimeInMillis = cal.timeInMillis
 
         val fp = FilterParams()
-        fp.fromFilter = false
+        fp.isFromFilter = false
         fp.date = "DATE_RANGE_CUSTOM"
         fp.startDate = startDateTimeInMillis
         fp.endDate = endDateTimeInMillis

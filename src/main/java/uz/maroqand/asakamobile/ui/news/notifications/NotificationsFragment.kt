@@ -64,7 +64,7 @@ class NotificationsFragment :
 
     private fun initAdapter() {
         mNotificationsAdapter = NotificationsListAdapter().apply {
-            setOnNotificationItemClick {
+            onNotificationItemClick = {
                 viewModel.onNotificationClicked(it.id)
             }
         }

@@ -78,8 +78,8 @@ class ConfirmForgotViewModel : ViewModel() {
                 if (response.isSuccess) {
                     // A resend replaces the confirm id, so later code checks go against the newest
                     // SMS rather than the one passed in setup.
-                    mConfirmId = response.confirmId
-                    mExpirationTime = response.expiresIn
+                    mConfirmId = response.getConfirmId()
+                    mExpirationTime = response.getExpiresIn()
                     // The code field is cleared and the timer restarted with the new expiry, which
                     // is 120 if the response gives none.
                     _setTextSmsCode.value = ""

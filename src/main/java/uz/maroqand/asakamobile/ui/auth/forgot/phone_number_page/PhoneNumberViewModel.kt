@@ -39,13 +39,13 @@ class PhoneNumberViewModel : ViewModel() {
             _setVisibleProgress.value = false
             if (response.isSuccess()) {
                 val bundle: Bundle = Bundle().apply {
-                    putString("EXTRA_LOGIN", response.smsPhone)
+                    putString("EXTRA_LOGIN", response.getSmsPhone())
                     putString("EXTRA_PHONE_NUMBER_FOR_RESENT", phone)
                     // A missing confirmId or expiresIn becomes 0 rather than null, because
                     // Bundle.putLong needs a non-null Long.
-                    putLong("EXTRA_CONFIRM_ID", response.confirmId ?: 0)
-                    putLong("EXTRA_EXPIRATION_TIME", response.expiresIn ?: 0)
-                    putLong("EXTRA_EXPIRATION_TIME", response.expiresIn ?: 0)
+                    putLong("EXTRA_CONFIRM_ID", response.getConfirmId() ?: 0)
+                    putLong("EXTRA_EXPIRATION_TIME", response.getExpiresIn() ?: 0)
+                    putLong("EXTRA_EXPIRATION_TIME", response.getExpiresIn() ?: 0)
                 }
                 onClick(bundle)
             } else {

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.databinding.FragmentSetPasswordBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment

@@ -136,8 +136,8 @@ class ConfirmLoginViewModel: ViewModel() {
             .prepareAuthentication(mLogin ?: "", mPassword ?: "")
             .subscribe({
                 if (it.isSuccess) {
-                    mConfirmId = it.confirmId
-                    mExpirationTime = it.expiresIn
+                    mConfirmId = it.getConfirmId()
+                    mExpirationTime = it.getExpiresIn()
                     // Clears the entered code so the next full-length input is checked against the
                     // new confirm id.
                     _setTextSmsCodeLiveData.value = ""
@@ -174,6 +174,12 @@ class ConfirmLoginViewModel: ViewModel() {
                     mConfigService.setUserId(it.userId!!)
                     
                     _startCreatePinActivityLiveData.value = Unit
+                } else if (it.token != null) {
+                    // Signed in, but this device has to be confirmed through MyID first
+                    // (confirmDevice, once MyID returns its code).
+                    mConfigService.setAccessToken(it.token)
+                    it.userId?.let { userId -> mConfigService.setUserId(userId) }
+                    prepareViaMyID()
                 } else {
                     _showErrorLiveData.value = ShowErrorData(it.result.message ?: "")
                 }
@@ -189,9 +195,14 @@ class ConfirmLoginViewModel: ViewModel() {
     private fun prepareViaMyID() {
         mSubscriptions.add(mApiService.prepareViaMyID()
             .subscribe({
-                
+                if (it.isSuccess) {
+                    _startMyId.value = Pair(myIdClientId, mConfigService.appLanguage)
+                } else {
+                    _showErrorLiveData.value = ShowErrorData(it.result.message ?: "")
+                }
             }, {
                 it.printStackTrace()
+                _showErrorLiveData.value = ShowErrorData(null, R.string.error_generic_server)
             }))
         
         
@@ -201,7 +212,7 @@ class ConfirmLoginViewModel: ViewModel() {
         _setVisibleConfirmProgressLiveData.value = true
         mSubscriptions.add(mApiService.confirmDevice(deviceName, macAddress, imei, deviceId, myIdCode)
             .subscribe({
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     
                     _startCreatePinActivityLiveData.value = Unit
                     

@@ -1,0 +1,8 @@
+package uz.maroqand.asakamobile.ui.history.filter
+
+/**
+ * What FilteredHistoryViewModel asks of the filtered history screen.
+ */
+interface FilteredHistoryNavigation {
+    fun navigateBack()
+}
