@@ -40,7 +40,7 @@ class AccountActivity : BaseAppCompatActivity() {
 
                 mAdapter = AccountAdapter().apply {
                     setAccounts(data)
-                    setOnAccountItemClick {
+                    onAccountItemClick = {
                         Navigator.startAccountInfoActivity(this@AccountActivity, it)
                     }
                 }

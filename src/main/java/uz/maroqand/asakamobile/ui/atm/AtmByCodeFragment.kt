@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import uz.maroqand.asakamobile.databinding.FargmentAtmByCodeBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
 import java.text.SimpleDateFormat

@@ -29,7 +29,7 @@ class AtmFragment : BaseFragment<FragmentAtmBinding, AtmViewModel>(
         // This observer is attached before onFirstViewAttach so it is already listening when that
         // call runs.
         viewModel.startAtmByCodeFragment.observe(this) { data ->
-            findNavController().navigate(
+            if (data != null) findNavController().navigate(
                 AtmFragmentDirections.actionAtmFragmentToAtmByCodeFragment(
                     data
                 )
@@ -39,7 +39,7 @@ class AtmFragment : BaseFragment<FragmentAtmBinding, AtmViewModel>(
         viewModel.onFirstViewAttach()
 
         viewModel.showError.observe(this) { data ->
-            showBaseError(data.msg, data.msgId) {
+            if (data != null) showBaseError(data.msg, data.msgId) {
                 // An error with no text, only a resource id, sends the user back to the main
                 // activity once the error is dismissed.
                 if (data.msg == null) {
@@ -101,15 +101,15 @@ class AtmFragment : BaseFragment<FragmentAtmBinding, AtmViewModel>(
     }
 
     private fun initObserve() {
-        initLiveData(viewModel.initUserCards) { cardList: List<UserCard> ->
-            binding.customCardSelection.setCardList(cardList) { baseCard ->
+        initLiveData(viewModel.initUserCards) { cardList: List<UserCard>? ->
+            binding.customCardSelection.setCardList(cardList.orEmpty()) { baseCard ->
                 val card = baseCard as UserCard
                 viewModel.onSenderCardSelected(card)
             }
         }
 
-        initLiveData(viewModel.initAmounts) { list: List<GetAmountsForCashOutResponse.Amount> ->
-            if (list.isNotEmpty()) {
+        initLiveData(viewModel.initAmounts) { list: List<GetAmountsForCashOutResponse.Amount>? ->
+            if (!list.isNullOrEmpty()) {
                 adapter.submitItems(list)
             }
         }
@@ -122,12 +122,12 @@ class AtmFragment : BaseFragment<FragmentAtmBinding, AtmViewModel>(
             showBaseProgress(show)
         }
 
-        initLiveData(viewModel.showPercent) { percentData: AtmViewModel.ShowPercent ->
-            showPercent(percentData)
+        initLiveData(viewModel.showPercent) { percentData: AtmViewModel.ShowPercent? ->
+            percentData?.let(::showPercent)
         }
 
-        initLiveData(viewModel.showAmountError) { amountData: AtmViewModel.ShowAmountData ->
-            showAmountError(amountData.show, amountData.resId, amountData.amount)
+        initLiveData(viewModel.showAmountError) { amountData: AtmViewModel.ShowAmountData? ->
+            amountData?.let { showAmountError(it.show, it.resId, it.amount) }
         }
     }
 

@@ -243,11 +243,11 @@ class CardPickerDialogFragment: BottomSheetDialogFragment() {
         )
         // The callback runs before the dismiss, so it can still use the fragment.
         // dismissAllowingStateLoss avoids an exception if the state has already been saved.
-        adapter?.setOnItemClick { receiver, itemType ->
+        adapter?.onItemClick = { receiver, itemType ->
             onItemClickAction?.invoke(receiver, itemType)
             dismissAllowingStateLoss()
         }
-        adapter?.setOnCheckClick { receiver ->
+        adapter?.onCheckClick = { receiver ->
             viewModel.onReceiverChecked(receiver)
         }
         binding.rvCards.adapter = adapter

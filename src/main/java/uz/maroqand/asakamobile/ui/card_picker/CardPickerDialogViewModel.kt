@@ -227,7 +227,7 @@ class CardPickerDialogViewModel : ViewModel() {
             savedRecipientFormatted.forEach { model ->
                 val cardHolder = model.cardHolder.lowercase()
                 // The card number is matched against the same normalized query.
-                if (cardHolder.contains(converted) || model.cardNumber.contains(converted)) {
+                if (cardHolder.contains(converted) || model.cardNumber?.contains(converted) == true) {
                     list.add(model)
                 }
             }
@@ -281,7 +281,7 @@ class CardPickerDialogViewModel : ViewModel() {
     private fun deleteReceiver(idToTrash: List<Long>) {
         _showProgressDialog.value = true
         subscriptions.add(apiService.deleteP2PContact(idToTrash).subscribe({
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // Reloads without a loader because progress is already shown and is cleared just
                 // below.
                 getReceivers(false)

@@ -57,7 +57,7 @@ class CardSelectorAdapter(
                 if (cardItem.isMultiCurrencyCard == true) View.VISIBLE else View.GONE
             if (cardItem.isSupported) {
                 binding.root.setOnClickListener {
-                    onItemClick?.invoke(cardItem, cardItem.itemType)
+                    onItemClick?.invoke(cardItem, cardItem.itemType ?: "")
                 }
 
                 // A non-null itemCardBalance means the item can show a balance; for multi-currency

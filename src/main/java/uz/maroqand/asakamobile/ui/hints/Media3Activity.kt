@@ -340,7 +340,7 @@ class Media3Activity : BaseAppCompatActivity() {
         )
         item.layoutParams = params
         binding.progressContainer.addView(item)
-        val bar = item.findViewById<ProgressBar>(R.id.progress_bar_hint)
+        val bar = item.findViewById<ProgressBar>(R.id.progress_bar_hint)!!
         progressBarList.add(bar)
     }
 

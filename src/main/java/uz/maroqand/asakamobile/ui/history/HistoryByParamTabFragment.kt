@@ -52,8 +52,8 @@ class HistoryByParamTabFragment :
             // Missing arguments leave the view model's defaults; a missing module becomes an empty
             // string and a missing id reads as zero.
             viewModel.setIsIncomes(getBoolean(KEY_IS_INCOMES_HISTORY_TYPE, false))
-            viewModel.fromWhichModule = getString(KEY_FROM_WHICH_MODULE) ?: ""
-            viewModel.passedParamId = getLong(KEY_PASSED_PARAM_ID)
+            viewModel.setFromWhichModule(getString(KEY_FROM_WHICH_MODULE) ?: "")
+            viewModel.setPassedParamId(getLong(KEY_PASSED_PARAM_ID))
         }
         // These observers use the fragment as owner, so they live across view recreation, while
         // those in initObserve are bound through initLiveData after the view exists because they
@@ -135,7 +135,7 @@ class HistoryByParamTabFragment :
 
     private fun setTransactions(language: String?, userTransactionsList: List<UserTransactionsResponse.UserTransactionModel>, isIncomes: Boolean, baseUrl: String?) {
         // A null base URL keeps whatever logo base URL the adapter already has.
-        if (baseUrl != null) adapter?.merchantLogoBaseUrl = baseUrl
+        if (baseUrl != null) adapter?.setMerchantLogoBaseUrl(baseUrl)
         if (userTransactionsList.isEmpty()) {
             binding.rvExpenses.visibility = View.GONE
             binding.tvEmpty.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class HistoryByParamTabFragment :
         } else {
             // A non-empty list is handed to the adapter without resetting visibility, so the empty
             // label shown by an earlier empty result stays as it was.
-            adapter?.setTransactions(language, userTransactionsList)
+            adapter?.setTransactions(language ?: "", userTransactionsList)
         }
     }
 
@@ -161,7 +161,7 @@ class HistoryByParamTabFragment :
     }
 
     private fun showTransactionInfoDialog(
-        language: String?,
+        language: String,
         transaction: UserTransactionsResponse.UserTransactionModel,
         isIncomes: Boolean, merchantLogoBaseUrl: String?, isFavoriteAvailable: Boolean, isReceiptAvailable: Boolean,
     ) {

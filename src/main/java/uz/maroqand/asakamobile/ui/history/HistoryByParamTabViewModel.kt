@@ -90,7 +90,7 @@ class HistoryByParamTabViewModel : BaseViewModel<HistoryByParamTabNavigation>() 
     )
 
     init {
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     fun setIsIncomes(isIncomes: Boolean) {

@@ -128,7 +128,7 @@ class ShowHistoryTransactionInfoDialogCommand {
                 transactionId = transaction.transactionNumber ?: 0
                 chargeType = details.chargeType
                 chargeValue = details.chargeValue
-                builder.setDialogLogo(if (transaction.receiverBankLogo != null) transaction.receiverBankLogo else R.drawable.ic_terminal)
+                if (transaction.receiverBankLogo != null) builder.setDialogLogo(transaction.receiverBankLogo) else builder.setDialogLogo(R.drawable.ic_terminal)
             }
             else -> {
                 subTitle = transaction.merchantName ?: context.getString(R.string.title_transaction)

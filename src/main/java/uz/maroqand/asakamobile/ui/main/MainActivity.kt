@@ -155,7 +155,7 @@ class MainActivity : BaseAppCompatActivity(), ShakeDetector.OnShakeListener, Ins
                     // published and the listener removed. Until then, later layout passes call
                     // this again, so a zero height from an early pass does not end the listener.
                     if (bottomNavBarHeight == binding.bottomAppBar.layoutParams.height) {
-                        getApp()?.bottomNavBarHeight?.postValue(bottomNavBarHeight)
+                        app?.bottomNavBarHeight?.postValue(bottomNavBarHeight)
                         // The listener removes itself through the current tree observer, not the
                         // captured vto, because the captured one may no longer be alive after
                         // layout.
@@ -203,7 +203,7 @@ class MainActivity : BaseAppCompatActivity(), ShakeDetector.OnShakeListener, Ins
 
         mSensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
         mShakeDetector = ShakeDetector(this)
-        viewModel.setSupportNFC(getApp()?.isSupportedNFC() ?: false)
+        viewModel.setSupportNFC(app?.isSupportedNFC() ?: false)
 
         //IN-APP UPDATE
         appUpdateManager.registerListener(this)
@@ -489,7 +489,7 @@ class MainActivity : BaseAppCompatActivity(), ShakeDetector.OnShakeListener, Ins
     override fun onShake(count: Int) {
         // A shake opens P2P and vibrates only when the view model allows it. Otherwise shakes are
         // ignored.
-        if (viewModel.shakeAvailability) {
+        if (viewModel.getShakeAvailability()) {
             Navigator.startP2PActivity(this)
             AppUtils.vibrateDevice(this, 100)
         }

@@ -247,7 +247,7 @@ class MainViewModel : ViewModel() {
         mSubscriptions.add(
             mApiService.getMarketingAdvertisement()
                 .subscribe({ result ->
-                    if (result.isSuccess() && result.data != null && !result.data!!.isWatched()) {
+                    if (result.isSuccess() && result.data != null && !result.data!!.isWatched) {
                         marketingData = result.data
                         _showAdvertisement.value = result.data!!
                     }

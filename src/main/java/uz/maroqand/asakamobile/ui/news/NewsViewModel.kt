@@ -42,8 +42,8 @@ class NewsViewModel : BaseViewModel<NewsNavigation>() {
     private val _showRefreshProgress: MutableLiveData<Boolean> = MutableLiveData()
     val showRefreshProgress: LiveData<Boolean> = _showRefreshProgress
 
-    val showProgressBar: LiveData<Boolean> = get_setVisibleProgress()
-    val showError: LiveData<ShowErrorData> = get_showError()
+    val showProgressBar: LiveData<Boolean> = _setVisibleProgress
+    val showError: LiveData<ShowErrorData> = _showError
 
     fun onFirstViewAttach() {
         loadFirstNewsPage()
@@ -125,7 +125,7 @@ class NewsViewModel : BaseViewModel<NewsNavigation>() {
 
                     // Only the first-page load shows an error; failures in loadMoreNews just hide
                     // the bottom spinner.
-                    get_showError().value = ShowErrorData(errorStringId = R.string.error_generic_server)
+                    _showError.value = ShowErrorData(errorStringId = R.string.error_generic_server)
 
                     isLoading = false
                     _showRefreshProgress.value = false

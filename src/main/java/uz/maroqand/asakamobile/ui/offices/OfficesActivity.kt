@@ -109,7 +109,7 @@ class OfficesActivity : BaseAppCompatActivity(), OnMapReadyCallback {
 
     private fun initOfficesAdapter() {
         mAdapter = OfficesListAdapter().apply {
-            setOnOfficeItemClick { viewModel.onBranchClick(it) }
+            onOfficeItemClick = { viewModel.onBranchClick(it) }
         }
         val layoutManager = LinearLayoutManager(this)
 

@@ -86,7 +86,7 @@ class WalletActivity : BaseAppCompatActivity(), WalletNavigation {
             val adapter = WalletAdapter()
             mAdapter = adapter
             adapter.setAccounts(list)
-            mAdapter?.setOnWalletItemClick { Navigator.startWalletInfoActivity(this, it) }
+            mAdapter?.onWalletItemClick = { Navigator.startWalletInfoActivity(this, it) }
             binding.rvWallets.layoutManager = LinearLayoutManager(this)
             binding.rvWallets.adapter = mAdapter
         }

@@ -65,10 +65,10 @@ class FaqActivity : AppCompatActivity() {
 
     private fun initAdapter() {
         mAdapter = FaqAdapter()
-        mAdapter!!.setOnFaqItemClick {
+        mAdapter!!.onFaqItemClick = {
             // The question and answer are picked by the device language code; any code other than
             // the four handled ones shows a fixed fallback text instead of content.
-            val title = when (viewModel.getDeviceLang()) {
+            val title = when (viewModel.deviceLang) {
                 "uz" -> it.question.uz
                 "uzc" -> it.question.uzc
                 "en" -> it.question.en
@@ -76,7 +76,7 @@ class FaqActivity : AppCompatActivity() {
                 else -> "Something went wrong"
             }
 
-            val message = when (viewModel.getDeviceLang()) {
+            val message = when (viewModel.deviceLang) {
                 "uz" -> it.answer.uz
                 "uzc" -> it.answer.uzc
                 "en" -> it.answer.en
@@ -106,8 +106,8 @@ class FaqActivity : AppCompatActivity() {
         mCategoriesAdapter!!.setAppVersionList(categories)
         mCategoriesAdapter?.setLang(lang)
 
-        mCategoriesAdapter?.setOnFaqItemClick { category, position ->
-            if(mAdapter!!.isEmpty()) return@setOnFaqItemClick
+        mCategoriesAdapter?.onFaqItemClick = { category, position ->
+            if(mAdapter!!.isEmpty()) return@onFaqItemClick
             viewModel.onFaqCategoryChanged(category.id)
             binding.rvFaqCategories.smoothScrollToPosition(position)
         }

@@ -45,7 +45,7 @@ class FaqViewModel : ViewModel() {
 
 
 	init {
-		App.getAppComponent().inject(this)
+		App.appComponent.inject(this)
 		mSubscriptions = CompositeDisposable()
 		mFaqCategories = mutableListOf()
 		syncFaqCategories()
@@ -173,7 +173,7 @@ class FaqViewModel : ViewModel() {
 							// The first entry is the "All" item just inserted, so the initial
 							// filter is id 17.
 							mFaqCategoryId = mFaqCategories.first().id
-							mFaqCategories.first().selected = true
+							mFaqCategories.first().isSelected = true
 
 							// FAQs are synced only after categories load, so mFaqCategoryId is
 							// already set when getFaqs reads it.
@@ -210,7 +210,7 @@ class FaqViewModel : ViewModel() {
 
 		mFaqCategories.forEach {
 			// Marks only the chosen id as selected, clearing the previous selection.
-			it.selected = it.id == categoryId
+			it.isSelected = it.id == categoryId
 		}
 
 		// Re-emits the same list so the UI redraws the selection state.

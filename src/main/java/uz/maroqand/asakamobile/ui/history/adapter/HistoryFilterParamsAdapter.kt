@@ -68,12 +68,12 @@ class HistoryFilterParamsAdapter(
             binding.root.setOnClickListener {
                 onItemClick(item.type)
             }
-            binding.tvTitle.text = item.title
+            binding.tvTitle.setText(item.title)
             // valueString takes precedence; value is shown only when valueString is null.
             if (item.valueString != null) {
                 binding.tvChosenValue.text = item.valueString
             } else {
-                binding.tvChosenValue.text = item.value
+                binding.tvChosenValue.setText(item.value)
             }
         }
     }

@@ -417,7 +417,7 @@ class HistoryTransactionsListAdapter(
             // A null merchant name shows the generic transaction title.
             binding.tvMerchantName.text = item.merchantName ?: mContext.getString(R.string.title_transaction)
 
-            binding.tvTransactionAccount.text = item.transactionAccountForUi
+            binding.tvTransactionAccount.setText(item.transactionAccountForUi)
             binding.tvTransactionTime.text = item.transactionDate
             // A fixed icon takes the place of the merchant logo for these rows.
             binding.imgMerchantLogo.setImageResource(R.drawable.ic_terminal)

@@ -64,7 +64,7 @@ class FilteredHistoryTabFragment :
                 setupFragmentType(it.getBoolean("KEY_IS_INCOMES_HISTORY_TYPE", false))
             }
             openTransactionInfoDialog.observe(this@FilteredHistoryTabFragment) {
-                this@FilteredHistoryTabFragment.openTransactionInfoDialog(it.first, it.second, it.third)
+                this@FilteredHistoryTabFragment.openTransactionInfoDialog(it.first, it.second, it.third ?: false)
             }
             showProgress.observe(this@FilteredHistoryTabFragment) {
                 this@FilteredHistoryTabFragment.showProgress()
@@ -104,10 +104,10 @@ class FilteredHistoryTabFragment :
                 this@FilteredHistoryTabFragment.setTopDescription(it)
             }
             initLiveData(setTransactions) {
-                this@FilteredHistoryTabFragment.setTransactions(it.first, it.second)
+                this@FilteredHistoryTabFragment.setTransactions(it.first, it.second ?: false)
             }
             initLiveData(setTotalMoney) {
-                this@FilteredHistoryTabFragment.setTotalMoney(it.first, it.second, it.third)
+                this@FilteredHistoryTabFragment.setTotalMoney(it.first, it.second, it.third ?: false)
             }
         }
     }
@@ -224,8 +224,7 @@ class FilteredHistoryTabFragment :
         Navigator.startPaymentActivity(
             requireContext(),
             payment,
-            payCIS = false,
-            fromHistory = true
+            isFromQrScanner = false
         )
     }
 

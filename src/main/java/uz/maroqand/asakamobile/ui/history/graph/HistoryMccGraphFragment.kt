@@ -182,7 +182,7 @@ class HistoryMccGraphFragment : BaseFragment<FragmentHistoryGraphBinding, Histor
         val slices = ArrayList<Slice>()
         for (item in list) {
             if (item.amount != null) {
-                val slice = Slice(value = (item.amount ?: 0L).toFloat(), color = Color.parseColor(item.color))
+                val slice = Slice(dataPoint = (item.amount ?: 0L).toFloat(), color = Color.parseColor(item.color))
                 slices.add(slice)
             }
         }

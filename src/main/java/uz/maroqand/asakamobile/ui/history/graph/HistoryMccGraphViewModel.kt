@@ -33,8 +33,8 @@ class HistoryMccGraphViewModel : BaseViewModel<HistoryMccGraphNavigation>() {
     private var mTotalAmount: Long = 0
     private var mLanguage = "ru"
 
-    val showError: LiveData<ShowErrorData> = get_showError()
-    val setVisibleProgress: LiveData<Boolean> = get_setVisibleProgress()
+    val showError: LiveData<ShowErrorData> = _showError
+    val setVisibleProgress: LiveData<Boolean> = _setVisibleProgress
 
     private val _setMonths = MutableLiveData<Pair<Date, Date>>()
     val setMonths: LiveData<Pair<Date, Date>>
@@ -77,7 +77,7 @@ class HistoryMccGraphViewModel : BaseViewModel<HistoryMccGraphNavigation>() {
                     { data ->
                         mSubscriptions.add(
                             mDbService
-                                .saveMccCategories(data.data.mccCategories ?: listOf())
+                                .saveMccCategories(data?.data?.mccCategories ?: listOf())
                                 .subscribe(
                                     {
                                         setMonths()

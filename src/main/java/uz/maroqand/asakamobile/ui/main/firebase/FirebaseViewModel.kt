@@ -51,7 +51,7 @@ class FirebaseViewModel: ViewModel() {
                 .subscribe({
                     // The returned tokenId is kept so the registered token can be referred to
                     // later; errors are only printed.
-                    humoConfigService.setFcmTokenId(it.tokenId)
+                    it.tokenId?.let { id -> humoConfigService.setFcmTokenId(id.toString()) }
                 }, {
                     it.printStackTrace()
                 })

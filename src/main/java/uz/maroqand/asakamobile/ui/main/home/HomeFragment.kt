@@ -108,19 +108,19 @@ class HomeFragment :
         super.onCreate(savedInstanceState)
         // Observers for navigation and toast events are registered in onCreate with the fragment
         // as lifecycle owner, so they are set up once per fragment rather than once per view.
-        viewModel.navigateToCreditPayoff.observe(this, this::navigateToCreditPayoff)
+        viewModel.navigateToCreditPayoff.observe(this) { it?.let(::navigateToCreditPayoff) }
         viewModel.startToZKWebView.observe(this) { startToZKWebView() }
         viewModel.startToMoneySend.observe(this) { startToMoneySend() }
         viewModel.startRIA.observe(this) { startRIA() }
         viewModel.startPaymentActivity.observe(this) {
-            startPaymentActivity(
+            if (it != null) startPaymentActivity(
                 it.payment,
                 it.requireRepeatPayment
             )
         }
         viewModel.showIdentificationDialog.observe(this) { showIdentificationDialog() }
-        viewModel.showErrorToast.observe(this) { showErrorToast(it) }
-        viewModel.showErrorToastInt.observe(this) { showErrorToast(it) }
+        viewModel.showErrorToast.observe(this) { it?.let(::showErrorToast) }
+        viewModel.showErrorToastInt.observe(this) { it?.let(::showErrorToast) }
         viewModel.showSuccessToast.observe(this) { showSuccessToast() }
         viewModel.showRecoverTextInfo.observe(this) { showRecoverTextInfo(it.first, it.second) }
 
@@ -184,27 +184,27 @@ class HomeFragment :
     private fun initObserve() {
         viewModel.apply {
             initLiveData(setSavedPayments) { setSavedPayments(it.first, it.second) }
-            initLiveData(setCredits) { setCredits(it) }
-            initLiveData(setUserCredits) { setUserCredits(it) }
-            initLiveData(setBankDepositGroups) { setBankDepositGroups(it) }
-            initLiveData(setMyDeposits) { setMyDeposits(it) }
+            initLiveData(setCredits) { setCredits(it.orEmpty()) }
+            initLiveData(setUserCredits) { setUserCredits(it.orEmpty()) }
+            initLiveData(setBankDepositGroups) { setBankDepositGroups(it.orEmpty()) }
+            initLiveData(setMyDeposits) { setMyDeposits(it.orEmpty()) }
             initLiveData(setNotificationCounterText) { setNotificationCounterText(it) }
             initLiveData(setTotalBalance) { setTotalBalance(it.first, it.second) }
             initLiveData(setCards) { setCards(it) }
-            initLiveData(setServices) { setServices(it) }
+            initLiveData(setServices) { setServices(it.orEmpty()) }
             initLiveData(setLastP2PReceivers) { setLastP2PReceivers(it) }
             initLiveData(setProgressBarInputPhoneVisible) { setProgressBarInputPhoneVisible(it) }
             initLiveData(setHints) { setHints(it) }
-            initLiveData(setExchangeRates) { setExchangeRates(it) }
-            initLiveData(setNews) { setNews(it) }
+            initLiveData(setExchangeRates) { setExchangeRates(it.orEmpty()) }
+            initLiveData(setNews) { setNews(it.orEmpty()) }
             initLiveData(moneyTransferAgentList) {
                 binding.rvTransferService.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                binding.rvTransferService.adapter = MoneyTransferMainAdapter(it) {
+                binding.rvTransferService.adapter = MoneyTransferMainAdapter(it.orEmpty()) {
                     viewModel.onMoneyTransferItemClick(it)
                 }
             }
-            initLiveData(showLoaderBalance) { showLoaderBalance(it.showLoader, it.showError) }
+            initLiveData(showLoaderBalance) { it?.let { showLoaderBalance(it.showLoader, it.showError) } }
         }
     }
 
@@ -221,9 +221,8 @@ class HomeFragment :
         binding.tvTotalBalance.text = AppUtils.getFormattedBalance(
             context = requireContext(),
             balance = if (totalBalanceCurrency != "000") totalBalanceUSD else totalBalanceUZS,
-            currencyCode = totalBalanceCurrency,
-            hideBalance = AppConfigUtils.isHideTotalBalance(requireContext()),
-            isShowPlus = false
+            currency = totalBalanceCurrency,
+            hideBalance = AppConfigUtils.isHideTotalBalance(requireContext())
         )
         // A balance update ends any pull-to-refresh spinner still showing.
         binding.swipeRefreshLayout.isRefreshing = false
@@ -573,7 +572,7 @@ class HomeFragment :
         binding.rvCards.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvCards.adapter = mCardsAdapter
-        mCardsAdapter?.setOnCardItemClick {
+        mCardsAdapter?.onCardItemClick = {
             // Card taps are ignored unless the list is fully opaque, i.e. while it is not partly
             // faded.
             if (binding.rvCards.alpha == 1.0f) {
@@ -753,9 +752,8 @@ class HomeFragment :
                     binding.tvTotalBalance.text = AppUtils.getFormattedBalance(
                         context = requireContext(),
                         balance = balanceAmount,
-                        currencyCode = balanceType,
-                        hideBalance = isHideBalance,
-                        isShowPlus = false
+                        currency = balanceType,
+                        hideBalance = isHideBalance
                     )
                     viewModel.setCardList()
                     mCardsAdapter?.setHideBalance(isHideBalance)
@@ -768,7 +766,7 @@ class HomeFragment :
     }
 
     private fun startP2pExecuteActivityWithPhone(phone: String?) {
-        Navigator.startP2PActivityByPhone(context, phone)
+        Navigator.startP2PActivityByPhone(context, phone ?: "")
     }
 
     /**

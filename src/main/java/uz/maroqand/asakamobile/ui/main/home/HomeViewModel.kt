@@ -141,7 +141,7 @@ class HomeViewModel : ViewModel() {
          * Injection has to run here, before any call to onFirstViewAttach, because every lateinit
          * service below is read from there on.
          */
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     fun onFirstViewAttach() {
@@ -154,18 +154,18 @@ class HomeViewModel : ViewModel() {
         getMoneyTransferAgents()
 
         mSubscriptions.add(
-            App.getBusComponent().isCardShowBalanceChanged().subscribe{
+            App.busComponent.isCardShowBalanceChanged().subscribe{
                 setCardList()
                 setBalanceList()
             }
         )
 
         mSubscriptions.add(
-            App.getBusComponent().isWalletShowBalanceChanged().subscribe{ setBalanceList() }
+            App.busComponent.isWalletShowBalanceChanged().subscribe{ setBalanceList() }
         )
 
         mSubscriptions.add(
-            App.getBusComponent().isSyncCardsFinished().subscribe { result ->
+            App.busComponent.isSyncCardsFinished().subscribe { result ->
                 if (result) {
                     // Sync finished: hide the loader and reload balances and cards from the
                     // database. On failure only the error state is shown, and the old values stay.
@@ -180,7 +180,7 @@ class HomeViewModel : ViewModel() {
         )
 
         mSubscriptions.add(
-            App.getBusComponent().isSyncUserInfoFinished().subscribe { result ->
+            App.busComponent.isSyncUserInfoFinished().subscribe { result ->
                 mUser = mDbService.getUser()
                 // The user and the identification flag are reloaded before getMyDeposits and
                 // getMyCredits, because both read mUser. setBalanceList also reads mIdentified.
@@ -199,17 +199,17 @@ class HomeViewModel : ViewModel() {
         )
 
         mSubscriptions.add(
-            App.getBusComponent().setUserDepositListUpdated().subscribe { getMyDeposits() }
+            App.busComponent.setUserDepositListUpdated().subscribe { getMyDeposits() }
         )
 
         mSubscriptions.add(
-            App.getBusComponent().isSyncFavoritePaymentFinished().subscribe {
+            App.busComponent.isSyncFavoritePaymentFinished().subscribe {
                 getUserFavoritesFromDb()
             }
         )
 
         mSubscriptions.add(
-            App.getBusComponent().setCreditsRefreshed().subscribe { getMyCreditsFromDb() }
+            App.busComponent.setCreditsRefreshed().subscribe { getMyCreditsFromDb() }
         )
 
         // On first launch the database balances and cards are not loaded here. They arrive later
@@ -267,11 +267,11 @@ class HomeViewModel : ViewModel() {
         // repeat of a saved one.
         val payment = Payment()
         mSubscriptions.add(
-            mDbService.getUserFavoriteById(mConfigService.getAppLanguage(), id).subscribe(
+            mDbService.getUserFavoriteById(mConfigService.getAppLanguage(), id.toLong()).subscribe(
                 { favorite ->
-                    payment.merchantId = favorite.merchantId
-                    payment.merchantName = favorite.merchantName
-                    payment.merchantLogo = favorite.merchantLogo
+                    payment.merchantId = favorite.merchantId ?: 0
+                    payment.merchantName = favorite.merchant?.merchantName ?: ""
+                    payment.merchantLogo = favorite.merchant?.logo ?: ""
                     _startPaymentActivity.value = StartPaymentActivity(payment, true)
                 },
                 { e -> e.printStackTrace(); _showErrorToastInt.value = R.string.error_message_database_exception }
@@ -358,7 +358,7 @@ class HomeViewModel : ViewModel() {
         _setProgressBarInputPhoneVisible.value = true
         mSubscriptions.add(
             mApiService.getTopReceivers().subscribe({ result ->
-                if (result.isSuccess && result.data != null) {
+                if (result.isSuccess() && result.data != null) {
                     _setLastP2PReceivers.value = result.data
                 }
                 // The progress bar is hidden on both success and error. A failed or empty result
@@ -374,7 +374,7 @@ class HomeViewModel : ViewModel() {
                 val data = result.data
                 // If the result is unsuccessful or has no data, the current hints are left alone.
                 // Only a failed request clears them to an empty list.
-                if (result.isSuccess && data != null) {
+                if (result.isSuccess() && data != null) {
                     _setHints.value = data.groups
                 }
             }, { e -> _setHints.value = emptyList(); e.printStackTrace() })
@@ -387,7 +387,7 @@ class HomeViewModel : ViewModel() {
         if (mUser?.identified == true) {
             mSubscriptions.add(
                 mApiService.getUserCredits()
-                    .map { it.data.credits }
+                    .map(UserCreditsMapper)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ credits ->
@@ -489,7 +489,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun startSyncCards() {
-        App.getBusComponent().syncCardsAndWalletsWithDelay().onNext(Unit)
+        App.busComponent.syncCardsAndWalletsWithDelay().onNext(Unit)
         // Shows the balance loader until isSyncCardsFinished reports a result, which hides it.
         _showLoaderBalance.value = ShowLoaderBalance(showLoader = true, showError = false)
     }
@@ -498,7 +498,7 @@ class HomeViewModel : ViewModel() {
         mSubscriptions.add(
             mApiService.deleteP2PContact(listOf(lastP2P.id)).subscribe({ response ->
                 getLastP2PReceivers()
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     _showSuccessToast.value = Unit
                 } else {
                     _showErrorToast.value = response.message

@@ -9,5 +9,5 @@ internal object InactiveAgentFilter : Function1<MoneyTransferAgent, Boolean> {
     /**
      * True for inactive agents, so filtering with this keeps only inactive ones.
      */
-    override fun invoke(it: MoneyTransferAgent): Boolean = !it.active
+    override fun invoke(it: MoneyTransferAgent): Boolean = it.active != true
 }

@@ -16,7 +16,7 @@ internal object UserCreditsMapper : Function1<UserCreditListResponse, List<UserC
                 creditId = item.creditId
                 this.amount = item.amount
                 this.status = item.status
-                loanId = item.loanId
+                loanId = item.loanId?.toInt()
                 registeredAt = item.registeredAt
                 updatedAt = item.updatedAt
                 productId = item.productId

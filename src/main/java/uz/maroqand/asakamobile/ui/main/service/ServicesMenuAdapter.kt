@@ -46,7 +46,7 @@ class ServicesMenuAdapter(
             }
             binding.tvTitle.text = mContext.getString(service.title)
             binding.tvDescription.text = mContext.getString(service.description)
-            binding.imgIcon.setImageResource(service.icon)
+            binding.imgIcon.setImageResource(service.drawable)
         }
     }
 

@@ -191,7 +191,7 @@ class SettingsHomeViewModel : ViewModel() {
             .subscribe({ response ->
                 if (response.isSuccess) {
                     _setUserStatus.value = response.isIdentified()
-                    _setUserInfo.value = Pair(response.firstName, response.lastName)
+                    _setUserInfo.value = Pair(response.firstName ?: "", response.lastName ?: "")
                     _setProfileImage.value = "https://monitoring.bank.example" + response.avatar
                 }
             }, {

@@ -123,7 +123,7 @@ class NewsListAdapter(
         val itemsListDiff = mutableListOf<Item>()
         var itemDateCal: Calendar? = null
         for (item in news) {
-            val date = if (item.publishAtLong != null) Date(item.publishAtLong) else null
+            val date = item.publishAtLong?.let { Date(it) }
             // The first item of a batch seeds the running day. Later items only get a header when
             // they fall before that day.
             if (itemDateCal == null) {
@@ -132,7 +132,7 @@ class NewsListAdapter(
                 // new header. If the header day is 14:35 on the 5th, the mark becomes 00:00:00 on
                 // the 5th. An item at 09:10 on the 5th gets no header, and one at 23:50 on the 4th
                 // gets one.
-                itemDateCal.time = if (item.publishAtLong != null) Date(item.publishAtLong) else null
+                itemDateCal.time = item.publishAtLong?.let { Date(it) }
                 itemDateCal[Calendar.HOUR_OF_DAY] = 0
                 itemDateCal[Calendar.MINUTE] = 0
                 itemDateCal[Calendar.SECOND] = 0

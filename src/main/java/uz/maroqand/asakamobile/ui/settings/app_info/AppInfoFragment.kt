@@ -98,7 +98,7 @@ class AppInfoFragment :
     private fun initAdapter() {
         mAdapter = AppVersionsAdapter()
         mAdapter!!.apply {
-            setOnVersionItemClick {
+            onVersionItemClick = {
                 viewModel.onAppVersionItemSelected(it)
             }
         }

@@ -17,7 +17,7 @@ class AutoLockViewModel : BaseViewModel<AutoLockNavigation>() {
     lateinit var mConfigService: ConfigService
 
     init {
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     private val _setResultSuccess = MutableLiveData<Unit>()

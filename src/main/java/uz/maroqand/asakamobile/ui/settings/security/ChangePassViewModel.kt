@@ -22,7 +22,7 @@ class ChangePassViewModel : BaseViewModel<ChangePassNavigation>() {
     lateinit var mConfigService: ConfigService
 
     init {
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     private val _setEnableNextButton = MutableLiveData<Boolean>()

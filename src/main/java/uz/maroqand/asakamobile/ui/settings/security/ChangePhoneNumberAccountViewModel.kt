@@ -41,7 +41,7 @@ class ChangePhoneNumberAccountViewModel : ViewModel() {
 
     init {
         // Injection must happen before onNextClick runs, because mApiService is lateinit.
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
 
         // Set once here, the value is delivered to every later observer, including after the view
         // is recreated.
@@ -54,7 +54,7 @@ class ChangePhoneNumberAccountViewModel : ViewModel() {
         val single = mApiService.changePhone(phone)
         mSubscriptions.add(single.subscribe(
             { response ->
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // On a success with null data, progress is hidden, but the screen neither
                     // navigates nor shows an error.
                     response.data?.let { data ->

@@ -71,7 +71,7 @@ class SupportViewModel : BaseViewModel<SupportNavigation>() {
 
 
     init {
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     fun onFirstViewAttach() {

@@ -79,7 +79,7 @@ class WalletEditViewModel : BaseViewModel<WalletEditNavigation>() {
                             if (mWallet != null) {
                                 mCardImagesList.forEachIndexed { index, asset ->
                                     if (asset.id == mWallet!!.backgroundId!!.toInt()) {
-                                        asset.selected = true
+                                        asset.isSelected = true
                                         selectedIndex = index
                                     }
                                 }

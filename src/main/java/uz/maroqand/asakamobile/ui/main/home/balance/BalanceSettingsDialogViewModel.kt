@@ -58,7 +58,7 @@ class BalanceSettingsDialogViewModel : ViewModel() {
         for (card in cards) {
             // A multi-currency card is always listed, even with no balance in this currency; only
             // its entries in the matching currency add to the total.
-            if (card.isMultiCurrency()) {
+            if (card.isMultiCurrency) {
                 res.add(card)
                 if (card.balances != null) {
                     for (item in card.balances!!) {

@@ -163,13 +163,13 @@ class ProviderCategoryFragment : BaseFragment<FragmentProviderCategoryBinding,
 
         // These observers go through initLiveData and depend on binding, so they are set up only
         // after the view exists.
-        initLiveData(viewModel.setMerchantCategories) { categories: MutableList<MerchantCategory> ->
+        initLiveData(viewModel.setMerchantCategories) { categories: List<MerchantCategory> ->
             setMerchantCategories(
                 categories
             )
         }
 
-        initLiveData(viewModel.setMerchants) { merchants: MutableList<Merchant> ->
+        initLiveData(viewModel.setMerchants) { merchants: List<Merchant> ->
             setMerchants(
                 merchants
             )
@@ -177,7 +177,7 @@ class ProviderCategoryFragment : BaseFragment<FragmentProviderCategoryBinding,
 
         // The pair holds the saved payments list (first) and the image base URL for the adapter
         // (second); either may be null.
-        initLiveData(viewModel.setSavedPayments) { pair: Pair<MutableList<UserFavorite?>?, String?> ->
+        initLiveData(viewModel.setSavedPayments) { pair: Pair<List<UserFavorite>, String> ->
             setSavedPayments(
                 pair.first,
                 pair.second
@@ -205,7 +205,7 @@ class ProviderCategoryFragment : BaseFragment<FragmentProviderCategoryBinding,
         (binding.rvMerchantCategories.layoutManager as LinearLayoutManager?)?.scrollToPositionWithOffset(categoriesScrollPos, ViewUtils.getPx(-12))
     }
 
-    private fun setMerchantCategories(categories: MutableList<MerchantCategory>) {
+    private fun setMerchantCategories(categories: List<MerchantCategory>) {
         val adapter = MerchantCategoriesAdapter(
             requireActivity()
         ) { category: MerchantCategory, pos: Int ->
@@ -227,8 +227,8 @@ class ProviderCategoryFragment : BaseFragment<FragmentProviderCategoryBinding,
         binding.rvMerchantCategories.layoutManager = layoutManager
     }
 
-    private fun setMerchants(merchants: MutableList<Merchant>) {
-        binding.rvMerchants.adapter = MerchantsAdapter(merchants) { merchant: Merchant ->
+    private fun setMerchants(merchants: List<Merchant>) {
+        binding.rvMerchants.adapter = MerchantsAdapter(merchants.toMutableList()) { merchant: Merchant ->
             if (merchant.id == 455) {
                 // Если это страхование то стартует Uzagroinsurance
                 viewModel.startUzAgroInsurance(merchant.id)
@@ -246,8 +246,8 @@ class ProviderCategoryFragment : BaseFragment<FragmentProviderCategoryBinding,
     }
 
     private fun setSavedPayments(
-        savedPayments: MutableList<UserFavorite?>?,
-        userFavoritesImgUrl: String?
+        savedPayments: List<UserFavorite>,
+        userFavoritesImgUrl: String
     ) {
         // The saved payments use the same grid as merchants, so switching to the -1 category swaps
         // out the adapter on this one list.

@@ -323,7 +323,7 @@ class ProviderCategoryViewModel : ViewModel() {
                     // With at least one real category, the first real one (index 1) is selected
                     // and its merchants are loaded, not the saved payments.
                     if (categories.size > 1) {
-                        categories[1].selected = true
+                        categories[1].isSelected = true
                     }
                     _setMerchantCategories.value = categories
                     _showProgressDialog.value = false

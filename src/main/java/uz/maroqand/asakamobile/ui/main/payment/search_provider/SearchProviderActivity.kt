@@ -64,7 +64,7 @@ class SearchProviderActivity : BaseAppCompatActivity() {
         binding.rvMerchants.visibility = if (providerList.isEmpty()) View.GONE else View.VISIBLE
         // Each result list replaces the layout manager and adapter, with four merchants per row.
         binding.rvMerchants.layoutManager = GridLayoutManager(this, 4)
-        binding.rvMerchants.adapter = MerchantsAdapter(providerList) { merchant ->
+        binding.rvMerchants.adapter = MerchantsAdapter(providerList.toMutableList()) { merchant ->
             val payment =
                 Payment()
             payment.merchantId = merchant.id

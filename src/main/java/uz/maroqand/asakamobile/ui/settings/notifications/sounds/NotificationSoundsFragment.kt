@@ -26,7 +26,7 @@ import uz.maroqand.asakamobile.util.config.AppConfigUtils
  * the app's notification channel so that sound is used.
  */
 class NotificationSoundsFragment : BaseFragment<FragmentNotificationSoundsBinding, NotificationSoundsViewModel>(
-    bindingInflater = FragmentNotificationSoundsBinding::inflate,
+    inflate = FragmentNotificationSoundsBinding::inflate,
     viewModelClass = NotificationSoundsViewModel::class.java
 ), NotificationSoundsNavigation {
 
@@ -71,111 +71,111 @@ class NotificationSoundsFragment : BaseFragment<FragmentNotificationSoundsBindin
         val sounds = listOf(
             NotificationSound(
                 id = "default",
-                title = "default",
+                name = "default",
                 uri = Uri.parse("default"),
                 isSelected = currentNotificationId == "default"
             ),
             NotificationSound(
                 id = "alarm_tone",
-                title = "Alarm tone",
+                name = "Alarm tone",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.alarm_tone}"),
                 isSelected = currentNotificationId == "alarm_tone"
             ),
             NotificationSound(
                 id = "freshness",
-                title = "Freshness",
+                name = "Freshness",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.freshness}"),
                 isSelected = currentNotificationId == "freshness"
             ), NotificationSound(
                 id = "handbell",
-                title = "Handbell",
+                name = "Handbell",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.handbell}"),
                 isSelected = currentNotificationId == "handbell"
             ), NotificationSound(
                 id = "happy_bells",
-                title = "Happy bells",
+                name = "Happy bells",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.happy_bells}"),
                 isSelected = currentNotificationId == "happy_bells"
             ), NotificationSound(
                 id = "high_tech",
-                title = "High tech",
+                name = "High tech",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.high_tech}"),
                 isSelected = currentNotificationId == "high_tech"
             ), NotificationSound(
                 id = "icq",
-                title = "ICQ",
+                name = "ICQ",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.icq}"),
                 isSelected = currentNotificationId == "icq"
             ), NotificationSound(
                 id = "interface_back",
-                title = "Interface back",
+                name = "Interface back",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.interface_back}"),
                 isSelected = currentNotificationId == "interface_back"
             ), NotificationSound(
                 id = "interface_remove",
-                title = "Interface remove",
+                name = "Interface remove",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.interface_remove}"),
                 isSelected = currentNotificationId == "interface_remove"
             ), NotificationSound(
                 id = "intro",
-                title = "Intro",
+                name = "Intro",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.intro}"),
                 isSelected = currentNotificationId == "intro"
             ), NotificationSound(
                 id = "jingle",
-                title = "Jingle",
+                name = "Jingle",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.jingle}"),
                 isSelected = currentNotificationId == "jingle"
             ),
             NotificationSound(
                 id = "little_bird",
-                title = "Little bird",
+                name = "Little bird",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.little_bird}"),
                 isSelected = currentNotificationId == "little_bird"
             ), NotificationSound(
                 id = "magic",
-                title = "Magic",
+                name = "Magic",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.magic}"),
                 isSelected = currentNotificationId == "magic"
             ), NotificationSound(
                 id = "new_year",
-                title = "New year",
+                name = "New year",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.new_year}"),
                 isSelected = currentNotificationId == "new_year"
             ),
             NotificationSound(
                 id = "piano",
-                title = "Piano",
+                name = "Piano",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.piano}"),
                 isSelected = currentNotificationId == "piano"
             ), NotificationSound(
                 id = "retro",
-                title = "Retro",
+                name = "Retro",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.retro}"),
                 isSelected = currentNotificationId == "retro"
             ), NotificationSound(
                 id = "school_bell",
-                title = "School bell",
+                name = "School bell",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.school_bell}"),
                 isSelected = currentNotificationId == "school_bell"
             ), NotificationSound(
                 id = "submarine",
-                title = "Submarine",
+                name = "Submarine",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.submarine}"),
                 isSelected = currentNotificationId == "submarine"
             ), NotificationSound(
                 id = "tinkler",
-                title = "Tinkler",
+                name = "Tinkler",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.tinkler}"),
                 isSelected = currentNotificationId == "tinkler"
             ), NotificationSound(
                 id = "waves",
-                title = "Waves",
+                name = "Waves",
                 uri = Uri.parse("android.resource://${activity?.packageName}/${R.raw.waves}"),
                 isSelected = currentNotificationId == "waves"
             ), NotificationSound(
                 id = "wrong_answer",
-                title = "Wrong answer",
+                name = "Wrong answer",
                 uri = Uri.parse("android.resource://${activity?.packageName ?: null}/${R.raw.wrong_answer}"),
                 isSelected = currentNotificationId == "wrong_answer"
             )
@@ -186,7 +186,7 @@ class NotificationSoundsFragment : BaseFragment<FragmentNotificationSoundsBindin
         // The previous player is stopped and released first so that only one preview plays and its
         // resources are freed. MediaPlayer.create returns null when the uri can't be played, and
         // the null-safe start then does nothing.
-        adapter.setOnSoundClickListener {
+        adapter.onSoundClickListener = {
             mPlayer?.stop()
             mPlayer?.release()
 

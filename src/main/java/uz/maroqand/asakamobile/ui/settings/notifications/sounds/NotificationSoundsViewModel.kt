@@ -14,7 +14,7 @@ class NotificationSoundsViewModel : BaseViewModel<NotificationSoundsNavigation>(
     init {
         // Injection runs in init, so both lateinit services are set before any method can touch
         // them.
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     @Inject

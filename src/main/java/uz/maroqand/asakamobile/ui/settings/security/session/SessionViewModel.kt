@@ -59,7 +59,7 @@ class SessionViewModel : BaseViewModel<SessionNavigation>() {
         _setVisibleProgress.value = true
         mSubscriptions.add(mApiService.getSessions()
             .subscribe({ response ->
-                if (response.isSuccess && response.data != null) {
+                if (response.isSuccess() && response.data != null) {
                     // The success check and the data null check go together; a successful response
                     // without data is reported as an error using its message.
                     _setupSessions.value = response.data!!.sessions
@@ -80,7 +80,7 @@ class SessionViewModel : BaseViewModel<SessionNavigation>() {
         _setVisibleProgress.value = true
         mSubscriptions.add(mApiService.deleteSession(session.id)
             .subscribe({ response ->
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // Emits the removed session itself so the screen can tell which entry went
                     // away.
                     _showSuccessDeleted.value = session
@@ -101,7 +101,7 @@ class SessionViewModel : BaseViewModel<SessionNavigation>() {
         // differently from a single deleted session.
         mSubscriptions.add(mApiService.deleteAllSession()
             .subscribe({ response ->
-                if (response.isSuccess) {
+                if (response.isSuccess()) {
                     // null signals that all sessions were deleted
                     _showSuccessDeleted.value = null
                 } else {
