@@ -3,6 +3,7 @@ package uz.maroqand.asakamobile.ui.news
 import android.os.Bundle
 import android.view.View
 
+import uz.maroqand.asakamobile.Navigator
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.databinding.ActivityNewsBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseAppCompatActivity
@@ -36,6 +37,10 @@ class NewsActivity : BaseAppCompatActivity() {
 
         binding.btnToolbarBack.setOnClickListener {
             onBackPressed()
+        }
+        // The settings of the notifications that this screen lists.
+        binding.btnSettings.setOnClickListener {
+            Navigator.startNotificationSettingActivity(this)
         }
 
     }

@@ -106,7 +106,7 @@ class FaqActivity : AppCompatActivity() {
         mCategoriesAdapter!!.setAppVersionList(categories)
         mCategoriesAdapter?.setLang(lang)
 
-        mCategoriesAdapter?.onFaqItemClick = { category, position ->
+        mCategoriesAdapter?.onFaqItemClick = onFaqItemClick@{ category, position ->
             if(mAdapter!!.isEmpty()) return@onFaqItemClick
             viewModel.onFaqCategoryChanged(category.id)
             binding.rvFaqCategories.smoothScrollToPosition(position)

@@ -13,10 +13,10 @@ internal object UserCreditsMapper : Function1<UserCreditListResponse, List<UserC
         return if (it.isSuccess) it.userCreditList.map { item ->
             UserCredit().apply {
                 userCreditId = item.userCreditId
-                creditId = item.creditId
+                creditId = item.creditId?.toInt()
                 this.amount = item.amount
                 this.status = item.status
-                loanId = item.loanId?.toInt()
+                loanId = item.loanId
                 registeredAt = item.registeredAt
                 updatedAt = item.updatedAt
                 productId = item.productId

@@ -121,6 +121,7 @@ class NotificationDetailsActivity : BaseAppCompatActivity() {
 
     //<editor-fold desc="View states">
     private fun showLoading(isLoading: Boolean) {
+        showBaseProgress(isLoading)
     }
 
     private fun showError(msgId: Int) {

@@ -12,6 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.databinding.ActivityPersonInfoBinding
+import uz.maroqand.asakamobile.toast.ErrorToast
 import uz.maroqand.asakamobile.toast.SuccessToast
 import uz.maroqand.asakamobile.ui.base_ui.BaseAppCompatActivity
 import uz.maroqand.asakamobile.util.ViewUtils
@@ -145,8 +146,9 @@ class PersonInfoActivity: BaseAppCompatActivity() {
         binding.progressBar.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
+    // The edit stays on screen to be saved again.
     private fun error() {
-
+        ErrorToast.makeText(this, R.string.error_generic_server).show()
     }
 
 }

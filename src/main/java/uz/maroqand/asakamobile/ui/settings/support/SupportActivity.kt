@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import uz.maroqand.asakamobile.Navigator
+import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.databinding.ActivitySupportBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseAppCompatActivity
 
@@ -61,7 +62,9 @@ class SupportActivity : BaseAppCompatActivity(), SupportNavigation {
         binding.viewEmail.setOnClickListener { Navigator.sendMail(this, email) }
     }
 
+    // The chat is the address that the support button opens; the button names it.
     private fun setChat(chat: String) {
+        binding.btnSupport.contentDescription = getString(R.string.action_chat_to_support) + ": " + chat
     }
 
     private fun setFacebook(active: Boolean) {

@@ -183,8 +183,8 @@ class ProviderCategoryViewModel : ViewModel() {
             mApiService.getUserFavoriteById(id)
                 .subscribe({ response ->
                     if (response.isSuccess &&
-                            response.userFavoritesList != null &&
-                            response.userFavoritesList!!.isNotEmpty()) {
+                            response.body?.response?.main?.userFavoriteList?.userFavorites != null &&
+                            response.body?.response?.main?.userFavoriteList?.userFavorites!!.isNotEmpty()) {
                         // Only the first favorite in the list is used; the check above ensures the
                         // list is non-empty.
                         val favorite = response.body?.response?.main?.userFavoriteList?.userFavorites?.get(0)
@@ -211,7 +211,7 @@ class ProviderCategoryViewModel : ViewModel() {
                         when {
                             // An empty or missing list shows a fixed message; otherwise the
                             // server's own message is shown.
-                            response.userFavoritesList == null || response.userFavoritesList!!.isEmpty() -> {
+                            response.body?.response?.main?.userFavoriteList?.userFavorites == null || response.body?.response?.main?.userFavoriteList?.userFavorites!!.isEmpty() -> {
                                 _showErrorToastInt.value = R.string.error_favorite_open
                             }
                             else -> _showErrorToast.value = response.result.message ?: ""
@@ -364,7 +364,7 @@ class ProviderCategoryViewModel : ViewModel() {
                 }
         val merchantAccountTypesObservable = mApiService.getMerchantAccountTypes(mConfigService.merchantAccountTypesTimestamp)
                 .map { apiResponse ->
-                    apiResponse.body?.response?.main?.titles?.items = ArrayList(apiResponse.titles.filter { it.active == true })
+                    apiResponse.body?.response?.main?.titles?.items = ArrayList(apiResponse.getTitles().filter { it.active == true })
                     apiResponse
                 }
         val merchantAccountFieldsObservable = mApiService.getMerchantAccountFields(mConfigService.merchantAccountFieldsTimestamp)
@@ -387,10 +387,10 @@ class ProviderCategoryViewModel : ViewModel() {
                             // complete, so a failed save leaves the old timestamps and the next
                             // sync refetches the same deltas.
                             Completable.mergeArray(
-                                    mDbService.saveMerchantCategories(categoryResponse.categories),
+                                    mDbService.saveMerchantCategories(categoryResponse.getCategories()),
                                     mDbService.saveMerchants(merchantResponse.merchants),
                                     mDbService.saveMerchantRegions(regionResponse.titles, regionResponse.regions),
-                                    mDbService.saveMerchantAccountTypes(accountTypeResponse.titles, accountTypeResponse.accountTypes),
+                                    mDbService.saveMerchantAccountTypes(accountTypeResponse.getTitles(), accountTypeResponse.getAccountTypes()),
                                     mDbService.saveMerchantAccountFields(fieldResponse.accountFields))
                                     .subscribeOn(Schedulers.newThread())
                                     .observeOn(AndroidSchedulers.mainThread())
@@ -398,11 +398,11 @@ class ProviderCategoryViewModel : ViewModel() {
                                         // Each timestamp takes the server's time, not the device
                                         // clock, so the next request asks only for changes since
                                         // this response.
-                                        mConfigService.merchantCategoriesTimestamp = categoryResponse.serverTime
+                                        mConfigService.merchantCategoriesTimestamp = categoryResponse.getServerTime()
                                         mConfigService.merchantsTimestamp = merchantResponse.serverTime
                                         mConfigService.merchantRegionsTimestamp = regionResponse.serverTime
                                         mConfigService.merchantAccountFieldsTimestamp = fieldResponse.serverTime
-                                        mConfigService.merchantAccountTypesTimestamp = accountTypeResponse.serverTime
+                                        mConfigService.merchantAccountTypesTimestamp = accountTypeResponse.getServerTime()
                                         getMerchantCategories()
                                     }, {
                                         it.printStackTrace()
