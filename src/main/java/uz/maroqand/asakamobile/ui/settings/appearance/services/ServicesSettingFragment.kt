@@ -57,7 +57,7 @@ class ServicesSettingFragment :
             findNavController().popBackStack()
         }
         binding.btnSave.setOnClickListener {
-            viewModel.onSaveBtnClicked(adapter!!.services)
+            viewModel.onSaveBtnClicked(adapter!!.getServices())
         }
     }
 

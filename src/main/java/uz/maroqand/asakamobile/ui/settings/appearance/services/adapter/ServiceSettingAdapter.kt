@@ -13,7 +13,6 @@ import uz.maroqand.asakamobile.util.ViewUtils
 class ServiceSettingAdapter(
     private val serviceList: MutableList<Service>
 ) : RecyclerView.Adapter<ServiceSettingAdapter.ServiceItemDragAndDropViewHolder>(), ItemTouchHelperContract {
-    val services: MutableList<Service> get() = serviceList
 
     inner class ServiceItemDragAndDropViewHolder(val binding: ItemServiceDragAndDropBinding) :
         RecyclerView.ViewHolder(binding.root) {
