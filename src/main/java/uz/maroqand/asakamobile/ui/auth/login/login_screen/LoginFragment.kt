@@ -28,8 +28,8 @@ class LoginFragment :
         initObserve()
     }
 
-    /** The number as the server knows it: the country code and the nine typed digits. */
-    private fun phone() = PHONE_PREFIX + binding.etAccount.text.toString().replace("\\D".toRegex(), "")
+    /** The nine typed digits, without the mask's spaces, as the forgot-password screen sends them. */
+    private fun phone() = binding.etAccount.text.toString().replace("\\D".toRegex(), "")
 
     private fun initView() {
         binding.tvPrefixPhone.text = "+$PHONE_PREFIX"
@@ -42,7 +42,7 @@ class LoginFragment :
         }
         binding.btnClearNumber.setOnClickListener { binding.etAccount.setText("") }
         binding.btnForgotPassword.setOnClickListener {
-            Navigator.startForgotActivity(requireContext(), binding.etAccount.text.toString())
+            Navigator.startForgotActivity(requireContext(), phone())
         }
         binding.btnDemo.setOnClickListener {
             findNavController().navigate(LoginFragmentDirections.actionLoginToDemo())
@@ -57,7 +57,7 @@ class LoginFragment :
                     .setParameters(binding.etAccount, "## ### ## ##")
                     .setTextReadyListener(object : SimpleTextWatcher.TextReadyListener {
                         override fun onTextReady(text: String) {
-                            viewModel.checkNumberIsRegistered(PHONE_PREFIX + text)
+                            viewModel.checkNumberIsRegistered(text)
                         }
                     })
                     .setTextNotReadyListener(object : SimpleTextWatcher.TextNotReadyListener {

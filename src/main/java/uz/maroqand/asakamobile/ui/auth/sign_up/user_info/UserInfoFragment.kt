@@ -28,7 +28,7 @@ class UserInfoFragment :
 
         viewModel.setTextPhoneLiveData.initLiveData {
             mPhone = it
-            binding.etPhone.setText(it.removePrefix(PHONE_PREFIX))
+            binding.etPhone.setText(it)
         }
         viewModel.setEnableNextButtonLiveData.initLiveData { binding.btnNext.isEnabled = it }
         viewModel.setVisibleProgressLiveData.initLiveData {
