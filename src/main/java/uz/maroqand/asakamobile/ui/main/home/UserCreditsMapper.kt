@@ -13,7 +13,7 @@ internal object UserCreditsMapper : Function1<UserCreditListResponse, List<UserC
         return if (it.isSuccess) it.userCreditList.map { item ->
             UserCredit().apply {
                 userCreditId = item.userCreditId
-                creditId = item.creditId
+                creditId = item.creditId?.toInt()
                 this.amount = item.amount
                 this.status = item.status
                 loanId = item.loanId
