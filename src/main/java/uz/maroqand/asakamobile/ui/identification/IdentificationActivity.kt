@@ -15,9 +15,11 @@ import uz.maroqand.asakamobile.ui.identification.main_identification.Identificat
 class IdentificationActivity : BaseAppCompatActivity(), IdentificationNavigation {
 
     companion object {
-        val clientHash: String = "YOUR_MYID_CLIENT_HASH"
+        // The identity server's key and its id; the system properties point them at another server
+        // (the stand-in of stubs/server/IdentityServer.kt), the given values stay the defaults.
+        val clientHash: String get() = System.getProperty("myid.client.hash", "YOUR_MYID_CLIENT_HASH")
 
-        val clientHashId: String = "YOUR_MYID_CLIENT_HASH_ID"
+        val clientHashId: String get() = System.getProperty("myid.client.hash.id", "YOUR_MYID_CLIENT_HASH_ID")
     }
 
     val vm: IdentificationViewModel by viewModels()

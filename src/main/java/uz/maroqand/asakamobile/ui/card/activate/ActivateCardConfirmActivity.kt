@@ -169,7 +169,7 @@ class ActivateCardConfirmActivity : BaseAppCompatActivity(), SmsBroadcastReceive
     }
 
     override fun onSmsTimeOut() {
-
+        binding.btnResend.isEnabled = true
     }
 
     override fun onResume() {

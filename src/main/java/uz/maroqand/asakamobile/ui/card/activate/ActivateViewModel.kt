@@ -65,7 +65,7 @@ class ActivateViewModel : ViewModel() {
                 TempCard::class.java
             )
             else intent.getSerializableExtra("EXTRA_CARD_ITEM") as TempCard
-        _setUpComponents.value = mTempCard!!.maskedSmsPhoneNumber
+        _setUpComponents.value = mTempCard!!.getMaskedSmsPhoneNumber()
         _startSmsListener.value = Unit
         // Throws if the card carries no expiresIn, so the intent must supply one.
         _restartTimer.value = mTempCard!!.expiresIn!!

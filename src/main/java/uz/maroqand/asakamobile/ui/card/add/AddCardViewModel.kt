@@ -201,7 +201,7 @@ class AddCardViewModel : ViewModel() {
     }
 
     fun registerCard(cardName: String?, isMain: Boolean) {
-        mTempCard.main = isMain
+        mTempCard.isMain = isMain
         // Throws if cardName is null; callers must pass a name.
         mTempCard.cardName = cardName!!
         _setVisibleProgressLiveData.value = true

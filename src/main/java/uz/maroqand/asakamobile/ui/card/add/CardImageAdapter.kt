@@ -22,7 +22,11 @@ import uz.maroqand.asakamobile.util.ViewUtils
  */
 class CardImageAdapter(
     private val mCardImageList: List<CardsBackground>): RecyclerView.Adapter<CardImageAdapter.CardDesignViewHolder>() {
-    var onCardImageItemClick: (CardsBackground) -> Unit = {}
+    private var onCardImageItemClick: (CardsBackground) -> Unit = {}
+
+    fun setOnCardImageItemClick(listener: (CardsBackground) -> Unit) {
+        onCardImageItemClick = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardDesignViewHolder {
         val binding = ItemCardImgBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -45,7 +45,7 @@ class CardChangeSmsInfoActivity : BaseAppCompatActivity() {
     init {
         // Injection runs in init, before onCreate, so mApiService is set before any click can
         // reach changeSmsInfo.
-        App.getAppComponent().inject(this)
+        App.appComponent.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -162,21 +162,21 @@ class ConfirmSmsCodeViewModel : BaseViewModel<ConfirmSmsCodeNavigation>() {
                     if (it.isSuccess()) {
                         val user = UserEntity(
                             0,
-                            userId = it.getUserId(),
-                            phoneNumber = it.getPhone(),
+                            uniqueId = it.getUserId() ?: 0L,
+                            phoneNumber = it.getPhone() ?: "",
                             firstName = it.getFirstName(),
                             lastName = it.getLastName(),
-                            patronymic = it.getEmail(),
-                            dateOfBirth = it.getBirthday(),
-                            pathImage = it.getAvatar(),
+                            email = it.getEmail(),
+                            birthday = it.getBirthday(),
+                            avatar = it.getAvatar(),
                             gender = it.getGender(),
-                            isIdentification = it.isIdentified(),
-                            clientLang = it.getUserLang(),
+                            identified = it.isIdentified(),
+                            language = it.getUserLang() ?: "",
                             passport = it.getUserPassport(),
                             tin = it.getUserTin(),
-                            isCanRecoverByMyId = it.isCanRecoverByMyID(),
+                            canRecoverByMyID = it.isCanRecoverByMyID(),
                             isMyIdIdentificationActive = it.isMyIdIdentificationActive(),
-                            isExpiredPassport = it.isDocExpired()
+                            isDocExpired = it.isDocExpired()
                         )
                         // The user is saved locally before the dialog, so the new phone number is
                         // already stored when the dialog is shown.

@@ -90,7 +90,7 @@ class LimitsViewModel : ViewModel() {
     fun onDeleteLimit() {
         mSubscriptions.add(
             mApiService.deleteUserCardLimit(
-                mCardId!!, "Delete", mLimitItem!!.limitTypeId
+                mCardId!!, "Delete", mLimitItem!!.limitTypeId.toLong()
             ).subscribe({ response ->
                 if (response.isSuccess) {
                     // Clears all stored limits, not just the deleted one; observers of

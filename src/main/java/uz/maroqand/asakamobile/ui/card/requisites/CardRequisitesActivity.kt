@@ -54,7 +54,7 @@ class CardRequisitesActivity : BaseAppCompatActivity() {
         viewModel.showError.observe(this) {
             AlertDialog.Builder(this)
                 .setIcon(R.drawable.ic_not_working_white)
-                .setDialogTitle(it)
+                .setDialogTitle(it ?: "")
                 .setPositiveButton(R.string.action_go_back) { dialog ->
                     dialog.dismiss()
                     onBackPressedDispatcher.onBackPressed()

@@ -40,7 +40,11 @@ class CountrySafetyFragment(
 
     private val adapter = CountriesAdapter(countries)
 
-    var onItemClick : (List<ExternalCountryData>) -> Unit = {}
+    private var onItemClick : (List<ExternalCountryData>) -> Unit = {}
+
+    fun setOnItemClick(listener: (List<ExternalCountryData>) -> Unit) {
+        onItemClick = listener
+    }
 
     /**
      * Sizes the sheet to the usable display height so it opens fully expanded instead of

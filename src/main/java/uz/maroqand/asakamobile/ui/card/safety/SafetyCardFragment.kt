@@ -41,7 +41,7 @@ class SafetyCardFragment :
             }
             startOnFirstViewAttach.observe(this@SafetyCardFragment) { onFirstViewAttach() }
             openCountryBottomSheet.observe(this@SafetyCardFragment) {
-                openCountryBottomSheet(it.first, it.second)
+                openCountryBottomSheet(it.first.toMutableList(), it.second.toMutableList())
             }
         }
         // Back closes the whole activity instead of popping this fragment.
@@ -114,7 +114,7 @@ class SafetyCardFragment :
         binding.countryIsCheckedContainer.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    private fun setSelectedCountries(countries: MutableList<ExternalCountryData>) {
+    private fun setSelectedCountries(countries: List<ExternalCountryData>) {
         adapter.submitItems(countries)
     }
 

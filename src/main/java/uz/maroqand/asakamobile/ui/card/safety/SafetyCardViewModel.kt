@@ -191,7 +191,7 @@ class SafetyCardViewModel : BaseViewModel<SafetyCardNavigation>() {
                     allowEPosTerminal = switchPosTransactionsIsChecked,
                     allowECommerce = switchEPosTransactionsIsChecked,
                     allowCountry = switchTransactionsByCountryIsChecked,
-                    countries = countriesList
+                    countryWhiteList = countriesList
                 )
             ).subscribe({
                 _setVisibleProgress.value = false

@@ -13,13 +13,13 @@ class AddCardIdentificationFragmentDirections private constructor() {
         val isForCallCenter: Boolean = false,
         val uId: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_add_card_to_identification
+        override val actionId: Int = R.id.action_add_card_to_identification
 
         /**
          * The Bundle keys must match the argument names declared for this action in the navigation
          * graph, or the destination reads defaults.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // With no arguments given, this sends false and an empty uId.
             result.putBoolean("isForCallCenter", this.isForCallCenter)
@@ -37,13 +37,13 @@ class AddCardIdentificationFragmentDirections private constructor() {
         val expireDate: String,
         val backgroundId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_add_card_to_confirm
+        override val actionId: Int = R.id.action_add_card_to_confirm
 
         /**
          * All seven values are required and put under fixed keys; a renamed key on either side
          * leaves that argument unread.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putLong("confirmId", this.confirmId)
             result.putString("smsPhone", this.smsPhone)

@@ -139,7 +139,7 @@ class AddCardIdentificationViewModel : BaseViewModel<AddCardIdentificationNaviga
     fun checkCard(cardName: String?, isMain: Boolean) {
         mTempCard.isMain = isMain
         mTempCard.cardName = cardName!!
-        val result = mApiService.checkCardForIdentification(mTempCard.cardNumber, mTempCard.formattedExpireDate)
+        val result = mApiService.checkCardForIdentification(mTempCard.cardNumber, mTempCard.getFormattedExpireDate())
         getResult(result, {
             if (it.isSuccess()) {
                 // Only the exact info value "CanIdentify" registers straight away; any other

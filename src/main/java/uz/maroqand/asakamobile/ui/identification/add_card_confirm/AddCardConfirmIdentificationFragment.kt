@@ -1,5 +1,6 @@
 package uz.maroqand.asakamobile.ui.identification.add_card_confirm
 
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -44,12 +45,12 @@ class AddCardConfirmIdentificationFragment :
         // Setup runs in onCreate, once per fragment instance, so it is not repeated on each view
         // recreation; timeout comes from args.expiresIn.
         viewModel.setup(
-            cardConfirmId = args.confirmId,
+            confirmId = args.confirmId,
             smsPhone = args.smsPhone,
-            timeout = args.expiresIn,
+            expiresIn = args.expiresIn,
             cardNumber = args.cardNumber,
             cardName = args.cardName,
-            cardExpiredDate = args.expireDate,
+            expireDate = args.expireDate,
             backgroundId = args.backgroundId
         )
     }
@@ -234,7 +235,7 @@ class AddCardConfirmIdentificationFragment :
     }
 
     override fun onSmsTimeOut() {
-
+        binding.btnResend.isEnabled = true
     }
 
     override fun onResume() {

@@ -55,13 +55,13 @@ class AddCardConfirmIdentificationViewModel : BaseViewModel<AddCardConfirmIdenti
     ) {
 
         mTempCard = TempCard().apply {
-            setConfirmId(confirmId)
-            setSmsPhone(smsPhone)
-            setExpiresIn(expiresIn)
-            setCardNumber(cardNumber)
-            setCardName(cardName)
-            setExpireDate(expireDate)
-            setBackgroundId(backgroundId)
+            this.confirmId = confirmId
+            this.smsPhone = smsPhone
+            this.expiresIn = expiresIn
+            this.cardNumber = cardNumber
+            this.cardName = cardName
+            this.expireDate = expireDate
+            this.backgroundId = backgroundId
         }
 
         _setupComponents.value = Pair(mTempCard.getMaskedSmsPhoneNumber(), mSmsLength)
@@ -90,8 +90,8 @@ class AddCardConfirmIdentificationViewModel : BaseViewModel<AddCardConfirmIdenti
 
                 // A resend issues a new confirmId and expiry, so later verification must use these
                 // rather than the values from setup.
-                mTempCard.setConfirmId(it.confirmId)
-                mTempCard.setExpiresIn(it.expiresIn)
+                mTempCard.confirmId = it.confirmId
+                mTempCard.expiresIn = it.expiresIn
 
                 // The entered code is cleared because it belongs to the previous confirmId.
                 _setTextSmsCode.value = ""
@@ -105,7 +105,7 @@ class AddCardConfirmIdentificationViewModel : BaseViewModel<AddCardConfirmIdenti
 
     private fun checkVerifyCode(verifyCode: String) {
         // Uses the confirmId from the latest successful resend, or from setup if there was none.
-        mApiService.confirmRegisterCard(mTempCard.getConfirmId()!!, verifyCode).getResult({
+        mApiService.confirmRegisterCard(mTempCard.confirmId!!, verifyCode).getResult({
             if(it.isSuccess){
                 getNavigator()?.addCardSuccess(it.isIdentified == true)
                 // User info is re-synced only when identification succeeded.

@@ -46,33 +46,33 @@ class IdentificationInfoViewModel : BaseViewModel<IdentificationInfoNavigator>()
         tempList = ArrayList<IdentificationInfo>()
         //Before Identification
         val item1 = IdentificationInfo()
-        item1.setIdentified(false)
+        item1.identified = false
         // Exactly one of the two pages has its status visible, chosen by mIdentified.
-        item1.setVisibleStatus(!mIdentified)
+        item1.visibleStatus = !mIdentified
 
-        val list1: MutableList<Int?> = ArrayList<Int?>()
+        val list1: MutableList<Int> = ArrayList<Int>()
         list1.add(R.string.txt_identification_payment)
         list1.add(R.string.txt_identification_transfer)
         list1.add(R.string.txt_identification_free_monitoring)
         list1.add(R.string.txt_identification_repay_credits)
-        item1.setInfoList(list1)
+        item1.infoList = list1
 
         tempList!!.add(item1)
 
         //After Identification
         val item2 = IdentificationInfo()
-        item2.setIdentified(true)
-        item2.setVisibleStatus(mIdentified)
+        item2.identified = true
+        item2.visibleStatus = mIdentified
 
-        val list2: MutableList<Int?> = ArrayList<Int?>()
+        val list2: MutableList<Int> = ArrayList<Int>()
         list2.add(R.string.txt_identification_control_accounts_and_wallets)
         list2.add(R.string.txt_identification_buy_sell_currency)
         list2.add(R.string.txt_identification_transfer_between_accounts)
         list2.add(R.string.txt_identification_create_new_credit_and_deposit)
         list2.add(R.string.txt_identification_money_transfer)
-        item2.setInfoList(list2)
+        item2.infoList = list2
         // The after page also carries the before-page items as extras.
-        item2.setInfoListExtra(list1)
+        item2.infoListExtra = list1
         tempList?.add(item2)
 
         // Position 0 is the before page and 1 is the after page, so identified users open on the

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.util.Locale
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.databinding.FragmentIdentificationBinding

@@ -202,7 +202,7 @@ class AddCardConfirmFragment :
     }
 
     override fun onSmsTimeOut() {
-
+        binding.btnResend.isEnabled = true
     }
 
     override fun onResume() {

@@ -88,7 +88,7 @@ class AddCardConfirmViewModel : ViewModel() {
         mTempCard.backgroundId = backgroundId
 
         _setupComponentsLiveData.value = SetupComponents(
-            mTempCard.maskedSmsPhoneNumber,
+            mTempCard.getMaskedSmsPhoneNumber(),
             mSmsLength
         )
 

@@ -93,7 +93,7 @@ class AddVirtualCardViewModel : ViewModel() {
                 mCardImagesList = it.toMutableList()
                 // The first background is preselected and its id becomes the one sent by addCard
                 // unless the user picks another.
-                mCardImagesList.first().selected = true
+                mCardImagesList.first().isSelected = true
                 mCardBackgroundId = mCardImagesList.first().id
                 _setCardBackgrounds.value = mCardImagesList
                 _setCardBackground.value = mCardImagesList.first().image!!

@@ -46,7 +46,7 @@ import uz.maroqand.asakamobile.widget.TaskPageTransformer
 class CardInfoActivity : BaseAppCompatActivity() {
 
 
-    private val viewModel by viewModels<CardInfoViewModel>()
+    internal val viewModel by viewModels<CardInfoViewModel>()
     private lateinit var binding: ActivityCardInfoBinding
 
 

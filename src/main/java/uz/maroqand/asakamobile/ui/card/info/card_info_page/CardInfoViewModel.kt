@@ -381,7 +381,7 @@ class CardInfoViewModel : ViewModel() {
                         syncCards()
                         _changePinSuccess.value = true
                     } else {
-                        _showError.value = response.message
+                        _showError.value = response.result.message
                     }
 
                 }, { _ ->

@@ -24,7 +24,7 @@ class CardInsuranceDatePickerFragmentDirections private constructor() {
      */
     override val actionId: Int = R.id.action_to_insuranceView
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putLong("cardId", this.cardId)

@@ -6,7 +6,7 @@ package uz.maroqand.asakamobile.ui.card.insurance.date_picker
  */
 interface CardInsuranceDatePickerNavigation {
     fun navigateToDocumentView(
-        url: String,
+        url: String?,
         cardId: Long,
         lastDate: Long,
         policyId: Long?,

@@ -80,8 +80,8 @@ class CardInsuranceInfoFragment :
             findNavController().navigateSafe(
                 CardInsuranceInfoFragmentDirections.actionToOfferFragment(
                 cardId = args.cardId,
-                dateFrom = lastDate,
-                publicOfferUrl = publicOfferUrl,
+                lastDate = lastDate,
+                offerUrl = publicOfferUrl,
                 daysLeft = daysLeft,
             ))
         }

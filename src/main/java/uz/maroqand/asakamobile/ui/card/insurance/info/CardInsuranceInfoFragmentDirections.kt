@@ -39,9 +39,9 @@ class CardInsuranceInfoFragmentDirections private constructor() {
      * The action id must exist in the navigation graph from the current destination, or navigate
      * throws.
      */
-    override fun getActionId(): Int = R.id.action_to_offerFragment
+    override val actionId: Int = R.id.action_to_offerFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putLong("cardId", this.cardId)
       result.putLong("lastDate", this.lastDate)
@@ -62,13 +62,13 @@ class CardInsuranceInfoFragmentDirections private constructor() {
     val dateTo: Long,
     val daysLeft: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_insuranceView
+    override val actionId: Int = R.id.action_to_insuranceView
 
     /**
      * Every key here must match the destination's argument names, or the value arrives as the
      * type's default.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       result.putLong("cardId", this.cardId)

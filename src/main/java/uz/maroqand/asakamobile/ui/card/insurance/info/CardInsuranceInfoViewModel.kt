@@ -56,7 +56,7 @@ class CardInsuranceInfoViewModel :
         val single = mApiService.userCardInsurance(cardId)
         mSubscriptions.add(
             single.subscribe(
-                Consumer { response: BaseResponse<CardInsuranceInfoResponse?> ->
+                Consumer { response: BaseResponse<CardInsuranceInfoResponse> ->
                     if (response.isSuccess && response.data != null) {
                         // Pairs the data with the card id that was current when the result
                         // arrived, which may differ from the one requested if setup ran again

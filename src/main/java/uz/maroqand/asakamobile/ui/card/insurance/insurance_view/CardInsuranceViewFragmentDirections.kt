@@ -34,13 +34,13 @@ class CardInsuranceViewFragmentDirections private constructor() {
     val dateTo: Long,
     val daysLeft: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_changePeriod
+    override val actionId: Int = R.id.action_to_changePeriod
 
     /**
      * Keys and types here must match what the destination's args class reads, or that screen
      * throws on entry.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isStartForCreate", this.isStartForCreate)
       result.putLong("cardId", this.cardId)

@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import uz.maroqand.asakamobile.databinding.FragmentCardInsurancePublicOfferBinding
 import uz.maroqand.asakamobile.util.navigateSafe
 

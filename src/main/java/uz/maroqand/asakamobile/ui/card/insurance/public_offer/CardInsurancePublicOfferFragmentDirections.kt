@@ -18,10 +18,10 @@ class CardInsurancePublicOfferFragmentDirections private constructor() {
     val dateTo: Long,
     val daysLeft: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_datePicker
+    override val actionId: Int = R.id.action_to_datePicker
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isStartForCreate", this.isStartForCreate)
       result.putLong("cardId", this.cardId)

@@ -21,7 +21,11 @@ class LimitsAdapter : RecyclerView.Adapter<LimitsAdapter.LimitViewHolder>() {
         notifyDataSetChanged()
     }
 
-    var onLimitItemClick: (CardLimitModel) -> Unit = {}
+    private var onLimitItemClick: (CardLimitModel) -> Unit = {}
+
+    fun setOnLimitItemClick(listener: (CardLimitModel) -> Unit) {
+        onLimitItemClick = listener
+    }
 
     inner class LimitViewHolder(private val binding: ItemLimitBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -46,7 +50,7 @@ class LimitsAdapter : RecyclerView.Adapter<LimitsAdapter.LimitViewHolder>() {
                     binding.root.context.getString(R.string.format_balance),
                     AppUtils.getFormattedBalance(
                         limitItem.amount,
-                        actionbarTitle = true
+                        isDecimal = true
                     )
                 )
             // Progress is set only here, so a row without usedAmount keeps the bar from its last
@@ -57,7 +61,7 @@ class LimitsAdapter : RecyclerView.Adapter<LimitsAdapter.LimitViewHolder>() {
                         binding.root.context.getString(R.string.format_balance),
                         AppUtils.getFormattedBalance(
                             limitItem.usedAmount,
-                            actionbarTitle = true
+                            isDecimal = true
                         )
                     )
                 // Share of the limit already used, in percent

@@ -117,8 +117,8 @@ class AddLimitViewModel : ViewModel() {
         mSubscriptions.add(
             mDbService
                 .getCardLimitTypes(
-                    language = mConfigService.getAppLanguage(),
-                    cardType = mCardType ?: "Uzcard"
+                    mConfigService.getAppLanguage(),
+                    mCardType ?: "Uzcard"
                 )
                 .subscribe(
                     { if (!it.isNullOrEmpty()) {

@@ -46,7 +46,7 @@ class ImageChooseViewModel : ViewModel() {
     private val _initStateLiveData = MutableLiveData<Boolean>()
     val initStateLiveData = _initStateLiveData
 
-    private val _initBackgroundListLiveData = MutableLiveData<List<CardsBackground>>()
+    private val _initBackgroundListLiveData = MutableLiveData<MutableList<CardsBackground>>()
     val initBackgroundListLiveData = _initBackgroundListLiveData
 
     private val _onBackgroundSelectedLiveData = MutableLiveData<String>()
@@ -90,10 +90,10 @@ class ImageChooseViewModel : ViewModel() {
 
     fun onImageSelectedFromList(cardsBackground: CardsBackground) {
         if (isFrontDesign) {
-            frontBackgroundId = cardsBackground.id
+            frontBackgroundId = cardsBackground.id.toLong()
             isFromTemplateFront = true
         } else {
-            backBackgroundId = cardsBackground.id
+            backBackgroundId = cardsBackground.id.toLong()
             isFromTemplateBack = true
         }
         _onBackgroundSelectedLiveData.value = cardsBackground.image!!

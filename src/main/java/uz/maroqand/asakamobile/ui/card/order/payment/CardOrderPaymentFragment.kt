@@ -145,24 +145,14 @@ class CardOrderPaymentFragment :
                             "840" -> usd = balance
                         }
                     }
-                    viewPayment.txtBalanceUsd.text = AppUtils.getFormattedBalance(
-                        requireContext(),
-                        usd.amount,
-                        usd.currencyCode,
-                        showCurrencyName = false
-                    )
+                    viewPayment.txtBalanceUsd.text = AppUtils.getFormattedBalance(usd.amount)
                 }
             } else {
                 sum.amount = it.itemCardBalance
                 sum.currencyCode = it.itemCurrencyCode
             }
 
-            viewPayment.txtBalanceUzs.text = AppUtils.getFormattedBalance(
-                requireContext(),
-                sum.amount,
-                sum.currencyCode ?: "000",
-                showCurrencyName = false
-            )
+            viewPayment.txtBalanceUzs.text = AppUtils.getFormattedBalance(sum.amount)
         }
 
         viewModel.setEnabledButtonLiveData.observe(viewLifecycleOwner) {
@@ -173,30 +163,15 @@ class CardOrderPaymentFragment :
             // A null deliveryPrice is shown as free rather than formatted as an amount.
             val (totalPrice, deliveryPrice, finalPrice) = it
             binding.tvCardAmount.text =
-                AppUtils.getFormattedBalance(
-                    requireContext(),
-                    totalPrice,
-                    "000",
-                    showCurrencyName = false
-                )
+                AppUtils.getFormattedBalance(totalPrice)
             binding.tvDeliveryPrice.text =
                 if (deliveryPrice != null) {
-                    AppUtils.getFormattedBalance(
-                        requireContext(),
-                        deliveryPrice,
-                        "000",
-                        showCurrencyName = false
-                    )
+                    AppUtils.getFormattedBalance(deliveryPrice)
                 } else {
                     getString(R.string.title_free)
                 }
             binding.tvTotalAmount.text =
-                AppUtils.getFormattedBalance(
-                    requireContext(),
-                    finalPrice,
-                    "000",
-                    showCurrencyName = false
-                )
+                AppUtils.getFormattedBalance(finalPrice)
         }
     }
 }

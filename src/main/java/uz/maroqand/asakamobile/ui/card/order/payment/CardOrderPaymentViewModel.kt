@@ -161,29 +161,29 @@ class CardOrderPaymentViewModel : ViewModel() {
             orders.add(
                 OrderCardType(
                     orderId = card.orderId,
-                    typeId = card.id ?: 0,
-                    individualDesign = individualDesign,
-                    sideFront = sideFront,
-                    sideBack = sideBack,
+                    orderCardTypeId = card.id ?: 0,
+                    withIndividualDesign = individualDesign,
+                    frontSideDesign = sideFront,
+                    backSideDesign = sideBack,
                     logoPosition = if (orderGroupId.isNullOrEmpty() && individualDesign) {
                         // Same rule as the design sides: the position name must match an enum
                         // constant or valueOf throws.
                         CardLogoPositionEnum.valueOf(card.logoPosition ?: "")
                     } else null,
-                    pinCode = card.pinCode
+                    pin = card.pinCode
                 )
             )
         }
 
         val executeOrderRequest = ExecuteOrderRequest(
-            orderGroupIdentification = orderGroupId,
-            cardId = cardPaymentId,
-            delivery = deliveryType,
-            region = deliveryRegion,
-            city = deliveryCity,
+            orderGroupId = orderGroupId,
+            userAccountId = cardPaymentId,
+            type = deliveryType,
+            regionId = deliveryRegion,
+            cityId = deliveryCity,
             street = deliveryStreet,
-            filial = deliveryFilial,
-            orderItems = orders
+            filialId = deliveryFilial,
+            orderCardTypes = orders
         )
 
         // Disposed in onCleared so a late response does not post to LiveData after the ViewModel

@@ -83,36 +83,34 @@ class CardOrderPinCodeViewModel : ViewModel() {
             // colour or position becomes "" and valueOf throws IllegalArgumentException.
             cardTypes.add(OrderCardType(
                 orderId = card.orderId,
-                id = card.id ?: 0L,
-                individualDesign = individualDesign,
-                front = if (orderGroupId.isNullOrEmpty() && individualDesign) SideDesign(
-                    background = card.frontBackgroundId,
-                    fromTemplate = card.fromTemplateFront,
+                orderCardTypeId = card.id ?: 0L,
+                withIndividualDesign = individualDesign,
+                frontSideDesign = if (orderGroupId.isNullOrEmpty() && individualDesign) SideDesign(
+                    designImageId = card.frontBackgroundId,
+                    isFromTemplate = card.fromTemplateFront,
                     logoColor = ColorEnum.valueOf(card.logoColorFront ?: "")
                 ) else null,
-                back = if (orderGroupId.isNullOrEmpty() && individualDesign) SideDesign(
-                    background = card.backBackgroundId,
-                    fromTemplate = card.fromTemplateBack,
+                backSideDesign = if (orderGroupId.isNullOrEmpty() && individualDesign) SideDesign(
+                    designImageId = card.backBackgroundId,
+                    isFromTemplate = card.fromTemplateBack,
                     logoColor = ColorEnum.valueOf(card.logoColorBack ?: "")
                 ) else null,
                 logoPosition = if (orderGroupId.isNullOrEmpty() && individualDesign) CardLogoPositionEnum.valueOf(card.logoPosition ?: "") else null,
-                pinCode = card.pinCode
+                pin = card.pinCode
             ))
         }
 
         // Kept in mSubscriptions so onCleared can dispose it and drop a late result.
         mSubscriptions.add(
             mApiService.executeOrder(ExecuteOrderRequest(
-                groupId = orderGroupId,
-                cardCount = null,
-                withPhysical = null,
-                cards = cardTypes,
-                deliveryType = deliveryType,
+                orderGroupId = orderGroupId,
+                userAccountId = null,
+                orderCardTypes = cardTypes,
+                type = deliveryType,
                 regionId = deliveryRegion,
-                districtId = deliveryCity,
-                houseNumber = deliveryStreet,
-                branchId = deliveryFilial,
-                platformType = 2
+                cityId = deliveryCity,
+                street = deliveryStreet,
+                filialId = deliveryFilial
             ))
                 .subscribe(
                     { response->

@@ -43,7 +43,7 @@ class CardTransferDateTimeFragment :
         viewModel.setup(
             cardId = args.cardId,
             direction = args.direction,
-            regionId = args.selectedRegionId,
+            selectedRegionId = args.selectedRegionId,
             inputAddress = args.inputAddress,
             inputEntrance = args.inputEntrance,
             inputFloor = args.inputFloor,

@@ -42,8 +42,8 @@ class ReplaceCardPaymentViewModel : ViewModel() {
 
     fun onSaveClicked(replaceCardId: Long) {
         val request = ReplaceCardsRequest(
-            cardId = replaceCardId,
-            replaceId = selectedCard?.cardId ?: 0L
+            replaceCardId = replaceCardId,
+            userAccountId = selectedCard?.cardId ?: 0L
         )
         _showProgress.value = true
         compositeDisposable.add(mApiService.replaceCards(request).subscribe ({

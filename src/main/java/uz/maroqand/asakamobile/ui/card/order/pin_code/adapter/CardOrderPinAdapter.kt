@@ -70,7 +70,7 @@ class CardOrderPinAdapter (private val cardTypeList: List<OrderCard>, val onPinC
                 override fun afterTextChanged(s: Editable?) {
                     // Cleared first, so only a four-character repeat that equals pinCode ends up
                     // true.
-                    item.pinCodeValid = false
+                    item.isPinCodeValid = false
                     item.pinCodeRepeat = s?.toString() ?: ""
                     // Comparison waits until four characters are typed. Partial input shows the
                     // neutral prompt, not a mismatch.
@@ -84,7 +84,7 @@ class CardOrderPinAdapter (private val cardTypeList: List<OrderCard>, val onPinC
                                             R.color.colorGreenSwitch
                                     )
                             )
-                            item.pinCodeValid = true
+                            item.isPinCodeValid = true
                         } else {
                             binding.tvRepeatPin.text =
                                     binding.root.context.getString(R.string.card_order_pin_entered_incorrectly)

@@ -92,9 +92,9 @@ class MyOrdersFragment
                     when (action) {
                         "next" -> {
                             viewModel.onGroupNextClicked(
-                                group = item,
-                                delivery_price = it.deliveryPrice,
-                                delivery_price_another_regions = it.deliveryToRegionsPrice
+                                item = item,
+                                deliveryPrice = it.deliveryPrice,
+                                deliveryToRegionsPrice = it.deliveryToRegionsPrice
                             )
                         }
                         "cancel" -> {

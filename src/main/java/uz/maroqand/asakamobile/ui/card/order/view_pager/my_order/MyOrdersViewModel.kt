@@ -70,19 +70,17 @@ class MyOrdersViewModel : ViewModel() {
         configService.saveFilialIdsSelectedCard(listOf())
         item.orderCards.forEach { myOrderCard ->
             val orderCard = OrderCard(
-                id = myOrderCard.orderCardTypeId,
+                id = myOrderCard.orderCardTypeId.toLong(),
                 name = myOrderCard.name,
-                type = myOrderCard.orderCardType,
-                prevOrder = null,
-                icon = myOrderCard.icon,
-                isCountFromPreviousOrder = myOrderCard.amount <= 0,
-                countFromPreviousOrder = myOrderCard.amount,
-                currentOrderCount = null,
-                isIndividual = myOrderCard.cardDesignType == OrderCardTypeEnum.INDIVIDUAL,
-                validFilialIds = false,
-                imageUuid = "",
-                myOrderId = myOrderCard.id,
-                groupId = item.groupId
+                cardType = myOrderCard.orderCardType,
+                currency = null,
+                logo = myOrderCard.icon,
+                free = myOrderCard.amount <= 0,
+                amount = myOrderCard.amount,
+                offerLink = null,
+                individualDesign = myOrderCard.cardDesignType == OrderCardTypeEnum.INDIVIDUAL,
+                orderId = myOrderCard.id,
+                orderGroupId = item.groupId
             )
             orderCards.add(orderCard)
             // Each card with a non-empty filialIds list overwrites the saved list, so the last
