@@ -9,9 +9,9 @@ import uz.maroqand.asakamobile.data.model.Payment
 
 class AccountListFragmentDirections private constructor() {
     private data class ActionAccountListFavoriteFragmentToAccountInfoFragment2(val ARGPAYMENT: Payment) : NavDirections {
-        override fun getActionId() = R.id.action_accountListFavoriteFragment_to_accountInfoFragment2
+        override val actionId: Int = R.id.action_accountListFavoriteFragment_to_accountInfoFragment2
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Payment is packed by whichever interface it implements, Parcelable checked first;
             // the key "ARG_PAYMENT" must match the argument name the destination reads.

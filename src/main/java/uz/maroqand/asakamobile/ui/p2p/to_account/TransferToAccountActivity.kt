@@ -77,7 +77,7 @@ class TransferToAccountActivity : BaseAppCompatActivity(), TransferToAccountNavi
                 // Spaces inserted by the mask are stripped before validation, so "8600 1234" is
                 // checked as "86001234". The check runs on every format status, including an empty
                 // field.
-                viewModel.checkValidation(accountNumber = editable.replace(" ", ""))
+                viewModel.checkValidation(account = editable.replace(" ", ""))
             }
         )
 
@@ -95,7 +95,7 @@ class TransferToAccountActivity : BaseAppCompatActivity(), TransferToAccountNavi
                 override fun afterTextChanged(s: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    viewModel.checkValidation(mfo = s.toString())
+                    viewModel.checkValidation(receiverMfo = s.toString())
                 }
             })
         }
@@ -104,7 +104,7 @@ class TransferToAccountActivity : BaseAppCompatActivity(), TransferToAccountNavi
                 override fun afterTextChanged(s: Editable?) {}
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    viewModel.checkValidation(purpose = s.toString())
+                    viewModel.checkValidation(details = s.toString())
                 }
             })
         }
@@ -203,10 +203,10 @@ class TransferToAccountActivity : BaseAppCompatActivity(), TransferToAccountNavi
 
         // A 16-character number is masked as a card number. Any other length is masked as an
         // account number.
-        binding.txtSenderCardNumber.text = if (cardItem.itemCardNumber.length == 16) {
+        binding.txtSenderCardNumber.text = if (cardItem.itemCardNumber?.length == 16) {
             AppUtils.getMaskedCardNumber(cardItem.itemCardNumber)
         } else {
-            AppUtils.getMaskedAccountNumber(cardItem.itemCardNumber)
+            AppUtils.getMaskedAccountNumber(cardItem.itemCardNumber ?: "")
         }
 
         // Balances are shown only for an active item that has a balance. Anything else shows the

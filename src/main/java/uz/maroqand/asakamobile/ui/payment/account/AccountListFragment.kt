@@ -37,14 +37,14 @@ class AccountListFragment :
             // From API 33 the typed getSerializable overload is used; older releases need the
             // untyped call and a safe cast, so a wrong type gives null.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                viewModel.payment = it.getSerializable(
+                viewModel.setPayment(it.getSerializable(
                     "payment",
                     Payment::class.java
-                )
+                ))
             else {
-                viewModel.payment = (it.getSerializable(
+                viewModel.setPayment((it.getSerializable(
                     "payment"
-                )) as? Payment
+                )) as? Payment)
             }
         }
 

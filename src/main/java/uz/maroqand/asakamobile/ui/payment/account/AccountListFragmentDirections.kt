@@ -15,9 +15,9 @@ class AccountListFragmentDirections private constructor() {
   private data class ActionAccountListToAmount(
     val ARGPAYMENT: Payment
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_accountList_to_amount
+    override val actionId: Int = R.id.action_accountList_to_amount
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Same Parcelable-before-Serializable order as the args class, so both sides agree on how
       // the Payment is stored.

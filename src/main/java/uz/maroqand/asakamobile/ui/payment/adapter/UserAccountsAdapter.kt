@@ -15,7 +15,7 @@ import uz.maroqand.asakamobile.util.ViewUtils
  */
 class UserAccountsAdapter(
     private val userAccounts: List<UserAccountPaymentEntity>,
-    private val logo: String,
+    private val logo: String?,
     private val onItemCLick: (UserAccountPaymentEntity) -> Unit
 ) : RecyclerView.Adapter<UserAccountsAdapter.VH>() {
 

@@ -40,6 +40,7 @@ import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
 import uz.maroqand.asakamobile.ui.payment.adapter.UserAccountsAdapter
 import uz.maroqand.asakamobile.ui.payment.adapter.UserAmountsAdapter
 import uz.maroqand.asakamobile.util.ViewUtils
+import uz.maroqand.asakamobile.widget.qr_scanner.ScanActivity
 import uz.maroqand.asakamobile.widget.spinner.MaterialSpinnerView
 import java.text.DecimalFormat
 
@@ -61,8 +62,8 @@ class PreparationFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.navigator = this
-        viewModel.payment = args.payment
-        viewModel.setIsFromMyCredit(args.isForMyCredit)
+        viewModel.setPayment(args.payment)
+        viewModel.setIsFromMyCredit(args.isFromMyCredit)
 
         viewModel.setVisibleHistory.observe(this) { setVisibleHistory(it) }
         viewModel.setMessage.observe(this) { setMessage(it) }
@@ -199,9 +200,9 @@ class PreparationFragment :
             val field = RegionField(
                 fieldItem.level,
                 group,
-                group.findViewById(R.id.tv_title),
-                group.findViewById(R.id.tv_name),
-                group.findViewById(R.id.tv_error)
+                group.findViewById(R.id.tv_title)!!,
+                group.findViewById(R.id.tv_name)!!,
+                group.findViewById(R.id.tv_error)!!
             )
             field.titleView.text = fieldItem.title
             field.dropdownView.setHint(fieldItem.placeholder)
@@ -334,11 +335,11 @@ class PreparationFragment :
                 layoutInflater.inflate(R.layout.view_payment_input, null) as ViewGroup
             val field = AccountField(
                 group,
-                group.findViewById(R.id.tv_title),
-                group.findViewById(R.id.tv_prefix),
-                group.findViewById(R.id.et_account),
-                group.findViewById(R.id.btn_action),
-                group.findViewById(R.id.tv_error)
+                group.findViewById(R.id.tv_title)!!,
+                group.findViewById(R.id.tv_prefix)!!,
+                group.findViewById(R.id.et_account)!!,
+                group.findViewById(R.id.btn_action)!!,
+                group.findViewById(R.id.tv_error)!!
             )
             field.tvTitle.text = accountField.title
             field.tvPrefix.text = accountField.prefix
@@ -384,9 +385,22 @@ class PreparationFragment :
         binding.viewAccounts.visibility = if (visible) View.VISIBLE else View.INVISIBLE
     }
 
-    private fun setFirstAccountFieldPrefix(prefix: String) {}
+    // The first account field is the first view added to viewAccounts.
+    private fun firstAccountField() =
+        accountFields.values.firstOrNull { it.layoutAccount === binding.viewAccounts.getChildAt(0) }
 
-    private fun setVisibleFirstAccountFieldScanner(visible: Boolean) {}
+    private fun setFirstAccountFieldPrefix(prefix: String) {
+        firstAccountField()?.tvPrefix?.text = prefix
+    }
+
+    private fun setVisibleFirstAccountFieldScanner(visible: Boolean) {
+        val field = firstAccountField() ?: return
+        field.imgActionBtn.visibility = if (visible) View.VISIBLE else View.GONE
+        // The result comes back through onActivityResult to onQrScannerResult.
+        field.imgActionBtn.setOnClickListener {
+            IntentIntegrator.forSupportFragment(this).setCaptureActivity(ScanActivity::class.java).initiateScan()
+        }
+    }
 
     private fun setAccountValue(key: String, value: String) {
         val field = accountFields[key] ?: return
@@ -421,7 +435,7 @@ class PreparationFragment :
         Navigator.startHistoryByParamActivity(
             requireContext(),
             "HISTORY_FROM_MERCHANT",
-            merchantId
+            merchantId.toLong()
         )
     }
 
@@ -638,8 +652,8 @@ class PreparationFragment :
         field.inputAccount.addTextChangedListener(
             DateFormatWatcher(
                 DateFormatWatcher.Separator.PERIOD
-            ) { date, isValid ->
-                if (isValid) {
+            ) { date, status ->
+                if (status == DateFormatWatcher.FormatStatus.READY) {
                     field.tvError.text = null
                     viewModel.setAccountFieldCompletedValue(paymentAccountField.key, date)
                 } else {

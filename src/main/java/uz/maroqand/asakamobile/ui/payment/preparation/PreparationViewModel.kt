@@ -364,7 +364,11 @@ class PreparationViewModel: BaseViewModel<PreparationNavigation>()
     }
 
     fun onQrScannerResult(result: String) {
-
+        // The scanner sits on the first account field: the scanned text is written there and
+        // reaches the payment through that field's watcher, as typed text does.
+        if (isMerchantsLoading) return
+        val field = merchant.accountFields.firstOrNull() ?: return
+        _setAccountValue.value = Pair(field.key, result)
     }
 
     fun refreshRegions() {
@@ -449,7 +453,7 @@ class PreparationViewModel: BaseViewModel<PreparationNavigation>()
                 // payment.
                 _setAmountField.value = Pair(
                         if (merchant.amountDefaultValue > 0)
-                            merchant.amountDefaultValue
+                            merchant.amountDefaultValue.toLong()
                         else
                             payment.amount, merchant)
                 _setVisibleAmountField.value = true

@@ -10,6 +10,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.Task
 import java.io.Serializable
@@ -140,9 +141,11 @@ class ConfirmFragment : BaseFragment<FragmentConfirmLoginBinding, ConfirmViewMod
 
         mIntentFilter = IntentFilter()
         mIntentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-        context?.registerReceiver(
+        ContextCompat.registerReceiver(
+            requireContext(),
             mSmsBroadcastReceiver,
-            mIntentFilter
+            mIntentFilter,
+            ContextCompat.RECEIVER_EXPORTED
         )
 
         val client = SmsRetriever.getClient(requireContext())
@@ -307,7 +310,7 @@ class ConfirmFragment : BaseFragment<FragmentConfirmLoginBinding, ConfirmViewMod
             // The filter is only assigned once the view model asks for the SMS listener, so this
             // call can throw before then; the catch lets resume go on without a receiver in that
             // case.
-            requireActivity().registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            ContextCompat.registerReceiver(requireActivity(), mSmsBroadcastReceiver, mIntentFilter, ContextCompat.RECEIVER_EXPORTED)
         } catch (ignored: Exception) {
         }
     }

@@ -100,28 +100,24 @@ class RedesignP2PConfirmFragment :
     private fun initReceiverData(p2PRequest: P2PRequest) {
         binding.tvReceiverName.text = p2PRequest.receiverCardHolderName
         binding.tvReceiverCardNumber.text = p2PRequest.receiverCardNumberForUI
-        // All three amounts use the same currency and formatting: no digit grouping, and the
-        // currency placed at the end.
+        // All three amounts use the same currency and formatting.
         binding.tvCommissionAmount.text = AppUtils.getFormattedBalance(
             requireContext(),
             p2PRequest.totalCommissionAmount,
             p2PRequest.commonCurrency,
-            needToGroup = false,
-            needCurrencyPlaceFromEnd = true
+            hideBalance = false
         )
         binding.tvAmountToReceive.text = AppUtils.getFormattedBalance(
             requireContext(),
             p2PRequest.amount,
             p2PRequest.commonCurrency,
-            needToGroup = false,
-            needCurrencyPlaceFromEnd = true
+            hideBalance = false
         )
         binding.tvTotalAmount.text = AppUtils.getFormattedBalance(
             requireContext(),
             p2PRequest.totalAmount,
             p2PRequest.commonCurrency,
-            needToGroup = false,
-            needCurrencyPlaceFromEnd = true
+            hideBalance = false
         )
     }
 

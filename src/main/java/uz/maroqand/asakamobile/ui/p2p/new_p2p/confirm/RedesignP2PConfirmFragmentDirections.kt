@@ -11,9 +11,9 @@ class RedesignP2PConfirmFragmentDirections private constructor() {
   private data class ActionToSmsCode(
     val p2pRequest: P2PRequest
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_sms_code
+    override val actionId: Int = R.id.action_to_sms_code
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // P2PRequest is checked as Parcelable first, then Serializable, so a type implementing both
       // is always stored as Parcelable.

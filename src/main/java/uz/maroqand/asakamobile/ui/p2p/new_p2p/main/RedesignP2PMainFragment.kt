@@ -372,7 +372,7 @@ class RedesignP2PMainFragment :
     private fun initLastRecipientList(lastRecipientList: List<P2PContactReceiver>) {
         Log.d("TAG", "initLastRecipientList: ")
         lastP2PAdapter.apply {
-            setSetOnClickListener { viewModel.onLastP2PReceiverClicked(it) }
+            setOnClickListener = { viewModel.onLastP2PReceiverClicked(it) }
             setCardList(lastRecipientList)
         }
     }
@@ -394,13 +394,13 @@ class RedesignP2PMainFragment :
             val list = listOf(
                 P2PContactReceiver(
                     0L, cardHolderName, cardNumber,
-                    cardType.toString(), 0L, bankName,
+                    cardType.toString(), 0L, bankName ?: "",
                     0L, true, BankLogoOptions("", "", "", ""), true, false
                 )
             )
-            lastP2PAdapter.setSetOnClickListener { }
+            lastP2PAdapter.setOnClickListener = { }
             lastP2PAdapter.setCardList(list)
-            lastP2PAdapter.setSelectedCard(list.first())
+            lastP2PAdapter.selectedCard = list.first()
         }
 
 

@@ -328,13 +328,11 @@ class RedesignP2PMainViewModel : BaseViewModel<RedesignP2PMainNavigation>() {
         _enableNextButton.value = isSendAvailable
     }
 
-    fun getShakeAvailability(): Boolean {
-        return configService.getShakeAvailability()
-    }
-
-    fun setShakeAvailability(availability: Boolean) {
-        configService.setShakeAvailability(availability)
-    }
+    var shakeAvailability: Boolean
+        get() = configService.getShakeAvailability()
+        set(availability) {
+            configService.setShakeAvailability(availability)
+        }
 
     fun onSenderCardSelected(senderCard: CardPickerItem) {
         selectedCard = senderCard

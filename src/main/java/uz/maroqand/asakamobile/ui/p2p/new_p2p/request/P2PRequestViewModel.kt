@@ -95,10 +95,10 @@ class P2PRequestViewModel : BaseViewModel<P2PRequestNavigation>() {
     }
 
     fun onCardSelected(userCard: CardPickerItem) {
-        mReceiverCardNumber = userCard.getItemId().toString()
+        mReceiverCardNumber = userCard.itemId.toString()
         // Falls back to "000" when the card has no currency code.
         _setupPaymentAmountField.value =
-            Triple(userCard.getItemCurrencyCode() ?: "000", true, "0")
+            Triple(userCard.itemCurrencyCode ?: "000", true, "0")
     }
 
     fun onAmountChanged(amount: Double) {
@@ -119,7 +119,7 @@ class P2PRequestViewModel : BaseViewModel<P2PRequestNavigation>() {
         _setVisibleProgress.value = true
         mSubscriptions.add(
             mApiService.generateP2p(
-                mReceiverCardNumber,
+                mReceiverCardNumber ?: "",
                 "USER_CARD_ID",
                 mP2pAmount.toString(),
                 mComment ?: ""

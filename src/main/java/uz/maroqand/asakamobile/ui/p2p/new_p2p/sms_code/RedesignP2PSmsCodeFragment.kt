@@ -10,9 +10,10 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlin.LazyThreadSafetyMode
 import java.text.SimpleDateFormat
@@ -193,11 +194,13 @@ class RedesignP2PSmsCodeFragment :
         try {
             // Failures here are swallowed, so a receiver that did not register fails without any
             // visible error.
-            requireContext().registerReceiver(
+            ContextCompat.registerReceiver(
+                requireContext(),
                 smsBroadcastReceiver,
                 intentFilter,
                 SmsRetriever.SEND_PERMISSION,
-                null
+                null,
+                ContextCompat.RECEIVER_EXPORTED
             )
         } catch (e: Exception) {
         }
@@ -230,11 +233,13 @@ class RedesignP2PSmsCodeFragment :
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         // The receiver is registered in onCreate and again in every onResume, but it is
         // unregistered only in onStop, so the first onResume registers it a second time.
-        requireContext().registerReceiver(
+        ContextCompat.registerReceiver(
+            requireContext(),
             smsBroadcastReceiver,
             intentFilter,
             SmsRetriever.SEND_PERMISSION,
-            null
+            null,
+            ContextCompat.RECEIVER_EXPORTED
         )
 
         // The SMS Retriever listens for one matching message for a limited time; results arrive

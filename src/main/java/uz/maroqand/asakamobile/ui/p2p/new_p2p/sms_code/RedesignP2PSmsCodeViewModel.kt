@@ -78,9 +78,10 @@ class RedesignP2PSmsCodeViewModel : BaseViewModel<RedesignP2PSmsCodeNavigation>(
 
     private fun executeP2p() {
         _showProgressDialog.value = true
-        // This maps "000" to "UZS" and every other value to "USD", and it writes the result back.
-        // A resend therefore sees "UZS" on the next call and switches it to "USD".
-        p2pRequest.commonCurrency = if (p2pRequest.commonCurrency == "000") "UZS" else "USD"
+        // This maps "000" to "UZS" and every other value to "USD", and it writes the result back;
+        // "UZS" stays "UZS" on a resend.
+        p2pRequest.commonCurrency =
+            if (p2pRequest.commonCurrency == "000" || p2pRequest.commonCurrency == "UZS") "UZS" else "USD"
         mSubscriptions.add(apiService.p2pExecute(p2pRequest).subscribe({ response ->
             if (response.result.status != 20) {
                 // Any status other than 20 counts as a failure, and the message must be non-null

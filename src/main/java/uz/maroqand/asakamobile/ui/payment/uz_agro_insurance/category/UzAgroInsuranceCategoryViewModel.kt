@@ -35,7 +35,7 @@ class UzAgroInsuranceCategoryViewModel : ViewModel() {
             UzAgroInsuranceCategoryData(
                 position = 0,
                 icon = R.drawable.ic_insurance_osago,
-                title = R.string.gubdd_insurance_osago,
+                name = R.string.gubdd_insurance_osago,
                 description = R.string.text_description_insurance_category
             )
         )

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

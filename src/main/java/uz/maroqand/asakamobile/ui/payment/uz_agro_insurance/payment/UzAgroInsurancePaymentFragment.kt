@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -42,14 +42,14 @@ class UzAgroInsurancePaymentFragment :
                 .setCardErrorMessage(getString(R.string.error_card_is_not_supported))
                 .addTab(
                     CardPickerTab(
-                        tabKey = "Card",
-                        titleRes = R.string.title_tab_cards
+                        id = "Card",
+                        title = R.string.title_tab_cards
                     )
                 )
                 .addTab(
                     CardPickerTab(
-                        tabKey = "Account",
-                        titleRes = R.string.title_tab_wallets
+                        id = "Account",
+                        title = R.string.title_tab_wallets
                     )
                 )
                 .addItems(cards)

@@ -17,7 +17,7 @@ import android.widget.DatePicker
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.time.LocalDate
 import java.util.Calendar
 import uz.maroqand.asakamobile.R

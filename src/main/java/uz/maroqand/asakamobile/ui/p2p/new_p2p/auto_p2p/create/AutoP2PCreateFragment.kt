@@ -326,24 +326,24 @@ class AutoP2PCreateFragment : BaseFragment<FragmentAutoP2pCreateBinding, AutoP2P
 
         val cardList = listOf(
             P2PContactReceiver(
-                iD = 0,
-                receiverName = cardHolderName,
-                receiverNumber = cardNumber,
-                paymentSystem = cardType.toString(),
+                id = 0,
+                cardHolder = cardHolderName,
+                cardNumber = cardNumber,
+                cardType = cardType.toString(),
                 bankId = 0,
-                bankName = bankName,
-                countOfPays = 0,
-                hasCard = true,
+                bankName = bankName ?: "",
+                position = 0,
+                active = true,
                 bankLogoOptions = BankLogoOptions("", "", "", ""),
-                isLastP2P = true,
-                isFavoriteLocal = false
+                isSelected = true,
+                isClickable = false
             )
         )
 
         // The single shown card has a no-op click handler, so tapping it changes nothing.
-        lastP2PAdapter.setSetOnClickListener { }
+        lastP2PAdapter.setOnClickListener = { }
         lastP2PAdapter.setCardList(cardList)
-        lastP2PAdapter.setSelectedCard(cardList.first())
+        lastP2PAdapter.selectedCard = cardList.first()
 
         // The mask watcher is detached while the recipient's number is written. Otherwise that
         // text would reach onInputCardNumberChanged and start handling the number again. The

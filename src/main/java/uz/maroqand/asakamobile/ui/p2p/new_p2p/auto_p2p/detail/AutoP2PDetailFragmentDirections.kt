@@ -22,10 +22,10 @@ class AutoP2PDetailFragmentDirections private constructor() {
         val autoP2PModel: UserAutoP2P,
         val p2pRequest: P2PRequest
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_auto_create
+        override val actionId: Int = R.id.action_to_auto_create
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried before Serializable, so a type implementing both is always
             // stored with putParcelable.

@@ -24,7 +24,7 @@ import uz.maroqand.asakamobile.util.navigateSafe
  */
 class AutoP2PListFragment :
     BaseFragment<FragmentAutoP2pListBinding, EmptyViewModel>(
-        bindingInflater = FragmentAutoP2pListBinding::inflate,
+        inflate = FragmentAutoP2pListBinding::inflate,
         viewModelClass = EmptyViewModel::class.java
     ) {
 

@@ -139,7 +139,7 @@ class RedesignP2PCardSelectorAdapter: RecyclerView.Adapter<RedesignP2PCardSelect
             }
 
             val logoUrl = when (cardItem) {
-                is UserCard -> cardItem.getBankLogoOptions()?.logo
+                is UserCard -> cardItem.bankLogoOptions?.logo
                 is P2pContactModel -> cardItem.getBankLogoOptions()?.logo
                 else -> ""
             }

@@ -15,6 +15,7 @@ import android.text.style.ClickableSpan
 import android.util.Log
 import android.view.View
 import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.findNavController
@@ -169,7 +170,7 @@ class SMSZKFragment :
             // This re-registers the receiver each time the fragment resumes. It throws if
             // startSmsListener has not yet set mIntentFilter, and the empty catch swallows that
             // failure.
-            requireContext().registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            ContextCompat.registerReceiver(requireContext(), mSmsBroadcastReceiver, mIntentFilter, ContextCompat.RECEIVER_EXPORTED)
         } catch (ignored: Exception) {
 
         }
@@ -288,7 +289,7 @@ class SMSZKFragment :
         mIntentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         // This registration runs before onResume registers the same receiver again, so the
         // exception handling there covers the duplicate.
-        requireContext().registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+        ContextCompat.registerReceiver(requireContext(), mSmsBroadcastReceiver, mIntentFilter, ContextCompat.RECEIVER_EXPORTED)
 
         // Get an instance of SmsRetrieverClient, used to start listening for a matching
         // SMS message.
