@@ -31,7 +31,7 @@ class ExchangeMoneyActivity : BaseAppCompatActivity() {
 
     private fun initObserve() {
         // The bundle is passed unchanged as navigation arguments, so the edit fragment reads the
-        // conversion under "EXTRA_AUTO_CONVERSION".
+        // conversion under "autoConversionModel".
         viewModel.setEditAutoConversionLiveData.observe(this) {
             findNavController(R.id.nav_host_exchange_money).navigate(
                 R.id.editAutoConversionFragment,

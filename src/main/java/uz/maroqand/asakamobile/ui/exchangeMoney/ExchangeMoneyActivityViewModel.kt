@@ -57,10 +57,11 @@ class ExchangeMoneyActivityViewModel : ViewModel() {
                     intent.getSerializableExtra("EXTRA_AUTO_CONVERSION")
                         as UserAutoConversionGetResponse.UserAutoConversion
                 }
-                // A fresh bundle carries only the conversion, not the other intent extras.
+                // A fresh bundle carries only the conversion, under the key the edit screen's
+                // arguments read.
                 val bundle = Bundle()
                 bundle.putSerializable(
-                    "EXTRA_AUTO_CONVERSION",
+                    "autoConversionModel",
                     auto_conversion
                 )
                 _setEditAutoConversionLiveData.value = bundle

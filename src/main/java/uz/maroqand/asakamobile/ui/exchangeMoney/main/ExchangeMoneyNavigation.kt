@@ -11,7 +11,7 @@ interface ExchangeMoneyNavigation {
      * The rate is nullable; both amounts are passed in ready to display.
      */
     fun showConfirmDialog(
-        toCard: UserCard,
+        toCard: UserCard?,
         rate: Long?,
         exchangeAmountUsd: Double,
         calculatedExchangeAmount: Double

@@ -52,11 +52,11 @@ class AccountListViewModel : ViewModel() {
     fun onFirstViewAttach() {
         // An inactive merchant closes only this fragment, while a lookup error closes the whole
         // activity.
-        subscriptions.add(dbService.getPaymentMerchant(configService.getAppLanguage(), payment.getMerchantId())
+        subscriptions.add(dbService.getPaymentMerchant(configService.getAppLanguage(), payment.merchantId)
                 .subscribe({ paymentMerchant ->
                     merchant = paymentMerchant
-                    _setMerchantInfo.value = Pair(paymentMerchant.getName(), paymentMerchant.getLogo())
-                    if (paymentMerchant.getActive()) {
+                    _setMerchantInfo.value = Pair(paymentMerchant.name, paymentMerchant.logo)
+                    if (paymentMerchant.active) {
                         _setVisibleClose.value = true
                         // Account search starts only after the merchant is confirmed active.
                         startFindAction()
@@ -80,7 +80,7 @@ class AccountListViewModel : ViewModel() {
             // A null payment becomes an empty one with merchant id -1, so later getters work and
             // the merchant lookup runs with that id.
             this.payment = Payment()
-            this.payment.setMerchantId(-1)
+            this.payment.merchantId = -1
         } else
             this.payment = payment
     }
@@ -95,16 +95,16 @@ class AccountListViewModel : ViewModel() {
 
     fun onAccountSelected(account: MerchantAccount) {
         // Temp info is reset before the selected account's params are stored.
-        payment.setTempInfo(ArrayList())
-        payment.setTempInfo(account.getParams())
+        payment.tempInfo = ArrayList()
+        payment.tempInfo = account.params
         // The personal account is written only when the account map already has that key; no new
         // key is added.
-        if (payment.getAccount().containsKey("personalAccount"))
-            payment.getAccount()["personalAccount"] = account.getPersonalAccount()
+        if (payment.account.containsKey("personalAccount"))
+            payment.account["personalAccount"] = account.personalAccount
         // A zero amount counts as unset and takes the account's amount; any nonzero amount the
         // user gave is kept.
-        if (payment.getAmount() == 0L)
-            payment.setAmount(account.getAmount())
+        if (payment.amount == 0L)
+            payment.amount = account.amount
         // The same payment object is emitted, so changes made here reach the next screen.
         _startAccountToAmount.value = payment
     }
@@ -112,18 +112,18 @@ class AccountListViewModel : ViewModel() {
     private fun startFindAction() {
         _setVisibleProgressBar.value = true
         subscriptions.add(
-                apiService.findMerchantAccount(payment.getMerchantId(), payment.getRegionId(), payment.getAccountTypeId(), payment.getAccount())
+                apiService.findMerchantAccount(payment.merchantId, payment.regionId, payment.accountTypeId, payment.account)
                         .subscribe ({ accountResponse: MerchantAccountResponse ->
                             _setVisibleProgressBar.value = false
                             if (accountResponse.isSuccess()) {
                                 // An empty result leaves the current list untouched
-                                val accounts = accountResponse.getAccounts()
+                                val accounts = accountResponse.accounts
                                 // A null or empty list is ignored, so the screen keeps whatever
                                 // list it already shows.
                                 if (!accounts.isNullOrEmpty())
                                     _setAccountsList.value = accounts
                             } else
-                                _setMessage.value = accountResponse.getMessage() ?: "Empty error message"
+                                _setMessage.value = accountResponse.message ?: "Empty error message"
                         }) { throwable ->
                             AppUtils.printStackTraceIfDebug(throwable)
                             // The progress bar is hidden on both success and failure so it never

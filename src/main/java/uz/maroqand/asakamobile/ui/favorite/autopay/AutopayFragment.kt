@@ -39,7 +39,7 @@ class AutopayFragment : BaseFragment<FragmentAutopayBinding, AutopayViewModel>(
 
         // The navigation argument is handed to the view model before onFirstViewAttach runs, so
         // the first load can read it.
-        viewModel.initAutopay = args.ARGCURRENTAUTOPAY
+        viewModel.setInitAutopay(args.ARGCURRENTAUTOPAY)
 
         // These observers use the fragment as lifecycle owner, not the view, because they are
         // registered in onCreate before any view exists.

@@ -94,7 +94,7 @@ class AutopayViewModel : ViewModel() {
         allCards.forEach { card ->
             if (card.own != true || card.currency?.code != "000")
                 // Cards are marked, not removed, so the picker still lists them.
-                card.supported = false
+                card.isSupported = false
         }
 
         userCardList = allCards

@@ -38,7 +38,7 @@ import uz.maroqand.asakamobile.util.AppUtils
 import uz.maroqand.asakamobile.util.ViewUtils
 
 class PaymentPrefsFragment : BaseFragment<FragmentFavoritePaymentPrefsBinding, PaymentPrefsViewModel>(
-    bindingFactory = FragmentFavoritePaymentPrefsBinding::inflate,
+    inflate = FragmentFavoritePaymentPrefsBinding::inflate,
     viewModelClass = PaymentPrefsViewModel::class.java
 ) {
 
@@ -452,17 +452,17 @@ class PaymentPrefsFragment : BaseFragment<FragmentFavoritePaymentPrefsBinding, P
         // Delete is on the negative button and Cancel on the positive one. Only Delete calls
         // deleteFavorite, and the dialog is dismissed either way.
         InfoDialog.Builder(requireContext()).setNegativeButton(
-            buttonText = R.string.action_delete,
+            actionResId = R.string.action_delete,
             object : InfoDialog.OnNegativeButtonClickListener {
-                override fun onClick(dialog: InfoDialog) {
+                override fun onClick(dialog: InfoDialog?) {
                     viewModel.deleteFavorite()
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
             }).setPositiveButton(
-            buttonText = R.string.action_cancel,
+            actionResId = R.string.action_cancel,
             object : InfoDialog.OnPositiveButtonClickListener {
-                override fun onClick(dialog: InfoDialog) {
-                    dialog.dismiss()
+                override fun onClick(dialog: InfoDialog?) {
+                    dialog?.dismiss()
                 }
             }).setDialogTitle(R.string.txt_delete_saved_payment)
             .setDialogMessage(R.string.txt_autopay_will_be_deleted_too).setDialogIcon(R.drawable.ic_alert_filled_white)
@@ -551,7 +551,7 @@ class PaymentPrefsFragment : BaseFragment<FragmentFavoritePaymentPrefsBinding, P
                     requireContext(),
                     balanceUsd.amount,
                     balanceUsd.currencyCode,
-                    isMultiCurrencyCard = false
+                    hideBalance = false
                 )
         } else {
             balanceUzs.amount = userCard.itemCardBalance
@@ -563,7 +563,7 @@ class PaymentPrefsFragment : BaseFragment<FragmentFavoritePaymentPrefsBinding, P
                 requireContext(),
                 balanceUzs.amount,
                 balanceUzs.currencyCode ?: "000",
-                isMultiCurrencyCard = false
+                hideBalance = false
             )
     }
 

@@ -35,7 +35,7 @@ class PaymentPrefsViewModel : ViewModel() {
     private var mAmount: Long = -1
     private var mName: String = ""
     private var mActionType: String? = null
-    private var mCurrentFavoritePayment: UserFavorite? = UserFavorite()
+    internal var mCurrentFavoritePayment: UserFavorite? = UserFavorite()
     private var mCurrentAutopay = Autopay()
 
     private var isValidAmountEntered = false
@@ -54,7 +54,7 @@ class PaymentPrefsViewModel : ViewModel() {
     private val _initFavoriteAddService = MutableLiveData<InitFavoriteAddService>()
     val initFavoriteAddService: LiveData<InitFavoriteAddService> = _initFavoriteAddService
 
-    private val _initFavoriteEditService = MutableLiveData<InitFavoriteEditService>()
+    internal val _initFavoriteEditService = MutableLiveData<InitFavoriteEditService>()
     val initFavoriteEditService: LiveData<InitFavoriteEditService> = _initFavoriteEditService
 
     private val _showNameError = MutableLiveData<Boolean>()
@@ -75,7 +75,7 @@ class PaymentPrefsViewModel : ViewModel() {
     private val _startAutopayFragment = MutableLiveData<Autopay>()
     val startAutopayFragment: LiveData<Autopay> = _startAutopayFragment
 
-    private val _showProgress = MutableLiveData<Boolean>()
+    internal val _showProgress = MutableLiveData<Boolean>()
     val showProgress: LiveData<Boolean> = _showProgress
 
     private val _showError = MutableLiveData<String>()
@@ -422,7 +422,7 @@ class PaymentPrefsViewModel : ViewModel() {
         for (card in cards) {
             // A card can be picked only if its currency code is "000" and its status is "Active".
             // Other cards are still listed but flagged as unsupported.
-            card.supported = card.currency?.code == "000" && card.status == "Active"
+            card.isSupported = card.currency?.code == "000" && card.status == "Active"
         }
 
         _showCardPickerDialog.value = cards
@@ -445,19 +445,19 @@ class PaymentPrefsViewModel : ViewModel() {
         // built before the subscription, so such a failure is not routed to the error handler.
         val request = SaveServiceRequest(
             id = myHomeService?.id!!,
-            actionType = "Update",
+            action = "Update",
 
             homeId = homeId,
-            providerId = myHomeService?.merchantId!!,
-            billingServiceTypeId = myHomeService?.regionId!!,
-            serviceTypeId = myHomeService?.typeId!!,
+            merchantId = myHomeService?.merchantId!!,
+            regionId = myHomeService?.regionId!!,
+            typeId = myHomeService?.typeId!!,
 
             accounts = accounts,
             name = mName,
-            isMsgBalance = isMinBalanceChecked,
-            msgBalanceAmount = mAmount,
-            isAutoPay = isAutoPayAmountChecked,
-            autoPayAmount = autoPayAmountForHome,
+            minimumAmountPushEnabled = isMinBalanceChecked,
+            minimumBalanceForPush = mAmount,
+            autoFillInEnabled = isAutoPayAmountChecked,
+            autoFillInAmount = autoPayAmountForHome,
             userAccountId = selectedCard?.cardId ?: 0L
         )
 
@@ -487,18 +487,18 @@ class PaymentPrefsViewModel : ViewModel() {
 
         val request = SaveServiceRequest(
             id = null,
-            actionType = "Insert",
+            action = "Insert",
             homeId = homeId,
-            providerId = mPayment!!.merchantId.toLong(),
-            billingServiceTypeId = mPayment!!.regionId?.toLong(),
-            serviceTypeId = mPayment!!.accountTypeId?.toLong(),
+            merchantId = mPayment!!.merchantId.toLong(),
+            regionId = mPayment!!.regionId?.toLong(),
+            typeId = mPayment!!.accountTypeId?.toLong(),
 
             accounts = accounts,
             name = mName,
-            isMsgBalance = isMinBalanceChecked,
-            msgBalanceAmount = mAmount,
-            isAutoPay = isAutoPayAmountChecked,
-            autoPayAmount = autoPayAmountForHome,
+            minimumAmountPushEnabled = isMinBalanceChecked,
+            minimumBalanceForPush = mAmount,
+            autoFillInEnabled = isAutoPayAmountChecked,
+            autoFillInAmount = autoPayAmountForHome,
             userAccountId = selectedCard?.cardId ?: 0L
         )
 

@@ -17,6 +17,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.component.DateFormatWatcher
 import uz.maroqand.asakamobile.component.MaskFormatWatcher
@@ -28,6 +30,7 @@ import uz.maroqand.asakamobile.data.model.PaymentRegionField
 import uz.maroqand.asakamobile.databinding.FragmentFavoritePreparationPaymentBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
 import uz.maroqand.asakamobile.util.ViewUtils
+import uz.maroqand.asakamobile.widget.qr_scanner.ScanActivity
 import uz.maroqand.asakamobile.widget.spinner.MaterialSpinnerView
 
 class PreparationPaymentFragment :
@@ -38,6 +41,12 @@ class PreparationPaymentFragment :
     private var isTrue = false
     private val regionFields = arrayListOf<RegionField>()
     private val accountFields = hashMapOf<String, AccountField>()
+
+    // A scanned code is written into the first account field, whose watcher hands it on as typed
+    // text.
+    private val qrScanner = registerForActivityResult(ScanContract()) { result ->
+        result.contents?.let { firstAccountField()?.accountView?.setText(it) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,9 +169,9 @@ class PreparationPaymentFragment :
                 RegionField(
                     fieldItem.level,
                     layout,
-                    layout.findViewById(R.id.tv_title),
-                    layout.findViewById(R.id.tv_name),
-                    layout.findViewById(R.id.tv_error)
+                    layout.findViewById(R.id.tv_title)!!,
+                    layout.findViewById(R.id.tv_name)!!,
+                    layout.findViewById(R.id.tv_error)!!
                 )
             regionField.titleView.text = fieldItem.title
             regionField.nameView.setHint(fieldItem.placeholder)
@@ -288,11 +297,11 @@ class PreparationPaymentFragment :
             val root =
                 AccountField(
                     layout,
-                    layout.findViewById(R.id.tv_title),
-                    layout.findViewById(R.id.tv_prefix),
-                    layout.findViewById(R.id.et_account),
-                    layout.findViewById(R.id.btn_action),
-                    layout.findViewById(R.id.tv_error)
+                    layout.findViewById(R.id.tv_title)!!,
+                    layout.findViewById(R.id.tv_prefix)!!,
+                    layout.findViewById(R.id.et_account)!!,
+                    layout.findViewById(R.id.btn_action)!!,
+                    layout.findViewById(R.id.tv_error)!!
                 )
             root.titleView.text = items[index].title
             root.prefixView.text = items[index].prefix
@@ -303,10 +312,20 @@ class PreparationPaymentFragment :
         }
     }
 
+    // The first account field is the first view added to viewAccounts.
+    private fun firstAccountField() =
+        accountFields.values.firstOrNull { it.layout === binding.viewAccounts.getChildAt(0) }
+
     private fun setFirstAccountFieldPrefix(prefix: String) {
+        firstAccountField()?.prefixView?.text = prefix
     }
 
     private fun setVisibleFirstAccountFieldScanner(isVisible: Boolean) {
+        val field = firstAccountField() ?: return
+        field.actionView.visibility = if (isVisible) View.VISIBLE else View.GONE
+        field.actionView.setOnClickListener {
+            qrScanner.launch(ScanOptions().setCaptureActivity(ScanActivity::class.java))
+        }
     }
 
     private fun setVisibleAccountFields(isVisible: Boolean) {

@@ -65,7 +65,7 @@ class MoneyTransferFragment : BaseFragment<FragmentMoneyTransferBinding, MoneyTr
         // A new adapter is built on every emission instead of updating the existing one.
         mAppealsAdapter = MoneyTransferAppealsAdapter(requireContext()).apply {
             setTransactions(list)
-            setOnItemClick {
+            onItemClick = {
                 openAppealInfoDialog(it)
             }
         }
@@ -110,7 +110,7 @@ class MoneyTransferFragment : BaseFragment<FragmentMoneyTransferBinding, MoneyTr
         binding.rvList.isVisible = true
         mAdapter = MoneyTransferAdapter().apply {
             setList(list)
-            setOnItemClick {
+            onItemClick = {
                 when (it.code) {
                     // Agent codes 18 and 19 open their own screens before type is checked, so
                     // their type value is never used.

@@ -287,7 +287,7 @@ class AddAutoExchangeMoneyFragment :
                 requireContext(),
                 balanceUsd.amount,
                 balanceUsd.currencyCode,
-                shortValueSymbol = false
+                hideBalance = false
             )
         } else {
             balanceUzs.amount = userCard.itemCardBalance
@@ -297,7 +297,7 @@ class AddAutoExchangeMoneyFragment :
             requireContext(),
             balanceUzs.amount,
             balanceUzs.currencyCode ?: "000",
-            shortValueSymbol = false
+            hideBalance = false
         )
     }
 

@@ -113,7 +113,7 @@ class AddAutoExchangeMoneyViewModel : ViewModel() {
         fromCard?.let { _setUserCardLiveData.value = fromCard }
         _enablePeriodicityLiveData.value = Unit
         _setReceiverInfoLiveData.value =
-            Triple(toCard!!.itemCardNumber, toCard!!.itemType, autoConversion.exchangeAmount ?: 0)
+            Triple(toCard!!.itemCardNumber ?: "", toCard!!.itemType, autoConversion.exchangeAmount ?: 0)
         // Cards are loaded after the sender card is known, because the supported flag compares
         // against its currency.
         getCards()
@@ -124,7 +124,7 @@ class AddAutoExchangeMoneyViewModel : ViewModel() {
         // the sender card's. With no sender card, only cards whose currency code is also null
         // match.
         mUserCardList = mDbService.cards.onEach {
-            it.supported = it.own == true && fromCard?.currency?.code == it.currency?.code
+            it.isSupported = it.own == true && fromCard?.currency?.code == it.currency?.code
         }
     }
 

@@ -105,7 +105,7 @@ class EditAutoExchangeMoneyViewModel : ViewModel() {
         val cardsFromDb = mDbService.getCards()
         for (card in cardsFromDb) {
             card.apply {
-                supported = own == true && mUserCard?.currency?.code == card.currency?.code
+                isSupported = own == true && mUserCard?.currency?.code == card.currency?.code
             }
         }
 

@@ -18,7 +18,7 @@ class AutoExchangeMoneyListFragmentDirections private constructor() {
      * The casts are guarded by the runtime type checks above, so this warning is suppressed.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The model is written under the key "autoConversionModel", as Parcelable if possible,
       // otherwise as Serializable; the edit screen must read it back under that key.

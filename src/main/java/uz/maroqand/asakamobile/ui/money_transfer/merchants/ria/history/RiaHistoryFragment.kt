@@ -46,7 +46,7 @@ class RiaHistoryFragment :
         viewModel.historyList.observe(viewLifecycleOwner) {
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.adapter =
-                RiaHistoryAdapter(requireContext(), it, onCLickItem = { t ->
+                RiaHistoryAdapter(requireContext(), it.toMutableList(), mOnItemClickListener = { t ->
                     val dialog = RiaTransactionInfoDialog(requireContext()) {
                         // Opens the cheque screen keyed by transaction id, with "KEY_TRX" telling
                         // it which kind of id it receives.

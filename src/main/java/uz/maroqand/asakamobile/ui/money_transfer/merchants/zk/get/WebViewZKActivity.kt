@@ -15,7 +15,7 @@ class WebViewZKActivity : BaseAppCompatActivity() {
     protected override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_view_zk)
-        findViewById<View>(R.id.btn_toolbar_back).setOnClickListener { v: View? -> onBackPressed() }
+        findViewById<View>(R.id.btn_toolbar_back)!!.setOnClickListener { v: View? -> onBackPressed() }
         // The phone extra must be present, because the length check below dereferences it with !!
         // and throws if it is missing.
         var phone = getIntent().getStringExtra("EXTRA_ZK_PHONE")
@@ -24,7 +24,7 @@ class WebViewZKActivity : BaseAppCompatActivity() {
         val middlename = getIntent().getStringExtra("EXTRA_ZK_MIDDLENAME")
         val cryptopackage =
             getIntent().getStringExtra("EXTRA_ZK_CRYPTOPACKAGE")
-        val webView = findViewById<WebView>(R.id.web_view)
+        val webView = findViewById<WebView>(R.id.web_view)!!
 
         // Clearing the cache means the page is never served from an earlier session.
         webView.clearCache(true)

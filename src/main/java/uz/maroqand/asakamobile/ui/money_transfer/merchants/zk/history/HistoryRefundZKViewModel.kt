@@ -92,7 +92,7 @@ class HistoryRefundZKViewModel : BaseViewModel<HistoryRefundZKNavigation>() {
                     navigator?.openSmsFragment(
                         transferId = transferId,
                         dataJson = Gson().toJson(response.data),
-                        isRefundZK = true
+                        isForRefund = true
                     )
                 } else {
                     _showError.value = ShowErrorData(message = response.message)

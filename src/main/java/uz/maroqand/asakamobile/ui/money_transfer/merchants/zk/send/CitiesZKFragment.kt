@@ -111,7 +111,7 @@ class CitiesZKFragment(
         binding.rvCities.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.rvCities.adapter = adapter
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             onItemClick.invoke(it)
             dismiss()
         }

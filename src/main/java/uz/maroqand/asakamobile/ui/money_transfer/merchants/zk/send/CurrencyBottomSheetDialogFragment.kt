@@ -50,7 +50,7 @@ class CurrencyBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         // Unlike the cities sheet, tapping does not dismiss; closing is left to the onItemClicked
         // handler.
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             onItemClicked(it)
         }
     }

@@ -141,8 +141,8 @@ class CardZKFragment :
         // A 16-character number is masked as a card number; any other length is masked as an
         // account number.
         binding.tvCardNumberPaymentMethod.text =
-            if (defaultCard.itemCardNumber.length == 16) AppUtils.getMaskedCardNumber(defaultCard.itemCardNumber) else AppUtils.getMaskedAccountNumber(
-                defaultCard.itemCardNumber
+            if (defaultCard.itemCardNumber?.length == 16) AppUtils.getMaskedCardNumber(defaultCard.itemCardNumber) else AppUtils.getMaskedAccountNumber(
+                defaultCard.itemCardNumber ?: ""
             )
 
         binding.tvCardNamePaymentMethod.text = defaultCard.itemTitle

@@ -239,10 +239,10 @@ class AmountZKFragment :
         binding.txtSenderCardName.text = cardItem.itemTitle
         // A 16-character number is treated as a card number, and anything else is masked as an
         // account number.
-        binding.txtSenderCardNumber.text = if (cardItem.itemCardNumber.length == 16) {
+        binding.txtSenderCardNumber.text = if (cardItem.itemCardNumber?.length == 16) {
             getMaskedCardNumber(cardItem.itemCardNumber)
         } else {
-            getMaskedAccountNumber(cardItem.itemCardNumber)
+            getMaskedAccountNumber(cardItem.itemCardNumber ?: "")
         }
         // Balances are shown only for active items that carry a balance. Any other status shows
         // the status text in place of the balances.
@@ -330,7 +330,7 @@ class AmountZKFragment :
         fragment.show(requireActivity().supportFragmentManager, "")
         // The listener is set after show(). The callback only runs on a later user click, so the
         // order does not lose events.
-        fragment.setOnItemClicked {
+        fragment.onItemClicked = {
             viewModel.onCurrencySelected(it)
             fragment.dismiss()
             binding.tvCurrencyGet.text = it.symbol

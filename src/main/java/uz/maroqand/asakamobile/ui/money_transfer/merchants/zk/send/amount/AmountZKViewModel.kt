@@ -303,20 +303,20 @@ class AmountZKViewModel : BaseViewModel<AmountZKNavigation>() {
         // here. A zero balance silently does nothing.
         if (selectedCard != null && selectedCard!!.itemCardBalance!! > 0L) {
             val request = GetFinalTransferDataRequest(
-                senderCardId = selectedCard!!.itemId,
-                senderCardType = selectedCard!!.itemType,
-                countryName = countryName,
-                countryCode = countryCode,
-                cityName = cityName,
-                cityId = cityId,
-                transactionType = if (selectedCurrency.code == "840") "TRANSFER" else "FX_TRANSFER_AMOUNT_TO_RECEIVE",
-                payCurrencyCode = selectedCurrency.code,
-                payCurrencySymbol = selectedCurrency.symbol,
-                sendAmount = currentAmount.multiply(BigDecimal((100))).setScale(0, RoundingMode.DOWN).toString(),
-                senderFirstName = "",
-                senderLastName = "",
-                senderMiddleName = "",
-                senderPhone = ""
+                senderAccountId = selectedCard!!.itemId,
+                senderAccountType = selectedCard!!.itemType,
+                destinationCountry = countryName,
+                destinationCountryCode = countryCode,
+                toCity = cityName,
+                toCityID = cityId,
+                transferType = if (selectedCurrency.code == "840") "TRANSFER" else "FX_TRANSFER_AMOUNT_TO_RECEIVE",
+                destinationCurrency = selectedCurrency.code,
+                destinationCurrencySymbol = selectedCurrency.symbol,
+                transferAmount = currentAmount.multiply(BigDecimal((100))).setScale(0, RoundingMode.DOWN).toString(),
+                receiverFirstName = "",
+                receiverLastName = "",
+                receiverMiddleName = "",
+                receiverPhone = ""
             )
             navigator?.openReceiverDetailsFragment(request)
         }
@@ -330,12 +330,12 @@ class AmountZKViewModel : BaseViewModel<AmountZKNavigation>() {
 
         mSubscriptions.add(
             mApiService.getFeeAmount(
-                countryCode = countryCode,
+                destinationCountryCode = countryCode,
                 currencyCode = "840",
-                sendAmount = amount,
-                payCurrencyCode = selectedCurrency.code,
-                senderCardId = selectedCard?.itemId ?: 0L,
-                senderCardType = selectedCard?.itemType ?: "")
+                transferAmount = amount,
+                destinationCurrency = selectedCurrency.code,
+                senderAccountId = selectedCard?.itemId ?: 0L,
+                senderAccountType = selectedCard?.itemType ?: "")
                 .subscribe(
                     { response: BaseResponse<FeeAmountResponse> ->
                         val dataResponse: FeeAmountResponse? = response.data

@@ -108,10 +108,10 @@ class ConfirmTransactionZKFragment : BaseFragment<FragmentConfirmTransactionZkBi
             // Amounts must be whole-number strings. A value like "12.50" makes toLong throw
             // NumberFormatException. A null amount is passed on as null.
             tvCommission.text = AppUtils.getFormattedBalance(
-                context = requireContext(), amount = (commissionAmount)?.toLong(), localCurrency = currencyCode, isMinus = false
+                context = requireContext(), balance = (commissionAmount)?.toLong(), currency = currencyCode, hideBalance = false
             )
             tvTotalAmount.text = AppUtils.getFormattedBalance(
-                context = requireContext(), amount = (totalAmount)?.toLong(), localCurrency = currencyCode, isMinus = false
+                context = requireContext(), balance = (totalAmount)?.toLong(), currency = currencyCode, hideBalance = false
             )
             // The rate row collapses entirely when there is no rate, rather than showing an empty
             // value.
@@ -137,10 +137,10 @@ class ConfirmTransactionZKFragment : BaseFragment<FragmentConfirmTransactionZkBi
             tvCountry.text = data.destinationCountry
             tvAmount.text = "${AppUtils.getFormattedBalance(data.transferAmount?.toLong())} ${data.destinationCurrencySymbol}"
             tvCommission.text = AppUtils.getFormattedBalance(
-                context = requireContext(), amount = (commissionAmount)?.toLong(), localCurrency = currencyCode, isMinus = false
+                context = requireContext(), balance = (commissionAmount)?.toLong(), currency = currencyCode, hideBalance = false
             )
             tvTotalAmount.text = AppUtils.getFormattedBalance(
-                context = requireContext(), amount = (totalAmount)?.toLong(), localCurrency = currencyCode, isMinus = false
+                context = requireContext(), balance = (totalAmount)?.toLong(), currency = currencyCode, hideBalance = false
             )
             if (exchangeRate != null) {
                 tvExchangeRateLayout.visibility = View.VISIBLE

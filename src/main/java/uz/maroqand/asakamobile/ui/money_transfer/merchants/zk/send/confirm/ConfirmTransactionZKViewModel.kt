@@ -147,8 +147,8 @@ class ConfirmTransactionZKViewModel : BaseViewModel<ConfirmTransactionZKNavigati
                     // Passes the id that was executed, so SMS confirmation targets the same
                     // transfer.
                     navigator?.openSmsConfirmTransaction(
-                        transferId = executeTransferId,
-                        data = Gson().toJson(response.data)
+                        executeTransferId = executeTransferId,
+                        jsonData = Gson().toJson(response.data)
                     )
 
                 } else {

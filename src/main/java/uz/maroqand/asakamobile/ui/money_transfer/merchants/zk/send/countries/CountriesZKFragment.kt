@@ -82,7 +82,7 @@ class CountriesZKFragment :
         binding.rvCountries.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvCountries.adapter = countriesAdapter
-        countriesAdapter.setOnItemClick {
+        countriesAdapter.onItemClick = {
             viewModel.onCountryClicked(it)
         }
         initObserve()
@@ -114,15 +114,15 @@ class CountriesZKFragment :
         maxAmount: String?
     ) {
         val citiesFragment = CitiesZKFragment(cities)
-        citiesFragment.setOnItemClick {
-            // Picking a city opens the amount screen. Currencies travel as a JSON string, null
-            // names become empty, and the code and limits pass through as nullable.
+        citiesFragment.onItemClick = {
+            // Picking a city opens the amount screen. Currencies travel as a JSON string, and
+            // null names, code and limits become empty.
             findNavController().navigateSafe(
                 CountriesZKFragmentDirections.actionCountriesFragmentToAmountFragment(
-                    countryCode, countryName.orEmpty(), it.id, it.name.orEmpty(),
+                    countryCode.orEmpty(), countryName.orEmpty(), it.id, it.name.orEmpty(),
                     Gson().toJson(it.currencies),
-                    minAmount,
-                    maxAmount
+                    minAmount.orEmpty(),
+                    maxAmount.orEmpty()
                 )
             )
         }
