@@ -29,7 +29,7 @@ class PaymentActivity : BaseAppCompatActivity() {
         // The cast yields null when the extra is absent or not a Payment, and the view model
         // receives that null.
         val payment = intent.getSerializableExtra("payment") as? Payment
-        viewModel.setPayment(payment)
+        viewModel.payment = payment
 
         val isFromQrScanner = intent.getBooleanExtra(ARG_FROM_QR_SCANNER, false)
         viewModel.setIsFromQrScanner(isFromQrScanner)
@@ -68,7 +68,7 @@ class PaymentActivity : BaseAppCompatActivity() {
         findNavController(R.id.nav_host_fragment).navigate(R.id.executionFragment, bundle)
     }
 
-    private fun startWithPreparation(payment: Payment, isFromMyCredit: Boolean) {
+    private fun startWithPreparation(payment: Payment?, isFromMyCredit: Boolean) {
         val bundle = Bundle()
         bundle.putSerializable("payment", payment)
         bundle.putBoolean("isFromMyCredit", isFromMyCredit)

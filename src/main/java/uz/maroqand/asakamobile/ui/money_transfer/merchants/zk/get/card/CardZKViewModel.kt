@@ -134,9 +134,9 @@ class CardZKViewModel: BaseViewModel<CardZKNavigation>() {
                             if (response.isSuccess) {
                                 navigator?.openWebView(
                                     mDbService.user.phoneNumber,
-                                    (this.selectedCard as UserCardNew).firstN,
-                                    (this.selectedCard as UserCardNew).lastN,
-                                    (this.selectedCard as UserCardNew).middleN,
+                                    (this.selectedCard as UserCardNew).firstN ?: "",
+                                    (this.selectedCard as UserCardNew).lastN ?: "",
+                                    (this.selectedCard as UserCardNew).middleN ?: "",
                                     (this.selectedCard as UserCardNew).cryptoPackage
                                 )
                             } else {

@@ -330,12 +330,12 @@ class AmountZKViewModel : BaseViewModel<AmountZKNavigation>() {
 
         mSubscriptions.add(
             mApiService.getFeeAmount(
-                destinationCountryCode = countryCode,
+                countryCode = countryCode,
                 currencyCode = "840",
-                transferAmount = amount,
-                destinationCurrency = selectedCurrency.code,
-                senderAccountId = selectedCard?.itemId ?: 0L,
-                senderAccountType = selectedCard?.itemType ?: "")
+                sendAmount = amount,
+                payCurrencyCode = selectedCurrency.code,
+                senderCardId = selectedCard?.itemId ?: 0L,
+                senderCardType = selectedCard?.itemType ?: "")
                 .subscribe(
                     { response: BaseResponse<FeeAmountResponse> ->
                         val dataResponse: FeeAmountResponse? = response.data
