@@ -614,7 +614,7 @@ class RedesignP2PMainViewModel : BaseViewModel<RedesignP2PMainNavigation>() {
                                     RoundingMode.HALF_EVEN
                                 )).toString()
                         } else {
-                            _setInputAmount.value = (defaultValue / 100).toString()
+                            _setInputAmount.value = ((defaultValue ?: 0) / 100).toString()
                         }
                     }
 
