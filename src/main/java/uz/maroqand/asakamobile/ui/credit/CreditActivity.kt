@@ -32,7 +32,7 @@ class CreditActivity : BaseAppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // extract values to start main fragment
-        val userCreditPos = intent.extras?.getInt(EXTRA_USER_CREDIT_POS) ?: -1
+        val userCreditPos = intent.extras?.getInt(EXTRA_USER_CREDIT_POS, -1) ?: -1
         // API 33 added the typed getSerializable; older releases only have the untyped, deprecated
         // one, which needs a cast.
         val creditItem: Credit? = if (Build.VERSION.SDK_INT < 33) {

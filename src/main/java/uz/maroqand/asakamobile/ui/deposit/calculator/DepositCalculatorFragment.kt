@@ -44,7 +44,7 @@ class DepositCalculatorFragment :
         // The deposit group comes either as a plain bundle argument or via navigation args
         if (arguments?.containsKey(KEY_DEPOSIT_GROUP) == true && arguments != null) {
             val deposit =
-                AppUtils.getSerializable<DepositGroup>(requireArguments(), KEY_DEPOSIT_GROUP)
+                with(AppUtils) { requireArguments().serializable<DepositGroup>(KEY_DEPOSIT_GROUP) }
             viewModel.setDepositGroup(deposit!!)
         } else {
             // The navArgs delegate is lazy. It only reads the arguments in this branch, where the
@@ -174,14 +174,14 @@ class DepositCalculatorFragment :
             InsetsUtils.setLightStatusBar(requireActivity(), false)
     }
 
-    private fun loadBackgroundImage(image: String) {
+    private fun loadBackgroundImage(image: String?) {
         Glide.with(requireContext())
             .load(image)
             .centerInside()
             .into(binding.imgBackground)
     }
 
-    private fun setMinSum(amount: Long, currency: String) {
+    private fun setMinSum(amount: Long, currency: String?) {
         // Currency is a code string. "000" renders as sums and "840" as USD. Any other code shows
         // the unknown text instead of an amount.
         binding.tvMinDepositAmount.text = if (currency == "000") {
@@ -224,10 +224,9 @@ class DepositCalculatorFragment :
     private fun setTermsList(terms: List<Deposit>) {
         val items = terms.map { deposit ->
             "${
-                AppUtils.formatKeepingTimes(
-                    deposit.keepingTimes,
+                with(AppUtils) { deposit.keepingTimes.formatKeepingTimes(
                     requireContext()
-                )
+                ) }
             } - ${
                 getString(
                     R.string.format_percent,
@@ -255,7 +254,7 @@ class DepositCalculatorFragment :
         }
     }
 
-    private fun initAmountEditText(currency: String) {
+    private fun initAmountEditText(currency: String?) {
         val amountWatcher = AmountFormatWatcher(
             requireContext(),
             currency == "840"
@@ -316,7 +315,7 @@ class DepositCalculatorFragment :
         }
     }
 
-    private fun setTotalIncome(amount: Long, currency: String) {
+    private fun setTotalIncome(amount: Long, currency: String?) {
         binding.viewWholeTerm.apply {
             tvKey.text = getString(R.string.title_total_term_income)
             tvValue.text = if (currency == "000") {
@@ -330,7 +329,7 @@ class DepositCalculatorFragment :
         }
     }
 
-    private fun setThirtyDaysIncome(amount: Long, currency: String) {
+    private fun setThirtyDaysIncome(amount: Long, currency: String?) {
         binding.viewThirtyDays.apply {
             tvKey.text = getString(R.string.title_thirty_days_income)
             tvValue.text = if (currency == "000") {

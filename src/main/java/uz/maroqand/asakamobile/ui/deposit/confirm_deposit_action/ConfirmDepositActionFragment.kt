@@ -49,16 +49,16 @@ class ConfirmDepositActionFragment :
             // The view model's fields must be filled from navigation arguments before setup()
             // runs, since setup() reads them.
             val args by navArgs<ConfirmDepositActionFragmentArgs>()
-            actionType = args.actionType
-            confirmId = args.confirmId
-            expiryTime = args.expiresIn
-            phoneNumber = args.smsPhone
-            pinCode = args.pinCode
-            userAccountId = args.userAccountId
-            userAccountType = args.userAccountType
-            userDepositId = args.userDepositId
-            amount = args.amount
-            empCode = args.empCode
+            setActionType(args.actionType)
+            setConfirmId(args.confirmId)
+            setExpiryTime(args.expiresIn)
+            setPhoneNumber(args.smsPhone)
+            setPinCode(args.pinCode)
+            setUserAccountId(args.userAccountId)
+            setUserAccountType(args.userAccountType)
+            setUserDepositId(args.userDepositId)
+            setAmount(args.amount)
+            setEmpCode(args.empCode)
 
             setup()
         }

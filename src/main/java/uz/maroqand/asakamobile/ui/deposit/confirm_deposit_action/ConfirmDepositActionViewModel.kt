@@ -200,7 +200,7 @@ class ConfirmDepositActionViewModel : ViewModel() {
                 _showProgressDialog.value = false
                 // Only the three known action types navigate; any other actionType on success
                 // still runs the success command but leaves every navigation flag false.
-                if (response.isSuccess) {
+                if (response?.isSuccess == true) {
                     when (actionType) {
                         "OpenDeposit" -> {
                             _navigateBackWithSuccessOpen.value = true
@@ -219,7 +219,7 @@ class ConfirmDepositActionViewModel : ViewModel() {
                         _startAppReview.value = true
                     }
                 } else {
-                    _showError.value = response.result.message ?: ""
+                    _showError.value = response?.result?.message ?: ""
                     onTransactionErrorCommand.execute()
                 }
 
@@ -344,16 +344,16 @@ class ConfirmDepositActionViewModel : ViewModel() {
 
                         // Same status rule as the open-deposit branch: only 20 replaces confirmId,
                         // phone mask and timer.
-                        if (response.result.status == 20) {
-                            confirmId = response.confirmId
-                            maskedPhone = setMaskedPhone(response.phone)
-                            expiresIn = response.expiresIn ?: 0
+                        if (response?.result?.status == 20) {
+                            confirmId = response?.confirmId
+                            maskedPhone = setMaskedPhone(response?.phone)
+                            expiresIn = response?.expiresIn ?: 0
 
                             _setTextSmsCode.value = ""
                             _restartTimer.value = expiresIn ?: 120
 
                         } else {
-                            _showError.value = response.result.message ?: ""
+                            _showError.value = response?.result?.message ?: ""
                         }
                     }, {
                         _setVisibleLoginProgress.value = false

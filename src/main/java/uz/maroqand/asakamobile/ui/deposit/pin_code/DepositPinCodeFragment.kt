@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.databinding.FragmentDepositPinCodeBinding
 import uz.maroqand.asakamobile.dialog.SuccessDialog

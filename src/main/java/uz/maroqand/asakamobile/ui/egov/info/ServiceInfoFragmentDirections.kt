@@ -10,9 +10,9 @@ class ServiceInfoFragmentDirections private constructor() {
      * Carries only merchantId; the other screen arguments are not passed along this action.
      */
     private data class ActionToOneIDAuth(val merchantId: Int) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_oneIDAuth
+        override val actionId: Int = R.id.action_to_oneIDAuth
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("merchantId", this.merchantId)
             return result
@@ -24,9 +24,9 @@ class ServiceInfoFragmentDirections private constructor() {
      * differs.
      */
     private data class ActionToServiceInputFragment(val merchantId: Int) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_serviceInputFragment
+        override val actionId: Int = R.id.action_to_serviceInputFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("merchantId", this.merchantId)
             return result

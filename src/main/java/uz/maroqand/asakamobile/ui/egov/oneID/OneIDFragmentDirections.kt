@@ -11,9 +11,9 @@ class OneIDFragmentDirections private constructor() {
   private data class ActionToServiceInputFragment(
     val merchantId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_serviceInputFragment
+    override val actionId: Int = R.id.action_to_serviceInputFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the destination reads, or it sees no merchant id.
       result.putInt("merchantId", this.merchantId)

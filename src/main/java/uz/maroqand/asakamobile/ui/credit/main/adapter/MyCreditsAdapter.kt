@@ -14,7 +14,7 @@ import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.model.UserCredit
 import uz.maroqand.asakamobile.databinding.ItemMyCreditBinding
 import uz.maroqand.asakamobile.databinding.ItemMyCreditPendingBinding
-import uz.maroqand.asakamobile.util.AppUtils.getFormattedBalance
+import uz.maroqand.asakamobile.util.AppUtils
 import uz.maroqand.asakamobile.util.AppUtils.printStackTraceIfDebug
 
 class MyCreditsAdapter(
@@ -99,12 +99,12 @@ class MyCreditsAdapter(
                 tvName.text = credit.productName
                 tvAmount.text = context.getString(
                     R.string.format_balance,
-                    credit.amount.getFormattedBalance()
+                    AppUtils.getFormattedBalance(credit.amount)
                 )
                 val paidAmount =
                     if (credit.creditType == "Overdraft") credit.saldo1 else credit.redeemed
                 binding.tvPaidAmount.text =
-                    context.getString(R.string.format_balance, paidAmount.getFormattedBalance())
+                    context.getString(R.string.format_balance, AppUtils.getFormattedBalance(paidAmount))
                 binding.tvTitlePaidAmount.setText(if (credit.creditType == "Overdraft") R.string.title_used_limit else R.string.title_paid_off)
                 // Both values are divided by 100 before toInt so large amounts fit an Int; e.g.
                 // amount 150000000 gives max 1500000. Null amounts count as zero.
@@ -136,7 +136,7 @@ class MyCreditsAdapter(
                 tvName.text = credit.productName
                 tvAmount.text = context.getString(
                     R.string.format_balance,
-                    credit.amount.getFormattedBalance()
+                    AppUtils.getFormattedBalance(credit.amount)
                 )
 
                 // Details is shown only for failed applications; an alternative offer shows

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.model.DepositCalculatorResponse
 import uz.maroqand.asakamobile.databinding.ItemKeyValueVerticalBinding
-import uz.maroqand.asakamobile.util.AppUtils.getFormattedBalance
+import uz.maroqand.asakamobile.util.AppUtils
 
 class DepositMonthlyIncomesAdapter(
     private val context: Context,
@@ -44,7 +44,7 @@ class DepositMonthlyIncomesAdapter(
         fun initView(item: DepositCalculatorResponse.Result) {
             with(binding) {
                 tvTitle.text = item.date
-                val value = item.proc.getFormattedBalance()
+                val value = AppUtils.getFormattedBalance(item.proc)
 
                 // Currency code "000" is shown in sums, anything else in USD
                 tvValue.text = if (currencyCode == "000") {

@@ -225,7 +225,7 @@ class OpenDepositFragment : BaseFragment<FragmentOpenDepositBinding, OpenDeposit
      */
     private fun setTermsList(termsList: List<Deposit>) {
         val terms: List<String> = termsList.map { term ->
-            AppUtils.formatKeepingTimes(term.keepingTimes, requireContext())
+            with(AppUtils) { term.keepingTimes.formatKeepingTimes(requireContext()) }
         }
         binding.tvSelectTerm.setItems(terms)
         binding.tvSelectTerm.setOnItemSelectedListener(object : MaterialSpinnerView.OnItemSelectedListener {

@@ -8,9 +8,9 @@ class AllMyDepositsFragmentDirections private constructor() {
     private data class ActionNavAllMyDepositsToNavMyDeposits(val pagerPosition: Int) :
         NavDirections {
 
-        override fun getActionId(): Int = R.id.action_navAllMyDeposits_to_navMyDeposits
+        override val actionId: Int = R.id.action_navAllMyDeposits_to_navMyDeposits
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name declared for this action in the navigation
             // graph, or the destination will not find it.

@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import uz.maroqand.asakamobile.data.api.model.UserDepositPaymentSchedulerResponse.DepositPaymentSchedule
 import uz.maroqand.asakamobile.databinding.FragmentMyDepositGraphBinding

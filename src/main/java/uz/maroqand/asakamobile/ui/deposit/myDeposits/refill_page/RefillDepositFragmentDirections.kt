@@ -24,9 +24,9 @@ class RefillDepositFragmentDirections private constructor() {
      * The action id must exist in the navigation graph; navigating with it from another
      * destination fails.
      */
-    override fun getActionId(): Int = R.id.action_navRefillDeposit_to_confirmDepositActionFragment
+    override val actionId: Int = R.id.action_navRefillDeposit_to_confirmDepositActionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("actionType", this.actionType)
       result.putLong("confirmId", this.confirmId)

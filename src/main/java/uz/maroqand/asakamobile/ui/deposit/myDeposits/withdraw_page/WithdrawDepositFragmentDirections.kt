@@ -59,9 +59,9 @@ class WithdrawDepositFragmentDirections private constructor() {
      * The action id must exist in the navigation graph, and the target must declare arguments
      * under these exact key names.
      */
-    override fun getActionId(): Int = R.id.action_to_pin_code
+    override val actionId: Int = R.id.action_to_pin_code
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The argument is stored as Parcelable when the type allows it, otherwise as Serializable.
       // Any other type fails only when the arguments are built, not at compile time.
@@ -102,10 +102,10 @@ class WithdrawDepositFragmentDirections private constructor() {
     val empCode: String,
     val amount: Long = 0L
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_navWithdrawDeposit_to_confirmDepositActionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("actionType", this.actionType)
       result.putLong("confirmId", this.confirmId)

@@ -14,9 +14,9 @@ class InsuranceFragmentDirections private constructor() {
         val startDate: Long = -1L,
         val endDate: Long = -1L
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_calendarFragment
+        override val actionId: Int = R.id.action_to_calendarFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("requestKey", this.requestKey)
             result.putLong("startDate", this.startDate)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import uz.maroqand.asakamobile.databinding.FragmentMyCreditOfferBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
 

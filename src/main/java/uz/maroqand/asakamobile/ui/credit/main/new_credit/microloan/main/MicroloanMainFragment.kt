@@ -282,7 +282,7 @@ class MicroloanMainFragment :
         binding.seekBarTerm.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 tempTerm = progress
-                binding.tvTerm.text = AppUtils.addMonthByNumber(progress, requireContext())
+                binding.tvTerm.text = with(AppUtils) { progress.addMonthByNumber(requireContext()) }
                 binding.tvInsuranceAmount.text = AppUtils.getFormattedBalance(tempAmount * tempTerm / coefficient, true)
 
                 // A term that has no rate in termMap shows 0 as the percent, and that value is
@@ -303,7 +303,7 @@ class MicroloanMainFragment :
         if (temp <= 0)
             temp = minTerm
         binding.seekBarTerm.progress = temp
-        binding.tvTerm.text = AppUtils.addMonthByNumber(temp, requireContext())
+        binding.tvTerm.text = with(AppUtils) { temp.addMonthByNumber(requireContext()) }
         // This first label uses a two-tier rate, the max percent above 12 months and the min
         // percent otherwise. The listener later overwrites it with the termMap rate whenever
         // progress changes.

@@ -262,7 +262,7 @@ class OverdraftMainFragment :
                 // tempGrace stays -1 until the term slider first reports a value. A negative value
                 // means nothing has been chosen yet (see line 246).
                 tempGrace = progress
-                binding.tvTerm.text = AppUtils.addMonthByNumber(progress, requireContext())
+                binding.tvTerm.text = with(AppUtils) { progress.addMonthByNumber(requireContext()) }
                 // Terms over 12 months use maxPercent and all others use minPercent. This rate is
                 // only passed to the payment schedule screen.
                 tempPercent = if (progress > 12) maxPercent else minPercent
@@ -285,11 +285,11 @@ class OverdraftMainFragment :
         // ignored.
         if (maxTerm == minTerm) {
             seekBarTerm.progress = maxTerm
-            binding.tvTerm.text = AppUtils.addMonthByNumber(maxTerm, requireContext())
+            binding.tvTerm.text = with(AppUtils) { maxTerm.addMonthByNumber(requireContext()) }
         } else {
             val term = if (tempGrace < 0) maxTerm else tempGrace
             seekBarTerm.progress = term
-            binding.tvTerm.text = AppUtils.addMonthByNumber(term, requireContext())
+            binding.tvTerm.text = with(AppUtils) { term.addMonthByNumber(requireContext()) }
         }
 
         // An alternative offer fixes the amount and term and locks both sliders. It runs last so

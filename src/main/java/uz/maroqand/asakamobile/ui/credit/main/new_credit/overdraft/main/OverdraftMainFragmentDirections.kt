@@ -23,14 +23,14 @@ class OverdraftMainFragmentDirections private constructor() {
         val creditType: String,
         val gracePeriod: Int
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_overdraftMainFragment_to_microloanRepaymentSchedule
 
         /**
          * The keys must match the argument names declared for this action, since the target screen
          * reads them by name.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("dayOfMonth", this.dayOfMonth)
             result.putLong("amount", this.amount)
@@ -47,10 +47,10 @@ class OverdraftMainFragmentDirections private constructor() {
         val requestMicroloan: MicroloanRequest,
         val creditType: String
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_overdraftMainFragment_to_microloanPublicOffer
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tried first, so a type implementing both is always stored as
             // Parcelable.
