@@ -96,11 +96,11 @@ class DepositListAdapter(
             }
             items.add(ItemMyDepositsPager(myDeposits))
 
-            val onMyDepositClick = { id: Int ->
+            val onMyDepositClick: (Int) -> Unit = { id: Int ->
                 val directions = DepositListFragmentDirections.actionNavDepositListToNavMyDeposits(id)
                 navController?.navigate(directions)
             }
-            val onAllMyDepositsClick = {
+            val onAllMyDepositsClick: () -> Unit = {
                 val directions = DepositListFragmentDirections.actionNavDepositListToNavAllMyDeposits()
                 navController?.navigate(directions)
             }

@@ -149,7 +149,7 @@ class DepositListFragment :
                 requireActivity(),
                 findNavController()
             ).also { it.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY }
-        depositListAdapter!!.setOnDepositGroupClick {
+        depositListAdapter!!.onDepositGroupClick = {
             viewModel.onDepositGroupClicked(it)
         }
         binding.rvDepositsList.adapter = depositListAdapter

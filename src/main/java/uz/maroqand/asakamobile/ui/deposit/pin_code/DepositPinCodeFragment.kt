@@ -107,7 +107,7 @@ class DepositPinCodeFragment :
         // is reported back to the view model, and navigation to the confirm screen.
         viewModel.openDeposit.observe(this) {
             viewModel.openDeposit(
-                startReviewCommand = {
+                startAppReview = {
                     StartAppReviewCommand().execute(requireActivity()) {
                         viewModel.onReviewCompleted()
                     }
@@ -357,11 +357,11 @@ class DepositPinCodeFragment :
             WithdrawDepositFragmentDirections.actionNavWithdrawDepositToConfirmDepositActionFragment(
                 actionType = depositActionWithdraw,
                 confirmId = confirmId ?: 0,
-                phone = phone ?: "",
+                smsPhone = phone ?: "",
                 expiresIn = expiresIn ?: 120,
                 userAccountType = userAccountType,
                 userAccountId = userAccountId,
-                depositId = depositId,
+                userDepositId = depositId,
                 pinCode = "",
                 empCode = "",
                 amount = amount
@@ -385,11 +385,11 @@ class DepositPinCodeFragment :
             DepositPinCodeFragmentDirections.actionNavOpenDepositPinCodeToConfirmDepositActionFragment(
                 actionType = actionType,
                 confirmId = confirmId ?: 0,
-                phone = phone ?: "",
+                smsPhone = phone ?: "",
                 expiresIn = expiresIn ?: 120L,
                 userAccountType = selectedPaymentMethodItemType,
                 userAccountId = selectedPaymentMethodId,
-                depositId = depositId,
+                userDepositId = depositId,
                 pinCode = pinCode,
                 empCode = empCode,
                 amount = depositSum,
@@ -418,8 +418,8 @@ class DepositPinCodeFragment :
         passport: String?,
     ) {
         val organizationDetails = MyIdOrganizationDetails(
-            registryKey = "1152",
-            logoRes = R.drawable.asaka_logo_for_myid,
+            phoneNumber = "1152",
+            logo = R.drawable.asaka_logo_for_myid,
         )
 
         val config: MyIdConfig = MyIdConfig.builder(myIdClientId)
@@ -464,7 +464,7 @@ class DepositPinCodeFragment :
         // check has passed.
         viewModel.onMyIdSuccess(
             result.code ?: "myid_not_sent_the_code_AndroidMicroloanPublicOfferFragment",
-            initEnterPin = {
+            initCreatePinCodeState = {
                 initCreatePinCodeState()
             }
         )

@@ -54,11 +54,11 @@ class DepositInfoFragment :
         // only after the data arrives.
         viewModel.setup(
             depositGroupId = safeArgs.depositGroupId,
-            depositType = safeArgs.actionType,
-            docExchangeSampleCallback = {
+            actionType = safeArgs.actionType,
+            dismissIdentificationWarningDialog = {
                 dismissIdentificationWarningDialog()
             },
-            depositInfoLoadedCallback = { backgroundImageUrl,
+            setData = { backgroundImageUrl,
                                           depositName,
                                           interestRatePercentMin,
                                           interestRatePercentMax,
@@ -134,8 +134,8 @@ class DepositInfoFragment :
     private fun setInterestRatePercent(percentMin: Double?, percentMax: Double?) {
         binding.tvHeaderInterestRate.text = AppUtils.formatDepositPercents(
             context = requireContext(),
-            percentValueMin = percentMin,
-            percentValueMax = percentMax
+            percentMin = percentMin,
+            percentMax = percentMax
         )
     }
 
@@ -197,10 +197,10 @@ class DepositInfoFragment :
             // The view model decides whether back finishes the whole activity or pops this
             // fragment from the nav stack.
             viewModel.onBackButtonClicked(
-                activityAction = {
+                finishActivity = {
                     activity?.finish()
                 },
-                fragmentAction = {
+                navigateBack = {
                     findNavController().popBackStack()
                 }
             )
@@ -210,13 +210,13 @@ class DepositInfoFragment :
             // info passed under the key KEY_DEPOSIT_INFO. When the fragment action runs, it goes
             // through the generated directions.
             viewModel.onCalculatorButtonClicked(
-                activityAction = { info ->
+                startDemoCalculator = { info ->
                     findNavController().navigate(
                         R.id.navDepositCalculator,
                         bundleOf("KEY_DEPOSIT_INFO" to info)
                     )
                 },
-                fragmentAction = { info ->
+                startDepositCalculator = { info ->
                     val directions = DepositInfoFragmentDirections
                         .actionNavDepositInfoToNavDepositCalculator(info)
 
@@ -228,19 +228,19 @@ class DepositInfoFragment :
             // Three outcomes: not signed in shows the auth warning, signed in but not identified
             // shows the identification dialog, and otherwise the public offer screen opens.
             viewModel.onOpenDepositClicked(
-                notAuthorizedAction = {
+                showAuthDialog = {
                     AuthWarningDialog.Builder(requireContext())
                         .setTitle(R.string.title_auth_warning)
                         .setDialogDescription("")
                         .show()
                 },
-                authorizedAction = { depositGroup ->
+                startOpenDeposit = { depositGroup ->
                     val directions = DepositInfoFragmentDirections
                         .actionNavDepositInfoToNavDepositPublicOffer(depositGroup)
 
                     findNavController().navigate(directions)
                 },
-                authorizedNotIdentifiedAction = {
+                showIdentificationDialog = {
                     showIdentificationDialog()
                 }
             )

@@ -64,7 +64,7 @@ class DepositInfoViewModel : ViewModel() {
 
         // Closes the identification warning once user info sync finishes and the user now passes
         // identification; kept in subscriptions so it stops in onCleared.
-        subscriptions.add(App.busComponent.isSyncUserInfoFinished
+        subscriptions.add(App.busComponent.isSyncUserInfoFinished()
             .subscribe { isFinished ->
                 if (isFinished && dbService.checkUserIdentification()) dismissIdentificationWarningDialog.invoke()
             }

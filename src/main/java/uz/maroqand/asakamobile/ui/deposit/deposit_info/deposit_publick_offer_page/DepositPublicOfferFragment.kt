@@ -64,7 +64,7 @@ class DepositPublicOfferFragment :
 
         binding.btnToolbarBack.setOnClickListener { findNavController().popBackStack() }
 
-        binding.btnPdf.setOnClickListener { openInBrowser(viewModel.onPdfClicked) }
+        binding.btnPdf.setOnClickListener { openInBrowser(viewModel.getOnPdfClicked()) }
 
         binding.btnNext.setOnClickListener {
             viewModel.openDepositInfo()

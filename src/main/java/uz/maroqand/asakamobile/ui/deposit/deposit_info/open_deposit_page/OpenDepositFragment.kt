@@ -419,14 +419,15 @@ class OpenDepositFragment : BaseFragment<FragmentOpenDepositBinding, OpenDeposit
         // directly.
         findNavController().navigateSafe(
             OpenDepositFragmentDirections.actionToPinCode(
-                viewState = DepositPinCode.VIEW_STATE_CREATE,
-                depositId = depositId,
-                depositSum = depositSum,
-                selectedPaymentMethodItemType = selectedPaymentMethodItemType,
-                selectedPaymentMethodId = selectedPaymentMethodId,
+                pinCodeViewState = DepositPinCode.VIEW_STATE_CREATE,
+                userDepositId = depositId,
+                amount = depositSum,
+                userAccountType = selectedPaymentMethodItemType,
+                userAccountId = selectedPaymentMethodId,
                 offerLink =  offerLink,
-                depositCode =  "",
-                selectedQuestionnaireCode = selectedQuestionnaireCode ?: 0,
+                currencyCode =  "",
+                bankDepositId = 0,
+                questionnareId = selectedQuestionnaireCode ?: 0,
                 empCode = empCode
             )
         )

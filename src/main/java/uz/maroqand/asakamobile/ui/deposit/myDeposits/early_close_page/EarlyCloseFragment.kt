@@ -215,8 +215,8 @@ class EarlyCloseFragment : BaseFragment<FragmentDepositEarlyCloseBinding, EarlyC
         val cardPickerDialog = CardPickerDialogFragment.Builder()
             .setTitle(getString(R.string.title_payment_method))
             .setCardErrorMessage(getString(R.string.error_card_is_not_supported))
-            .addTab(CardPickerTab(tag = "Card", title = R.string.title_tab_cards))
-            .addTab(CardPickerTab(tag = "Account", title = R.string.title_tab_wallets))
+            .addTab(CardPickerTab(id = "Card", title = R.string.title_tab_cards))
+            .addTab(CardPickerTab(id = "Account", title = R.string.title_tab_wallets))
             .addItems(cardList)
             .addItems(walletList)
             .setOnItemClickAction(onItemClick)
@@ -363,7 +363,7 @@ class EarlyCloseFragment : BaseFragment<FragmentDepositEarlyCloseBinding, EarlyC
                     // The view model chooses which one applies; the other two report success and
                     // trigger the app review.
                     viewModel.closeMyDeposit(
-                        onNavigateToPinCode = {
+                        pinAssigned = {
                             navigateToPinCode(
                                 userDepositId = it.userDepositId,
                                 bankDepositId = it.bankDepositId,
@@ -408,7 +408,7 @@ class EarlyCloseFragment : BaseFragment<FragmentDepositEarlyCloseBinding, EarlyC
                 it.dismiss()
 
                 viewModel.onReturnToDepositsListClicked(
-                    onReturned = {
+                    navigateBackToDepositsList = {
                         navigateBackToDepositsList()
                     }
                 )
@@ -447,21 +447,21 @@ class EarlyCloseFragment : BaseFragment<FragmentDepositEarlyCloseBinding, EarlyC
         noAmount: Long,
         selectedPaymentMethodItemType: String,
         selectedPaymentMethodId: Long,
-        currencyCode: String
+        currencyCode: String?
     ) {
         val navController = findNavController()
         // The PIN screen opens in enter mode. There is no payment contract or bank MFO for an
         // early close, so both are passed empty.
         val action = EarlyCloseFragmentDirections.actionToPinCode(
-            viewState = DepositPinCode.VIEW_STATE_ENTER,
+            pinCodeViewState = DepositPinCode.VIEW_STATE_ENTER,
             userDepositId = userDepositId,
-            noAmount = noAmount,
-            selectedPaymentMethodItemType = selectedPaymentMethodItemType,
-            selectedPaymentMethodId = selectedPaymentMethodId,
-            payContractNumber = "",
+            amount = noAmount,
+            userAccountType = selectedPaymentMethodItemType,
+            userAccountId = selectedPaymentMethodId,
+            offerLink = "",
             currencyCode = currencyCode,
-            bankId = bankDepositId,
-            bankMfo = ""
+            bankDepositId = bankDepositId,
+            empCode = ""
         )
 
         // Navigation goes through navigateSafe instead of calling navigate directly on the

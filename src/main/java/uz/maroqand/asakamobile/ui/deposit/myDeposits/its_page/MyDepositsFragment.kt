@@ -1,5 +1,8 @@
 package uz.maroqand.asakamobile.ui.deposit.myDeposits.its_page
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.ViewCompat
@@ -16,6 +19,7 @@ import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
 import uz.maroqand.asakamobile.databinding.FragmentMyDepositsBinding
 import uz.maroqand.asakamobile.dialog.action_list.ActionDialog
 import uz.maroqand.asakamobile.toast.ErrorToast
+import uz.maroqand.asakamobile.toast.SuccessToast
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
 import uz.maroqand.asakamobile.ui.deposit.DepositActivity
 import uz.maroqand.asakamobile.ui.deposit.myDeposits.its_page.adapter.MyDepositsPagerAdapter
@@ -176,7 +180,7 @@ class MyDepositsFragment :
             }.show()
     }
 
-    internal fun showActionsDialog(earlyCloseEnabled: Boolean, pinStatus: String?, userDepositId: Long, bankDepositId: Int, currencyCode: String) {
+    internal fun showActionsDialog(earlyCloseEnabled: Boolean, pinStatus: String?, userDepositId: Long, bankDepositId: Int, currencyCode: String?) {
 
         ActionDialog.Builder(requireContext())
             .addActionListener(R.drawable.ic_deposit_requisites, R.string.action_requisites) {
@@ -219,10 +223,10 @@ class MyDepositsFragment :
             }.show()
     }
 
-    internal fun navigateToHistory(depositId: Long?, openDate: Long?, currencyCode: String) {
+    internal fun navigateToHistory(depositId: Long?, openDate: Long?, currencyCode: String?) {
         // Both the id and the open date are required; if either is null, the tap does nothing.
         if (depositId != null && openDate != null) {
-            val action = MyDepositsFragmentDirections.actionNavMyDepositsToNavHistory(depositId, openDate, "Deposit", currencyCode)
+            val action = MyDepositsFragmentDirections.actionNavMyDepositsToNavHistory(depositId, openDate, "Deposit", currencyCode ?: "000")
             findNavController().navigate(action)
         }
     }
@@ -249,7 +253,12 @@ class MyDepositsFragment :
     }
 
     private fun initInfoList() {
-        myDepositInfoAdapter = MyItemInfoAdapter { }
+        myDepositInfoAdapter = MyItemInfoAdapter { value ->
+            val clipboardManager =
+                requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("text", value))
+            SuccessToast.makeText(requireActivity(), R.string.msg_copy_to_clipboard).show()
+        }
         binding.rvDepositInfo.adapter = myDepositInfoAdapter
         binding.rvDepositInfo.layoutManager = LinearLayoutManager(requireContext())
     }

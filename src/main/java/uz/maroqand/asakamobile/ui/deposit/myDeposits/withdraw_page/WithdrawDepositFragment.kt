@@ -58,7 +58,7 @@ class WithdrawDepositFragment : BaseFragment<FragmentWithdrawDepositBinding, Wit
                 // flag, or with it false, leaves the screen unchanged.
                 viewModel.onWithdrawActionConfirmed(
                     showSuccessDialog = { showSuccessDialog() },
-                    startAppReviewAction = { startAppReview() }
+                    startAppReview = { startAppReview() }
                 )
             }
         }
@@ -86,17 +86,17 @@ class WithdrawDepositFragment : BaseFragment<FragmentWithdrawDepositBinding, Wit
             // screen for a wallet, a confirmation step, or immediate success. This fragment only
             // supplies the navigation for each route.
             viewModel.onWithdrawClicked(
-                navigateToPinCodeCardType = { id, sum, amount, cardNumber, cardId, currencyCode ->
+                startFullWithdrawalAction = { id, sum, amount, cardNumber, cardId, currencyCode ->
                     navigateToPinCode(id, sum, amount, cardNumber, cardId, currencyCode)
                 },
-                navigateToPinCodeWallet = { id, sum, amount, cardNumber, cardId, currencyCode ->
+                startPartialWithdrawalAction = { id, sum, amount, cardNumber, cardId, currencyCode ->
                     navigateToPinCode(id, sum, amount, cardNumber, cardId, currencyCode)
                 },
-                startConfirmActionFragment = { actionType, confirmId, expiresIn, phone, userAccountId, userAccountType, depositId, amount ->
+                startConfirmAction = { actionType, confirmId, expiresIn, phone, userAccountId, userAccountType, depositId, amount ->
                     startConfirmAction(actionType, confirmId, expiresIn, phone, userAccountId, userAccountType, depositId, amount)
                 },
                 showSuccessDialog = { showSuccessDialog() },
-                startAppReviewAction = { startAppReview() }
+                startAppReview = { startAppReview() }
             )
         }
         binding.viewPaymentMethod.root.setOnClickListener {
@@ -329,15 +329,15 @@ class WithdrawDepositFragment : BaseFragment<FragmentWithdrawDepositBinding, Wit
         // the encrypted id are passed as empty strings here.
         navigateSafe(findNavController(),
             WithdrawDepositFragmentDirections.actionToPinCode(
-                viewState = DepositPinCode.VIEW_STATE_ENTER,
+                pinCodeViewState = DepositPinCode.VIEW_STATE_ENTER,
                 userDepositId = userDepositId,
-                withdrawalAmount = withdrawalAmount,
-                userPaymentMethod = userPaymentMethodType,
-                userPaymentMethodId = userPaymentMethodId,
-                userPaymentMethodViewType = "",
+                amount = withdrawalAmount,
+                userAccountType = userPaymentMethodType,
+                userAccountId = userPaymentMethodId,
+                offerLink = "",
                 currencyCode = currencyCode,
                 bankDepositId = bankDepositId,
-                userPaymentMethodEncryptedId = ""
+                empCode = ""
             )
         )
     }
@@ -357,15 +357,15 @@ class WithdrawDepositFragment : BaseFragment<FragmentWithdrawDepositBinding, Wit
         navigateSafe(findNavController(),
             WithdrawDepositFragmentDirections.actionNavWithdrawDepositToConfirmDepositActionFragment(
                 actionType = actionType,
-                cardIdForConfirm = confirmId ?: 0,
-                phoneForConfirm = phone ?: "",
-                confirmExpiresIn = expiresIn ?: 120,
+                confirmId = confirmId ?: 0,
+                smsPhone = phone ?: "",
+                expiresIn = expiresIn ?: 120,
                 userAccountType = userAccountType,
                 userAccountId = userAccountId,
-                depositId = depositId,
-                allowedConfirmNumber = "",
-                sourceUserCardEncryptedId = "",
-                withdrawSum = amount
+                userDepositId = depositId,
+                pinCode = "",
+                empCode = "",
+                amount = amount
             )
         )
     }

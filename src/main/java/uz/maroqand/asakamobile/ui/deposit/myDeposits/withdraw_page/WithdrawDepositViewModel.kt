@@ -100,24 +100,24 @@ class WithdrawDepositViewModel : ViewModel() {
                         cards.forEach {
                             // Cards that are both Asaka Bank and own are skipped entirely, so
                             // their isSupported flag is left as it came from the database.
-                            if (!(it.isAsakaBank() == true && it.own == true)) {
+                            if (!(it.isAsakaBank == true && it.own == true)) {
                                 if (
-                                    it.isMultiCurrency() &&
-                                    (it.getBalances()?.isNotEmpty() == true)
+                                    it.isMultiCurrency &&
+                                    (it.balances?.isNotEmpty() == true)
                                 ) {
                                     // A multi-currency card is marked supported as soon as one
                                     // balance matches the deposit currency. If none match,
                                     // isSupported is not touched, and return@forEach only skips to
                                     // the next balance.
-                                    it.getBalances()?.forEach { itemBalance ->
-                                        if (itemBalance.getCurrencyCode() ==
-                                            currentDeposit?.getCurrencyCode()
+                                    it.balances?.forEach { itemBalance ->
+                                        if (itemBalance.currencyCode ==
+                                            currentDeposit?.currencyCode
                                         ) {
                                             it.isSupported = true
                                             return@forEach
                                         }
                                     }
-                                } else if (it.currency?.code != currentDeposit?.getCurrencyCode()) {
+                                } else if (it.currency?.code != currentDeposit?.currencyCode) {
                                     it.isSupported = false
                                 }
                             }
@@ -132,7 +132,7 @@ class WithdrawDepositViewModel : ViewModel() {
                         // isSupported changes are visible through walletList.
                         walletList = wallets
                         wallets.forEach {
-                            if (it.getCurrency()?.code != currentDeposit?.getCurrencyCode()) it.isSupported =
+                            if (it.currency?.code != currentDeposit?.currencyCode) it.isSupported =
                                 false
                         }
                         // As with the cards, the sorted copy is discarded and walletList keeps the
@@ -141,7 +141,7 @@ class WithdrawDepositViewModel : ViewModel() {
 
                         _showProgressDialog.value = false
                         _setDepositCard.value = userDepositEntity
-                        _setupSumEditText.value = userDepositEntity.getCurrencyCode() ?: ""
+                        _setupSumEditText.value = userDepositEntity.currencyCode ?: ""
                     } else {
                         _showErrorId.value = R.string.error_deposit_not_found
                         _showProgressDialog.value = false
@@ -167,23 +167,23 @@ class WithdrawDepositViewModel : ViewModel() {
         withdrawalAmount = sum
         // The amount must be positive and no more than the deposit amount. With no deposit loaded
         // the limit is 0, so any sum is rejected. Example: deposit 500000, sum 600000 gives false.
-        isSumEntered = (sum > 0 && (sum <= (currentDeposit?.getDepositAmount() ?: 0)))
+        isSumEntered = (sum > 0 && (sum <= (currentDeposit?.depositAmount ?: 0)))
         // The withdraw button needs both a chosen payment method and a valid sum. This check
         // repeats after a method is selected, so the order of input does not matter.
         _setWithdrawButtonEnabled.value = isProperCardSelected && isSumEntered
     }
 
     fun onWithdrawClicked(
-        startFullWithdrawalAction: (Long?, Int?, Long?, String?, Long?, String?) -> Unit,
-        startPartialWithdrawalAction: (Long?, Int?, Long?, String?, Long?, String?) -> Unit,
-        startConfirmAction: (String, Long?, Long?, String?, Long?, String?, Long?, Long?) -> Unit,
+        startFullWithdrawalAction: (Long, Int, Long, String, Long, String?) -> Unit,
+        startPartialWithdrawalAction: (Long, Int, Long, String, Long, String?) -> Unit,
+        startConfirmAction: (String, Long?, Long?, String?, Long, String, Long, Long) -> Unit,
         showSuccessDialog: () -> Unit,
         startAppReview: () -> Unit
     ) {
         // The pin status decides the flow. PIN_NOT_ASSIGNED calls the API directly, and the other
         // two hand off to the caller's actions. Any other value, or no deposit loaded, does
         // nothing.
-        when (currentDeposit?.getPinStatus()) {
+        when (currentDeposit?.pinStatus) {
             "PIN_NOT_ASSIGNED" -> {
                 // Only this branch uses userDepositId from setup. The branches below read the id
                 // from currentDeposit and fall back to 0 when it is null.
@@ -196,23 +196,23 @@ class WithdrawDepositViewModel : ViewModel() {
 
             "PIN_ASSIGNED" -> {
                 startFullWithdrawalAction(
-                    currentDeposit?.getUserDepositId() ?: 0,
-                    currentDeposit?.getBankDepositId() ?: 0,
+                    currentDeposit?.userDepositId ?: 0,
+                    currentDeposit?.bankDepositId ?: 0,
                     withdrawalAmount,
                     selectedPaymentMethodItemType,
                     selectedPaymentMethodId,
-                    currentDeposit?.getCurrencyCode()
+                    currentDeposit?.currencyCode
                 )
             }
 
             "PIN_ATTEMPTS_EXCEEDED" -> {
                 startPartialWithdrawalAction(
-                    currentDeposit?.getUserDepositId() ?: 0,
-                    currentDeposit?.getBankDepositId() ?: 0,
+                    currentDeposit?.userDepositId ?: 0,
+                    currentDeposit?.bankDepositId ?: 0,
                     withdrawalAmount,
                     selectedPaymentMethodItemType,
                     selectedPaymentMethodId,
-                    currentDeposit?.getCurrencyCode()
+                    currentDeposit?.currencyCode
                 )
             }
         }
@@ -221,8 +221,8 @@ class WithdrawDepositViewModel : ViewModel() {
     fun onPaymentMethodSelected(item: CardPickerItem, type: String) {
         // Extract cardId for UserCard or accountId for Wallet
         val pos = when (item) {
-            is UserCard -> item.getCardId() ?: -1
-            is Wallet -> item.getAccountId()
+            is UserCard -> item.cardId ?: -1
+            is Wallet -> item.accountId
             else -> -1L
         }
 
@@ -251,7 +251,7 @@ class WithdrawDepositViewModel : ViewModel() {
 
         // Determine if sum is entered
         isSumEntered =
-            withdrawalAmount > 0 && withdrawalAmount <= (currentDeposit?.getDepositAmount() ?: 0)
+            withdrawalAmount > 0 && withdrawalAmount <= (currentDeposit?.depositAmount ?: 0)
         _setWithdrawButtonEnabled.value = isProperCardSelected && isSumEntered
     }
 
@@ -276,7 +276,7 @@ class WithdrawDepositViewModel : ViewModel() {
     }
 
     private fun userDepositPartialWithdrawalMoney(
-        startConfirmAction: (String, Long?, Long?, String?, Long?, String?, Long?, Long?) -> Unit,
+        startConfirmAction: (String, Long?, Long?, String?, Long, String, Long, Long) -> Unit,
         showSuccessDialog: () -> Unit, startAppReview: () -> Unit
     ) {
         _showProgressDialog.value = true
