@@ -220,14 +220,14 @@ class CreditMainFragment :
         // A new nested adapter is built for every update and handed over together with the pager
         // position to restore.
         val myCreditsAdapter = MyCreditsAdapter(
-            onActiveCreditClick = { id ->
+            onCreditClick = { id ->
                 if (id >= 0) {
                     viewModel.onMyActiveCreditClicked(id)
                 }
             },
             onErrorDetailsClick = { id ->
                 viewModel.onErrorDetailsClick(id)
-            }, onAlternativeClicked = { userCredit ->
+            }, onAlternativeClick = { userCredit ->
                 if (userCredit.creditType == "Overdraft") {
                     findNavController().navigateSafe(
                         CreditMainFragmentDirections.actionCreditMainToOverdraftMainFragment(

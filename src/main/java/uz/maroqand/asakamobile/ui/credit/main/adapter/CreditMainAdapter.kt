@@ -32,7 +32,7 @@ class CreditMainAdapter(private val onGroupClick: (type: String, name: String, i
             item as? ItemTitle ?: return
 
             // Holder is never returned to the pool, so it is not reused for a different row.
-            isRecyclable = false
+            setIsRecyclable(false)
 
             binding.tvTitle.setText(item.titleResId)
         }
@@ -44,7 +44,7 @@ class CreditMainAdapter(private val onGroupClick: (type: String, name: String, i
 
             // Not recycled, so the pager, its adapter and the attached TabLayoutMediator stay with
             // this row and are not reused for another one.
-            isRecyclable = false
+            setIsRecyclable(false)
 
             with(binding) {
                 // A null adapter marks the empty state set by setEmptyMyCredits.

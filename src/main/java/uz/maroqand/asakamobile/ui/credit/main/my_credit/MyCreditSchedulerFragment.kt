@@ -68,7 +68,7 @@ class MyCreditSchedulerFragment : BaseFragment<FragmentMyCreditSchedulerBinding,
     private fun initObserve() {
         viewModel.setSchedulesLiveData.observe(viewLifecycleOwner) { schedulers ->
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            binding.recyclerView.adapter = DynamicSchedulerAdapter(schedulers)
+            binding.recyclerView.adapter = DynamicSchedulerAdapter(schedulers.toMutableList())
         }
 
         viewModel.showProgressDialogLiveData.observe(viewLifecycleOwner) { visible ->

@@ -73,11 +73,11 @@ class MyCreditSchedulerViewModel : ViewModel() {
                     // An empty list is posted as an empty schedule, not as an error.
                     val schedulers = response.userCreditPaymentScheduleList.map { item ->
                         CreditSchedulerItem(
-                            date = item.repaymentDate,
-                            monthDebt = item.recommendedAmount,
-                            monthProfit = item.interestOnTermDebt,
-                            fullPayment = item.amount,
-                            remainingBalance = item.saldo
+                            date = item.repaymentDate ?: "",
+                            totalAmount = item.recommendedAmount ?: 0,
+                            chargedPercent = item.interestOnTermDebt ?: 0,
+                            mainAmount = item.amount ?: 0,
+                            remainder = item.saldo ?: 0
                         )
                     }
                     _setSchedulesLiveData.value = schedulers

@@ -138,9 +138,9 @@ class MyCreditInfoFragment : BaseFragment<FragmentMyCreditInfoFragmentBinding, M
                 )
                 binding.tvMyBalance.text = AppUtils.getFormattedBalance(
                     context = requireContext(),
-                    sum = overdraftLimit,
-                    currencyCode = "000",
-                    isShowSign = false
+                    balance = overdraftLimit,
+                    currency = "000",
+                    hideBalance = false
                 )
                 // Zero counts as used: only a strictly positive difference gets the green
                 // background.
@@ -318,9 +318,9 @@ class MyCreditInfoFragment : BaseFragment<FragmentMyCreditInfoFragmentBinding, M
         Navigator.startPaymentActivity(
             requireContext(),
             payment,
-            isDeposit = false,
-            isAccountTransfer = false,
-            isCredit = true
+            isFromQrScanner = false,
+            isPredefinedPayment = false,
+            isFromMyCredit = true
         )
     }
 
@@ -331,10 +331,10 @@ class MyCreditInfoFragment : BaseFragment<FragmentMyCreditInfoFragmentBinding, M
     private fun navigateToCreditHistory(userCreditId: Long, openDate: Long) {
         val action =
             MyCreditInfoFragmentDirections.actionMyCreditInfoToCreditHistory(
-                contractId = userCreditId,
+                itemId = userCreditId,
                 openDate = openDate,
-                cardName = "Credit",
-                cardNumberOrAccount = ""
+                type = "Credit",
+                currency = ""
             )
         findNavController().navigate(action)
     }

@@ -47,13 +47,13 @@ class MyCreditInfoViewModel : ViewModel() {
     private val _addInfoFieldLiveData = MutableLiveData<AddInfoField>()
     val addInfoFieldLiveData get() = _addInfoFieldLiveData
 
-    private val _addInfoPercentFieldLiveData = MutableLiveData<Pair<Int, Double>>()
+    private val _addInfoPercentFieldLiveData = MutableLiveData<Pair<Int, Double?>>()
     val addInfoPercentFieldLiveData get() = _addInfoPercentFieldLiveData
 
     private val _addInfoDateFieldLiveData = MutableLiveData<Pair<Int, Long>>()
     val addInfoDateFieldLiveData get() = _addInfoDateFieldLiveData
 
-    private val _addAmountInfoFieldLiveData = MutableLiveData<Triple<Int, Long, String?>>()
+    private val _addAmountInfoFieldLiveData = MutableLiveData<Triple<Int, Long?, String?>>()
     val addAmountInfoFieldLiveData get() = _addAmountInfoFieldLiveData
 
     private val _showCloseCreditDialogLiveData = MutableLiveData<Pair<Int, Int>>()

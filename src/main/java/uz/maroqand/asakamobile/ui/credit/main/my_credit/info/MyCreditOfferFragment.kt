@@ -13,7 +13,7 @@ import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
 @Suppress("DEPRECATION")
 class MyCreditOfferFragment : BaseFragment<FragmentMyCreditOfferBinding, MyCreditOfferViewModel>(
     FragmentMyCreditOfferBinding::inflate,
-    MyCreditOfferViewModel::class
+    MyCreditOfferViewModel::class.java
 ) {
 
     private val args by navArgs<MyCreditOfferFragmentArgs>()
@@ -74,7 +74,7 @@ class MyCreditOfferFragment : BaseFragment<FragmentMyCreditOfferBinding, MyCredi
 
     }
 
-    private fun onDownloadClicked(pdfUrl: String){
+    private fun onDownloadClicked(pdfUrl: String?){
         // Hands the URL to any app handling ACTION_VIEW; with no such app startActivity throws
         // ActivityNotFoundException.
         startActivity(

@@ -32,7 +32,7 @@ class MicroloanCardSelectionFragment : BaseFragment<FragmentMicroloanCardSelecti
         // The arguments are passed to the view model in onCreate, before any view exists, so it
         // has the filter, amount and request ready when the view observers attach.
         viewModel.setCardTypeForCardFilter(args.cardTypeForCardFilter)
-        viewModel.setInsuranceAmount(args.insuranceAmount)
+        viewModel.insuranceAmount = args.insuranceAmount
         viewModel.setRequest(args.request)
 
         // These observers use the fragment as owner rather than viewLifecycleOwner, so they stay

@@ -480,8 +480,8 @@ class MicroloanMainFragment :
                 paymentType = paymentType,
                 term = term,
                 percent = tempPercent,
-                productName = "Microloan",
-                overdraftDay = 0
+                creditType = "Microloan",
+                gracePeriod = 0
             )
         )
     }

@@ -30,7 +30,7 @@ class MicroloanRepaymentScheduleFragment : BaseFragment<FragmentMicroloanRepayme
             paymentType = args.paymentType
             term = args.term
             percent = args.percent
-            creditType = args.creditType
+            setCreditType(args.creditType)
             gracePeriod = args.gracePeriod
             onFirstViewAttach()
             // This is bound to the fragment rather than its view, so errors are still observed

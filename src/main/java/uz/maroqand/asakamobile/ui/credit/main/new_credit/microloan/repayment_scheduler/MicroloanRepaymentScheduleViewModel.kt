@@ -74,19 +74,19 @@ class MicroloanRepaymentScheduleViewModel : ViewModel() {
         // Only "Microloan" and "Overdraft" build a request; Overdraft also sends the grace period.
         val body = when (creditType) {
             "Microloan" -> CreditCalculatorRequest(
-                amount = amount,
-                percent = percent.toString(),
-                period = term.toString(),
-                paymentType = paymentType.toString(),
-                paymentDate = currentDate,
+                sumAll = amount,
+                percRate = percent.toString(),
+                termMonth = term.toString(),
+                scheduleType = paymentType.toString(),
+                startDate = currentDate,
             )
             "Overdraft" -> CreditCalculatorRequest(
-                amount = amount,
-                percent = percent.toString(),
-                period = term.toString(),
-                paymentType = paymentType.toString(),
-                paymentDate = currentDate,
-                grace = gracePeriod,
+                sumAll = amount,
+                percRate = percent.toString(),
+                termMonth = term.toString(),
+                scheduleType = paymentType.toString(),
+                startDate = currentDate,
+                gracePeriod = gracePeriod,
 
             )
             else -> {

@@ -66,9 +66,9 @@ class OverdraftMainFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.navigator = this
-        viewModel.creditId = args.creditId
-        viewModel.amount = args.alternativeAmount
-        viewModel.day = args.alternativeDay
+        viewModel.setCreditId(args.creditId)
+        viewModel.setAmount(args.alternativeAmount)
+        viewModel.setDay(args.alternativeDay)
         viewModel.showDialog.observe(this) { showDialog(it) }
         viewModel.showError.observe(this) { showError(it) }
         viewModel.showIdentificationPopup.observe(this) { showIdentificationPopup() }

@@ -151,7 +151,7 @@ class OverdraftMainViewModel : BaseViewModel<OverdraftMainNavigation>() {
                         null,
                         null,
                         null,
-                        employeeCode = employeeCode,
+                        empCode = employeeCode,
                         gracePeriod
                     )
                 )

@@ -26,30 +26,30 @@ class MicroloanRepaymentSchedulerAdapter(private val items: List<ResultItem>) :
             // Pads single digits so numbers line up: 3 shows as "03", 12 as "12".
             binding.tvCount.text = if (count < 10) "0${count}" else "$count"
             binding.tvDate.text = item.date
-            binding.tvAmount.text = AppUtils.smallerCent(
+            binding.tvAmount.text = with(AppUtils) {
                 binding.root.context.getString(
                     R.string.format_balance,
                     AppUtils.getFormattedBalance(item.sumAll)
-                )
-            )
-            binding.tvMainAmount.text = AppUtils.smallerCent(
+                ).smallerCent()
+            }
+            binding.tvMainAmount.text = with(AppUtils) {
                 binding.root.context.getString(
                     R.string.format_balance,
                     AppUtils.getFormattedBalance(item.sum)
-                )
-            )
-            binding.tvChargedPercent.text = AppUtils.smallerCent(
+                ).smallerCent()
+            }
+            binding.tvChargedPercent.text = with(AppUtils) {
                 binding.root.context.getString(
                     R.string.format_balance,
                     AppUtils.getFormattedBalance(item.sumPercent)
-                )
-            )
-            binding.tvRemainder.text = AppUtils.smallerCent(
+                ).smallerCent()
+            }
+            binding.tvRemainder.text = with(AppUtils) {
                 binding.root.context.getString(
                     R.string.format_balance,
                     AppUtils.getFormattedBalance(item.saldo)
-                )
-            )
+                ).smallerCent()
+            }
 
             // Flips the flag on the item itself, not the holder, so the choice survives scrolling
             // and rebinding.
