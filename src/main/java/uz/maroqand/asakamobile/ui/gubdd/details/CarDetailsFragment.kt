@@ -70,10 +70,10 @@ class CarDetailsFragment : BaseFragment<FragmentCarDetailsBinding, CarDetailsVie
         mAdapter = DetailsPagerAdapter(
             requireActivity(),
             id,
-            onFineClick = { it: Fine ->
+            onFineClickedListener = { it: Fine ->
                 navigateSafe(findNavController(), CarDetailsFragmentDirections.actionToFineDetails(Gson().toJson(it)))
             },
-            onWashServiceClick = { it: GubddCarInfo ->
+            onServiceClickedListener = { it: GubddCarInfo ->
                 when (it.serviceType()) {
                     "GBO" ->
                         navigateSafe(findNavController(), CarDetailsFragmentDirections.actionToGbo(Gson().toJson(it as GBO)))

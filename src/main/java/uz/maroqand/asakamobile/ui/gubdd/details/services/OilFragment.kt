@@ -174,8 +174,8 @@ class OilFragment : BaseFragment<FragmentOilBinding, OilViewModel>(
             findNavController(),
             OilFragmentDirections.actionToCalendarFragment(
                 requestKey = "REQUEST_KEY_FILTER_CALENDAR",
-                startPosition = startPositionDate,
-                endPosition = endPositionDate
+                startDate = startPositionDate,
+                endDate = endPositionDate
             ),
         )
     }

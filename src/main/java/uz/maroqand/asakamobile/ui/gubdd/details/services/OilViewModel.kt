@@ -55,8 +55,8 @@ class OilViewModel : BaseViewModel<OilNavigation>() {
         // Keeps id, carId and service type from the loaded record; toLong throws on empty or
         // non-numeric distance text, before the progress flag is cleared.
         oil = Oil(
-            oil.id, oil.carId, lastFillDate, brand, validDistance = validDistance.toLong(),
-            dailyDistance = dailyDistance.toLong(), serviceId = oil.serviceType()
+            oil.id, oil.carId, lastFillDate, brand, endDate = null, validDistance = validDistance.toLong(),
+            dailyDistance = dailyDistance.toLong(), leftDays = null, percent = null, serviceType = oil.serviceType()
         )
 
 

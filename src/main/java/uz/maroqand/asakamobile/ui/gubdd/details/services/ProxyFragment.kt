@@ -146,9 +146,9 @@ class ProxyFragment : BaseFragment<FragmentProxyBinding, ProxyViewModel>(
         }
         btnAdd.setOnClickListener {
             viewModel.onAddBtnClicked(
-                firstName = etName.text.toString(),
+                name = etName.text.toString(),
                 lastName = etLastname.text.toString(),
-                docNumber = etPassportSerial.text.toString(),
+                passport = etPassportSerial.text.toString(),
                 startDate = startDate,
                 endDate = endDate,
                 type = type,

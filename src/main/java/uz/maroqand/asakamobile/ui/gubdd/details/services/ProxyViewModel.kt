@@ -54,14 +54,14 @@ class ProxyViewModel : BaseViewModel<ProxyNavigation>() {
         // are cleared for the request.
         proxy = Proxy(id = proxy.id,
             carId = proxy.carId,
-            name = name,
+            firstName = name,
             lastName = lastName,
-            passport = passport,
+            docSeries = passport,
             startDate = startDate,
             endDate = endDate,
             type = type,
-            regDate = null,
-            createdAt = null,
+            leftDays = null,
+            percent = null,
             serviceType = proxy.serviceType())
         mSubscriptions.add(mApiService.gubddAddCarInfoProxy(SaveCarInfoRequest(proxy))
             .subscribe({

@@ -48,7 +48,7 @@ class ToningViewModel: BaseViewModel<ToningNavigation>() {
         this.toning = Toning(toning.id, toning.carId, startDate, endDate, type, null, null, toning.serviceType())
         
         mSubscriptions.add(mApiService.gubddAddCarInfoProxy(SaveCarInfoRequest(
-            data = this.toning
+            toning = this.toning
         )).subscribe({ response ->
             if (response.isSuccess){
                 _showSuccess.value = Unit
