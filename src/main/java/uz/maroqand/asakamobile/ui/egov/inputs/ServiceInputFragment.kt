@@ -134,11 +134,11 @@ class ServiceInputFragment : BaseFragment<FragmentServiceInputsBinding, ServiceI
         for (field in accountList) {
             val accountField = layoutInflater.inflate(R.layout.view_payment_input_second, null) as ViewGroup
             accountFields[field.key] = PreparationFragment.AccountField(
-                layout = accountField,
+                layoutAccount = accountField,
                 tvTitle = accountField.findViewById(R.id.tv_title),
                 tvPrefix = accountField.findViewById(R.id.tv_prefix),
                 inputAccount = accountField.findViewById(R.id.et_account),
-                btnAction = accountField.findViewById(R.id.btn_action),
+                imgActionBtn = accountField.findViewById(R.id.btn_action),
                 tvError = accountField.findViewById(R.id.tv_error)
             )
             accountFields[field.key]?.apply {
@@ -300,7 +300,7 @@ class ServiceInputFragment : BaseFragment<FragmentServiceInputsBinding, ServiceI
             errorView.text = null
             return true
         }
-        for (validText in validationStartWith.split()) {
+        for (validText in validationStartWith.split(' ')) {
             when {
                 validText.length >= text.length ->
                     if (validText.startsWith(text)) {
@@ -323,7 +323,7 @@ class ServiceInputFragment : BaseFragment<FragmentServiceInputsBinding, ServiceI
             errorView.text = null
             return true
         }
-        for (validText in validationStartWith.split()) {
+        for (validText in validationStartWith.split(' ')) {
             when {
                 validText.length >= text.length ->
                     if (validText.startsWith(text)) {

@@ -27,7 +27,7 @@ class ServiceListFragment :
 
         // Observed with the fragment as owner, not the view, so errors still arrive while no view
         // exists.
-        viewModel.showError.observe(this, {
+        viewModel.getShowError().observe(this, {
             showError(it.msg,it.msgId)
         })
 
@@ -71,9 +71,9 @@ class ServiceListFragment :
 
 
     private fun initObserve() {
-        initLiveData(viewModel.showProgressDialog, this::showProgressDialog)
+        initLiveData(viewModel.getShowProgressDialog(), this::showProgressDialog)
 
-        initLiveData(viewModel.initServiceList) { initServiceList(it.first,it.second) }
+        initLiveData(viewModel.getInitServiceList()) { initServiceList(it.first,it.second) }
     }
 
 
@@ -91,7 +91,7 @@ class ServiceListFragment :
         }
     }
 
-    private fun initServiceList(merchants: ArrayList<MerchantModel>, lang: String?) {
+    private fun initServiceList(merchants: ArrayList<MerchantModel>, lang: String) {
         // A new layout manager and adapter are made each time the list is delivered, replacing the
         // old ones.
         binding.rvServices.layoutManager = LinearLayoutManager(requireActivity())

@@ -61,7 +61,7 @@ class ServiceListViewModel : BaseViewModel<ServiceListNavigation>() {
                 if (it.isSuccess())
                     // Only the first category returned is used; an empty list or a null id is
                     // reported as a generic server error.
-                    it.getCategories().firstOrNull()?.getId()?.let { id ->
+                    it.getCategories().firstOrNull()?.id?.let { id ->
                         getMerchantList(id)
                     } ?: kotlin.run {
                         _setVisibleProgress.value = false

@@ -66,7 +66,7 @@ class QueueServicesViewModel : BaseViewModel<QueueServicesNavigation>() {
         // the request ends.
         get_setVisibleProgress().value = true
 
-        getMSubscriptions().add(
+        mSubscriptions.add(
                 mApiService.getServicesQueue(ServicesQueueRequest(branchId))
                         .subscribe({ response ->
                             get_setVisibleProgress().value = false

@@ -45,7 +45,7 @@ class AddHomeFragment :
         // The picker is created in onAttach so it exists before the fragment starts; the callback
         // ignores a null uri, which leaves the current background unchanged.
         mImagePickerService =
-            ImagePickerServiceImpl(this, onPictureSelected = { uri: Uri? ->
+            ImagePickerServiceImpl(this, imagePickerCallback = { uri: Uri? ->
                 if (uri != null) {
                     // The same center-crop and 12dp rounded-corner transform as remote backgrounds
                     // keeps picked images looking identical in the preview.

@@ -32,8 +32,8 @@ class AddHomeViewModel : BaseViewModel<AddHomeNavigation>() {
     val showError: LiveData<ShowErrorData> = _showError
     private val _showProgressBarForImage = MutableLiveData<Boolean>()
     val showProgressBarForImage: LiveData<Boolean> = _showProgressBarForImage
-    private val _initBackgroundList = MutableLiveData<List<CardsBackground>>()
-    val initBackgroundList: LiveData<List<CardsBackground>> = _initBackgroundList
+    private val _initBackgroundList = MutableLiveData<MutableList<CardsBackground>>()
+    val initBackgroundList: LiveData<MutableList<CardsBackground>> = _initBackgroundList
     private val backgroundListForHome = ArrayList<CardsBackground>()
     private val _onBackgroundSelected = MutableLiveData<String>()
     val onBackgroundSelected: LiveData<String> = _onBackgroundSelected

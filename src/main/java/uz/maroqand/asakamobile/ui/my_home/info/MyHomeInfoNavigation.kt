@@ -15,7 +15,7 @@ interface MyHomeInfoNavigation {
 
     fun goBack()
 
-    fun openAddServiceActivity(homeId: Long, merchant: MerchantCategory)
+    fun openAddServiceActivity(homeId: Long, merchant: MerchantCategory?)
 
     fun openEditServiceActivity(homeId: Long, service: Service)
 }
