@@ -84,9 +84,9 @@ class ServiceInputFragment : BaseFragment<FragmentServiceInputsBinding, ServiceI
             val regionField = PreparationFragment.RegionField(
                 level = fieldItem.level,
                 layout = regionFieldView,
-                titleView = regionFieldView.findViewById(R.id.tv_title),
-                dropdownView = regionFieldView.findViewById(R.id.tv_name),
-                errorView = regionFieldView.findViewById(R.id.tv_error)
+                titleView = regionFieldView.findViewById(R.id.tv_title)!!,
+                dropdownView = regionFieldView.findViewById(R.id.tv_name)!!,
+                errorView = regionFieldView.findViewById(R.id.tv_error)!!
             )
             regionField.titleView.text = fieldItem.title
             regionField.dropdownView.setHint(fieldItem.placeholder)
@@ -135,11 +135,11 @@ class ServiceInputFragment : BaseFragment<FragmentServiceInputsBinding, ServiceI
             val accountField = layoutInflater.inflate(R.layout.view_payment_input_second, null) as ViewGroup
             accountFields[field.key] = PreparationFragment.AccountField(
                 layoutAccount = accountField,
-                tvTitle = accountField.findViewById(R.id.tv_title),
-                tvPrefix = accountField.findViewById(R.id.tv_prefix),
-                inputAccount = accountField.findViewById(R.id.et_account),
-                imgActionBtn = accountField.findViewById(R.id.btn_action),
-                tvError = accountField.findViewById(R.id.tv_error)
+                tvTitle = accountField.findViewById(R.id.tv_title)!!,
+                tvPrefix = accountField.findViewById(R.id.tv_prefix)!!,
+                inputAccount = accountField.findViewById(R.id.et_account)!!,
+                imgActionBtn = accountField.findViewById(R.id.btn_action)!!,
+                tvError = accountField.findViewById(R.id.tv_error)!!
             )
             accountFields[field.key]?.apply {
                 tvTitle.text = field.title
