@@ -23,11 +23,11 @@ class HumoPayCardInfoResponse : SoapXmlResponseModel {
 
     @Root(name = "Body", strict = false)
     class Body {
-        @field:Element(name = "humoPayCardInfoResponse")
+        @field:Element(name = "getHumoPayCardInfoResponse")
         var response: Response? = null
     }
 
-    @Root(name = "humoPayCardInfoResponse", strict = false)
+    @Root(name = "getHumoPayCardInfoResponse", strict = false)
     class Response {
         @field:Element(name = "return")
         var main: Main? = null

@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -149,7 +149,7 @@ class DepositListFragment :
                 requireActivity(),
                 findNavController()
             ).also { it.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY }
-        depositListAdapter!!.setOnDepositGroupClick {
+        depositListAdapter!!.onDepositGroupClick = {
             viewModel.onDepositGroupClicked(it)
         }
         binding.rvDepositsList.adapter = depositListAdapter

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import uz.maroqand.asakamobile.R
@@ -70,10 +70,10 @@ class CarDetailsFragment : BaseFragment<FragmentCarDetailsBinding, CarDetailsVie
         mAdapter = DetailsPagerAdapter(
             requireActivity(),
             id,
-            onFineClick = { it: Fine ->
+            onFineClickedListener = { it: Fine ->
                 navigateSafe(findNavController(), CarDetailsFragmentDirections.actionToFineDetails(Gson().toJson(it)))
             },
-            onWashServiceClick = { it: GubddCarInfo ->
+            onServiceClickedListener = { it: GubddCarInfo ->
                 when (it.serviceType()) {
                     "GBO" ->
                         navigateSafe(findNavController(), CarDetailsFragmentDirections.actionToGbo(Gson().toJson(it as GBO)))

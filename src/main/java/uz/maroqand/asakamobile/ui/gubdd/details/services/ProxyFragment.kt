@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -146,9 +146,9 @@ class ProxyFragment : BaseFragment<FragmentProxyBinding, ProxyViewModel>(
         }
         btnAdd.setOnClickListener {
             viewModel.onAddBtnClicked(
-                firstName = etName.text.toString(),
+                name = etName.text.toString(),
                 lastName = etLastname.text.toString(),
-                docNumber = etPassportSerial.text.toString(),
+                passport = etPassportSerial.text.toString(),
                 startDate = startDate,
                 endDate = endDate,
                 type = type,

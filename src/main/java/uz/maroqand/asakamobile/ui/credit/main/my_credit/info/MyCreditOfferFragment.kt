@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import uz.maroqand.asakamobile.databinding.FragmentMyCreditOfferBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
 
 @Suppress("DEPRECATION")
 class MyCreditOfferFragment : BaseFragment<FragmentMyCreditOfferBinding, MyCreditOfferViewModel>(
     FragmentMyCreditOfferBinding::inflate,
-    MyCreditOfferViewModel::class
+    MyCreditOfferViewModel::class.java
 ) {
 
     private val args by navArgs<MyCreditOfferFragmentArgs>()
@@ -74,7 +74,7 @@ class MyCreditOfferFragment : BaseFragment<FragmentMyCreditOfferBinding, MyCredi
 
     }
 
-    private fun onDownloadClicked(pdfUrl: String){
+    private fun onDownloadClicked(pdfUrl: String?){
         // Hands the URL to any app handling ACTION_VIEW; with no such app startActivity throws
         // ActivityNotFoundException.
         startActivity(
