@@ -159,6 +159,13 @@ class AppServerJson(private val state: AppServerState) {
             "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
                 JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
             }))
+            "getMoneyTransferAgents" -> JSONObject().put("serverTime", serverTime).put("moneyTransferAgents", JSONArray(listOf(
+                Triple(18, "Zolotaya Korona", "IN_APP"), Triple(19, "RIA", "IN_APP"), Triple(20, "Money send", "MONEY_SEND"),
+                Triple(21, "Western Union", "IN_APP"), Triple(22, "Online transfer", "ONLINE")).map { (code, name, type) ->
+                JSONObject().put("id", code).put("code", code).put("type", type).put("nameEn", name).put("nameRu", name)
+                    .put("image", "${state.filesUrl}agent-$code.png").put("miniImage", "${state.filesUrl}agent-$code-mini.png")
+                    .put("active", true).put("agentUrl", if (type == "ONLINE") "${state.filesUrl}agent-$code.html" else null)
+            }))
             "uploadFile" -> JSONObject().put("url", "/files/$lastUpload")
             "uploadFileForCardOrder" -> JSONObject().put("id", state.nextId()).put("url", "/files/$lastUpload")
             else -> null

@@ -204,6 +204,7 @@ class AppServerSoap(private val state: AppServerState) {
     private fun Xml.accountOf(name: String, card: Card) = el(name) {
         el("accountType", "Card"); el("accountId", card.id); el("cardNumber", card.masked); el("cardType", card.type)
         el("cardHolder", card.holder); el("bankName", card.bankName)
+        el("currencies") { el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") } }
     }
 
     private fun userAnswer(r: Request, user: User): Answer {
@@ -485,6 +486,7 @@ class AppServerSoap(private val state: AppServerState) {
     private fun Xml.serviceCharge(sender: Card, receiver: Card) {
         el("serviceCharge") { el("type", "PERCENT"); el("value", if (sender.userId == receiver.userId) 0.0 else 0.5) }
         el("amount") { el("limitMin", 1_000_00); el("limitMax", 50_000_000_00); el("currency") { el("code", sender.currency) } }
+        el("uzsAmount") { el("limitMin", 1_000_00); el("limitMax", 50_000_000_00); el("currency") { el("code", "000") } }
     }
 
     private fun Xml.transaction(t: AppServerState.Transaction) = el("userTransaction") {

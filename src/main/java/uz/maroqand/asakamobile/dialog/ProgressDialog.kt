@@ -2,6 +2,8 @@ package uz.maroqand.asakamobile.dialog
 
 import android.content.Context
 import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.databinding.DialogProgressBinding
 
@@ -17,6 +19,10 @@ class ProgressDialog private constructor(context: Context) :
 
     init {
         setContentView(binding.root)
+    }
+
+    fun dismissWithDelay(delay: Long) {
+        Handler(Looper.getMainLooper()).postDelayed({ dismiss() }, delay)
     }
 
     @Deprecated("Deprecated in Java")

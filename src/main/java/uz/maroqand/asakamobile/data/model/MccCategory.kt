@@ -9,4 +9,6 @@ class MccCategory {
     var color: String? = null
     var amount: Long? = null
     var text: String? = null
+    /** The category's share of the total amount, in whole percent (set by the history chart's list). */
+    var percentage: Long = 0
 }

@@ -3,7 +3,7 @@ package uz.maroqand.asakamobile.data.model
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-class News {
+class News : java.io.Serializable {
     var id: Int? = null
     var title: String? = null
     var content: String? = null

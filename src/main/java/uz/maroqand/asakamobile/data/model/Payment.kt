@@ -10,7 +10,7 @@ class Payment : Serializable {
     var merchantId = 0
     var regionId: Int? = null
     var accountTypeId: Int? = null
-    var account: Map<String, String> = HashMap()
+    var account: MutableMap<String, String> = HashMap()
     var amount: Long = 0
     var userAccountId: Long = 0
     var tempInfo: ArrayList<AccountParam>? = null

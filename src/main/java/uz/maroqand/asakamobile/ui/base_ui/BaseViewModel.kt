@@ -56,6 +56,12 @@ abstract class BaseViewModel<N> : ViewModel() {
         }))
     }
 
+    @JvmName("getResultOf")
+    fun <R> getResult(cause: Single<R>, success: (model: R) -> Unit = {}, error: () -> Unit = {}) =
+        cause.getResult(success, error)
+
+    fun <R> getResult(cause: Single<R>, success: (model: R) -> Unit) = cause.getResult(success)
+
     override fun onCleared() {
         // Disposing here cancels pending requests so their callbacks never touch LiveData after
         // the model is cleared.

@@ -24,6 +24,9 @@ class Customer : CardPickerItem {
     @field:Element(name = "amount", required = false)
     var amount: Amount? = null
 
+    @field:Element(name = "uzsAmount", required = false)
+    var uzsAmount: Amount? = null
+
     override var isItemSelected: Boolean = false
 
     override var isSupported: Boolean = true

@@ -7,7 +7,9 @@ import java.io.Serializable
  */
 class MoneyTransferAgent : Serializable {
     var id: Int = 0
-    var code: String? = null
+    var code: Int? = null
+    var type: String? = null
+    var agentUrl: String? = null
     var nameEn: String? = null
     var nameRu: String? = null
     var image: String? = null

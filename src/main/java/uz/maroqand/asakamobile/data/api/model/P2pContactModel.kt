@@ -17,7 +17,7 @@ class P2pContactModel : CardPickerItem {
     var id: Long = 0
 
     @field:Element(name = "cardNumber", required = false)
-    var cardNumber: String? = null
+    var cardNumber: String = ""
 
     @field:Element(name = "cardHolder", required = false)
     var cardHolder: String = ""

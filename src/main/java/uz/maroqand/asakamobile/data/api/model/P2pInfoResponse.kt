@@ -101,6 +101,9 @@ class P2pInfoResponse : SoapXmlResponseModel {
 
         @field:Element(name = "bankName", required = false)
         var bankName: String? = null
+
+        @field:Element(name = "currencies", required = false)
+        var currencies: Currencies? = null
     }
 
     @Root(name = "serviceCharge", strict = false)

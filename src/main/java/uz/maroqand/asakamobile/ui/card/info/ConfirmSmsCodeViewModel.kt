@@ -228,7 +228,7 @@ class ConfirmSmsCodeViewModel : BaseViewModel<ConfirmSmsCodeNavigation>() {
                         // server gives none). checkVerifyCodeChangePhone sends this id with the
                         // code.
                         it.getData()?.let { data ->
-                            confirmId = data.getConfirmId() ?: 0L
+                            confirmId = data.confirmId ?: 0L
                         }
                         _setTextSmsCode.value = ""
                         _restartTimer.value = mExpirationTime

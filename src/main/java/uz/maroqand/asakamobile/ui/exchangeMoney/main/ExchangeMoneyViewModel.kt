@@ -249,8 +249,8 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
     // Data Calls
     private fun getUsdExchangeRate() {
         getResult(apiService.getUsdExchangeRate(), {
-            purchaseRate = it.data.rate?.parch
-            sellRate = it.data.rate?.sal
+            purchaseRate = it.data.rate?.parch?.toLong()
+            sellRate = it.data.rate?.sal?.toLong()
             _setExchangeRates.value = Pair(purchaseRate, sellRate)
             initFromCards()
         })

@@ -162,7 +162,7 @@ class PreparationPaymentViewModel : ViewModel() {
             try {
                 // The account type name is read as a whole amount and scaled by 100, e.g. "500"
                 // gives 50000. A name that is not a number leaves the amount unchanged.
-                payment.amount = accountType.name.toLong() * 100
+                payment.amount = accountType.name!!.toLong() * 100
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -206,7 +206,7 @@ class HumoPayViewModel : ViewModel() {
             // Only "Humo" cards stay supported; other cards are still listed but marked
             // unsupported. The entities from dbService are changed in place.
             if (it.cardType != "Humo") {
-                it.supported = false
+                it.isSupported = false
             }
             userCards.add(it)
         }

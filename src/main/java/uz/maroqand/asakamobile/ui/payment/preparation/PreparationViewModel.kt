@@ -252,7 +252,7 @@ class PreparationViewModel: BaseViewModel<PreparationNavigation>()
                 // For NOMINAL_CARD the account type name holds the nominal in whole units and
                 // amounts are kept in hundredths: a name "50" gives 5000. A name that is not a
                 // number hides the amount field and leaves the amount as it was.
-                payment.amount = accountType.name.toLong() * 100
+                payment.amount = accountType.name!!.toLong() * 100
                 _setAmountField.value = Pair(payment.amount, merchant)
             }
             catch (e: Exception) {

@@ -66,7 +66,7 @@ class WalletEditActivity : BaseAppCompatActivity(), WalletEditNavigation {
         // Each new background list replaces the adapter outright, so the click handler is always
         // re-bound to the current list.
         mCardImageAdapter = CardImageAdapter(cardImageList.toMutableList())
-        mCardImageAdapter.onCardImageItemClick = { viewModel.onWalletBackgroundChanged(it) }
+        mCardImageAdapter.setOnCardImageItemClick { viewModel.onWalletBackgroundChanged(it) }
         binding.rvImages.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvImages.adapter = mCardImageAdapter
     }

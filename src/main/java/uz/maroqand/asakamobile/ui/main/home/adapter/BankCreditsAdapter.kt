@@ -54,7 +54,7 @@ class BankCreditsAdapter(
                 tvCreditName.text = credit.name
                 // Shows only the minimum rate, e.g. percentMin 18 displays as "18%".
                 tvInterestRate.text = "${credit.percentMin}%"
-                tvCreditTerm.text = AppUtils.formatMaxCreditTerm(credit.timeMax, root.context)
+                tvCreditTerm.text = AppUtils.run { credit.timeMax.formatMaxCreditTerm(root.context) }
                 tvMaxCreditAmount.text = root.context.getString(
                     R.string.format_up_to,
                     root.context.getString(R.string.format_amount, AppUtils.getFormattedBalance(credit.maxSum))

@@ -184,7 +184,7 @@ class WesternUnionActivity : BaseAppCompatActivity(), WesternUnionNavigation {
         binding.tvAgentName.text = agent.nameRu
     }
 
-    private fun setCountries(countries: List<MoneyTransferCountry>) {
+    private fun setCountries(countries: List<MoneyTransferCountry?>) {
         binding.regionSpinner.setItems(countries)
         // The listener is attached before index 0 is selected. If the spinner reports that
         // selection, the view model receives the first country.

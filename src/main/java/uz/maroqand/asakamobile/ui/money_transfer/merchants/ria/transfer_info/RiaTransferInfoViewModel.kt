@@ -66,7 +66,7 @@ class RiaTransferInfoViewModel : BaseViewModel<RiaTransferInfoNavigation>() {
     private fun confirmTransfer() {
         getResult(
             apiService.riaConfirmTransfer(transferId)
-        ) { baseResponse: BaseResponse<Any?> ->
+        ) { baseResponse: BaseResponse<Any> ->
 
             if (baseResponse.isSuccess) {
                 // The server message from the confirm response becomes the success popup text.

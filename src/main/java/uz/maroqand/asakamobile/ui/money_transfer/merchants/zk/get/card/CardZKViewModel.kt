@@ -137,7 +137,7 @@ class CardZKViewModel: BaseViewModel<CardZKNavigation>() {
                                     (this.selectedCard as UserCardNew).firstN ?: "",
                                     (this.selectedCard as UserCardNew).lastN ?: "",
                                     (this.selectedCard as UserCardNew).middleN ?: "",
-                                    (this.selectedCard as UserCardNew).cryptoPackage
+                                    (this.selectedCard as UserCardNew).getCryptoPackage()
                                 )
                             } else {
                                 _showError.value = ShowErrorData(response.result.message!!)
