@@ -138,14 +138,15 @@ class AppServerJson(private val state: AppServerState) {
 
     private fun monitoringAnswer(name: String, path: String, body: JSONObject?, query: Map<String, String>): Any? {
         val serverTime = System.currentTimeMillis().toString()
+        // Rates go out in tiyin for one unit, as the app reads them (it divides by 100 to show sums).
         return when (name) {
             "getExchangeRates" -> JSONObject().put("serverTime", serverTime).put("rates", JSONArray(state.rates.map { (code, rate) ->
                 JSONObject().put("currency", JSONObject().put("code", code.toInt()).put("name", code).put("short_name", shortName(code)))
-                    .put("rate", JSONObject().put("parch", rate.first).put("sal", rate.second))
+                    .put("rate", JSONObject().put("parch", rate.first * 100).put("sal", rate.second * 100))
                     .put("image", "${state.filesUrl}flag-$code.png")
             }))
             "getUsdExchangeRate" -> JSONObject().put("serverTime", serverTime).put("rate", state.rates["840"]!!.let {
-                JSONObject().put("parch", it.first).put("sal", it.second)
+                JSONObject().put("parch", it.first * 100).put("sal", it.second * 100)
             })
             "getNewsListByLang", "getNewsListByType" -> JSONObject().put("serverTime", serverTime).put("hasNext", false).put("news", JSONArray(
                 listOf("New cashback for card payments", "Deposit rates updated", "Mobile app update").mapIndexed { i, title ->

@@ -134,7 +134,7 @@ class UtilTest {
                 }
             )
         }
-        val account = MaskFormatUtil.getMerchantAccount(merchant, Payment().apply { account = mapOf("phone" to "901234567") })!!
+        val account = MaskFormatUtil.getMerchantAccount(merchant, Payment().apply { account = mutableMapOf("phone" to "901234567") })!!
         assertEquals("Phone", account.title)
         assertEquals("+998 90 123 45 67", account.data)
         assertNull(MaskFormatUtil.getMerchantAccount(merchant, Payment()))

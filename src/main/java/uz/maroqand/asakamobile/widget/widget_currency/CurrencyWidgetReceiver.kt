@@ -25,6 +25,9 @@ class CurrencyWidgetReceiver : BroadcastReceiver() {
     lateinit var mConfigService: ConfigService
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        // Fields are injected when a broadcast arrives, after the app has built its component (a
+        // host may build receivers earlier), so mConfigService is set before the rest runs.
+        App.appComponent.inject(this)
 
         Log.d("PPP", "intent = $intent  action = ${intent?.action}")
 
@@ -85,11 +88,4 @@ class CurrencyWidgetReceiver : BroadcastReceiver() {
         appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.list_currency)
     }
 
-
-    init {
-        // Fields are injected when the instance is built, so mConfigService is set before
-        // onReceive runs.
-        App.appComponent.inject(this)
-
-    }
 }

@@ -17,16 +17,12 @@ import uz.maroqand.asakamobile.data.config.ConfigService
 class WidgetBalanceReceiver : BroadcastReceiver() {
     @Inject lateinit var mConfigService: ConfigService
 
-    init {
-        App.appComponent.inject(this)
-
-    }
-
     /**
      * Dereferences context before any action check, so a null context fails for every broadcast,
      * not only the two handled actions.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
+        App.appComponent.inject(this)
         val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)
         val appWidgetThisIds = appWidgetManager.getAppWidgetIds(
             ComponentName(context!!, WidgetBalance::class.java)

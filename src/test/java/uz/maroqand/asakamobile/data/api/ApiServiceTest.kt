@@ -141,7 +141,7 @@ class ApiServiceTest {
         val card = await(api.getUserCardList(currencyCode = "000")).cardList.first()
         val payment = Payment().apply {
             merchantId = merchant.id; userAccountId = card.cardId!!; amount = 25_000_00L
-            this.account = mapOf("phone" to "998901112233")
+            this.account = mutableMapOf("phone" to "998901112233")
         }
         val executed = await(api.paymentExecute(payment))
         assertEquals(20, executed.result.status)
@@ -169,7 +169,7 @@ class ApiServiceTest {
         val rates = await(api.getExchangeRates())
         assertTrue(rates.isSuccess)
         assertEquals(listOf(840, 978, 643), rates.data.rates!!.map { it.currency!!.currencyCode })
-        assertEquals(12_650.0, rates.data.rates!!.first().rate!!.sal)
+        assertEquals(1_265_000.0, rates.data.rates!!.first().rate!!.sal)
         assertEquals(3, await(api.getNewsListByLang(0, 10, null)).data.news.size)
     }
 }
