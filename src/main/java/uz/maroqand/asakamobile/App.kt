@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
+import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import uz.maroqand.asakamobile.data.config.ConfigService
 import uz.maroqand.asakamobile.data.db.DbService
@@ -82,6 +83,8 @@ class App : Application(), ConnectivityService.ConnectivityListener {
     override fun onCreate() {
         super.onCreate()
 
+        RxJavaPlugins.setErrorHandler { ErrorHandler(it) }
+
         // Stored in the companion so appComponent and busComponent work from anywhere. Reading
         // them before this onCreate runs throws, because they are lateinit.
         sAppComponent = DaggerAppComponent.builder()
@@ -110,7 +113,7 @@ class App : Application(), ConnectivityService.ConnectivityListener {
         // false.
         if (packageName.equals(isMainProcess())) {
             FirebaseCrashlytics.getInstance().setUserId(this.getAndroidId())
-            val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
+            val config = YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build()
             YandexMetrica.activate(applicationContext, config)
             YandexMetrica.enableActivityAutoTracking(this)
         }
