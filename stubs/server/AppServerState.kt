@@ -93,7 +93,11 @@ class AppServerState {
 
     fun log(message: String) = println("[app-server] $message")
 
-    fun userByPhone(phone: String?): User? = users.firstOrNull { it.phone == phone?.filter(Char::isDigit) }
+    /** The screens send the nine-digit national number, other calls the full one: both find the user. */
+    fun userByPhone(phone: String?): User? {
+        val digits = phone?.filter(Char::isDigit) ?: return null
+        return users.firstOrNull { it.phone == digits || (digits.length == 9 && it.phone == "998$digits") }
+    }
 
     fun userOf(token: String?): User? {
         val session = sessions[token ?: return null] ?: return null
