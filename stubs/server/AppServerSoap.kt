@@ -174,6 +174,7 @@ class AppServerSoap(private val state: AppServerState) {
                         el("id", m.id * 10L); el("key", m.accountKey); el("merchantId", m.id); el("position", 1); el("visible", true)
                         el("type", if (m.accountKey == "phone") "PHONE" else "TEXT")
                         el("title") { names(m.accountTitle) }
+                        el("placeholder") { names(m.accountTitle) }
                         el("validation") { el("required", true) }
                     }
                 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.nfc.NfcManager
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -112,6 +113,8 @@ class App : Application(), ConnectivityService.ConnectivityListener {
         // package name. If the pid is not found, isMainProcess returns null and this test is
         // false.
         if (packageName.equals(isMainProcess())) {
+            // Where the host ran the manifest's FirebaseInitProvider first, this returns the app it made.
+            FirebaseApp.initializeApp(this)
             FirebaseCrashlytics.getInstance().setUserId(this.getAndroidId())
             val config = YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build()
             YandexMetrica.activate(applicationContext, config)

@@ -103,12 +103,11 @@ class DbServiceTest {
 
     @Test
     fun servicesSeededAtStartComeBackInTheAppLanguageByPosition() {
-        assertTrue(dbService.allEntityServices.isEmpty())
-        dbService.insertServices(listOf(
-            ServiceEntity(2, "Карты", "Kartalar", "Cards", "Карталар", 2, true),
-            ServiceEntity(1, "Кредиты", "Kreditlar", "Loans", "Кредитлар", 1, false)))
+        // App's start seeds the services, none of them selected.
+        assertEquals(listOf("Loans", "Cards", "History"), dbService.getServicesByPosition("en").map { it.title }.take(3))
+        assertTrue(dbService.getSelectedServices("uz").isEmpty())
 
-        assertEquals(listOf("Loans", "Cards"), dbService.getServicesByPosition("en").map { it.title })
+        dbService.insertServices(listOf(ServiceEntity(1, "Карты", "Kartalar", "Cards", "Карталар", 1, true)))
         assertEquals(listOf("Kartalar"), dbService.getSelectedServices("uz").map { it.title })
     }
 

@@ -112,8 +112,7 @@ class LoginFragment :
                 showBaseError(error.msg, error.msgId)
             }
         }
-        viewModel.startConfirmation.initLiveData {
-            @Suppress("SENSELESS_COMPARISON")
+        viewModel.startConfirmation.initLiveData { it: LoginViewModel.StartConfirmation? ->
             if (it != null) {
                 viewModel.startConfirmation.value = null
                 findNavController().navigate(
@@ -123,8 +122,7 @@ class LoginFragment :
                 )
             }
         }
-        viewModel.startSignUpActivity.initLiveData {
-            @Suppress("SENSELESS_COMPARISON")
+        viewModel.startSignUpActivity.initLiveData { it: String? ->
             if (it != null) {
                 viewModel.startSignUpActivity.value = null
                 findNavController().navigate(LoginFragmentDirections.actionLoginToSignUp(it))

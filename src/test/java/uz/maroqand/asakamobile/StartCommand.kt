@@ -1,0 +1,59 @@
+package uz.maroqand.asakamobile
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.io.File
+
+/**
+ * The start command (see README): boots the real App and LauncherActivity under Robolectric with the stand-in
+ * servers of stubs/ on loopback (AppDriver), then takes the user's part through the steps given in the system
+ * property `steps` (separated by `;`):
+ *   `tap:<view id or text>`, `type:<view id>=<text>`, `sms:<view id>` (types the last SMS code the app server
+ *   sent), `back`, `wait:<seconds>`.
+ * After the start and after each step it prints the screen's activity, fragments and visible texts, and saves a
+ * PNG of the screen under target/screens/. The app server's log lines (the SMS codes among them) print as they come.
+ * It is run by surefire only when named: mvn -q test -Dtest=StartCommand -Dsteps='...'
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartCommand {
+
+    private val screens = File("target/screens").apply { mkdirs() }
+
+    @Test
+    fun start() = AppDriver().use { app ->
+        app.launch().settle(2_000)
+        show(app, 0, "start")
+        System.getProperty("steps").orEmpty().split(';').map(String::trim).filter(String::isNotEmpty)
+            .forEachIndexed { index, step ->
+                val arg = step.substringAfter(':', "")
+                when (step.substringBefore(':')) {
+                    "tap" -> app.tap(arg)
+                    "type" -> app.type(arg.substringBefore('='), arg.substringAfter('='))
+                    "sms" -> app.typeSmsCode(arg)
+                    "back" -> app.back()
+                    "wait" -> app.settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
+                    else -> error("unknown step '$step'")
+                }
+                app.settle(1_000)
+                show(app, index + 1, step)
+            }
+    }
+
+    private fun show(app: AppDriver, index: Int, step: String) {
+        val root = app.top.window.decorView
+        println("== $index: $step")
+        println("activity: ${app.top.javaClass.name}")
+        println("fragments: ${app.fragments().joinToString()}")
+        println("texts: ${app.texts().joinToString(" | ")}")
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(screens, "%02d.png".format(index)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
