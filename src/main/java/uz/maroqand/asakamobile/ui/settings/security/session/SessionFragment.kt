@@ -26,7 +26,7 @@ class SessionFragment :
         // Observers use the fragment as lifecycle owner and are registered once in onCreate, so a
         // recreated view does not add duplicate observers.
         viewModel.showError.observe(this) { showBaseError(it.msg, it.msgId) {} }
-        viewModel.showSuccessDeleted.observe(this) { session ->
+        viewModel.showSuccessDeleted.observe(this) { session: Session? ->
             showSuccessDeleted(session)
         }
         // Runs once per fragment instance, not on each view recreation.
