@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
@@ -33,7 +34,11 @@ class AppDriver : AutoCloseable {
 
     fun launch() = apply { stack += Robolectric.buildActivity(LauncherActivity::class.java).setup() }
 
-    fun tap(idOrText: String) = (findById(idOrText) ?: findByText(idOrText) ?: error("no view '$idOrText' on the screen")).performClick()
+    fun tap(idOrText: String) {
+        val view = findById(idOrText) ?: findByText(idOrText) ?: error("no view '$idOrText' on the screen")
+        check(view.isEnabled) { "'$idOrText' is disabled" }
+        view.performClick()
+    }
 
     fun type(id: String, text: String) = (findById(id) as EditText).setText(text)
 
@@ -73,11 +78,19 @@ class AppDriver : AutoCloseable {
         Thread.sleep(20)
     }
 
-    fun fragments(list: List<Fragment> = (top as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()): List<String> =
-        list.filter { it.isVisible }.flatMap { listOf(it.javaClass.simpleName) + fragments(it.childFragmentManager.fragments) }
+    private fun visibleFragments(list: List<Fragment> = (top as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()): List<Fragment> =
+        list.filter { it.isVisible }.flatMap { listOf(it) + visibleFragments(it.childFragmentManager.fragments) }
+
+    fun fragments(): List<String> = visibleFragments().map { it.javaClass.simpleName }
+
+    /** The activity's window, then the windows of its dialog fragments. */
+    fun windows(): List<View> =
+        listOf(top.window.decorView) + visibleFragments().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
 
     /** The visible texts of the screen, a hint in brackets where a field is empty. */
-    fun texts(view: View = top.window.decorView): List<String> = when {
+    fun texts(): List<String> = windows().flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() } ?: view.hint?.let { "[$it]" })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -89,12 +102,16 @@ class AppDriver : AutoCloseable {
 
     fun findById(name: String): View? {
         val id = top.resources.getIdentifier(name, "id", top.packageName)
-        return if (id == 0) null else views(top.window.decorView).firstOrNull { it.id == id && it.isShown }
+        return if (id == 0) null else find { it.id == id }
     }
 
     private fun findByText(text: String): View? =
-        views(top.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString().equals(text, true) }
+        find { it is TextView && it.text.toString().equals(text, true) }
             ?.let { clickable(it) }
+
+    /** The first shown view that matches, in the topmost window that has one. */
+    private fun find(match: (View) -> Boolean): View? =
+        windows().asReversed().firstNotNullOfOrNull { root -> views(root).firstOrNull { it.isShown && match(it) } }
 
     private fun clickable(view: View): View =
         if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)

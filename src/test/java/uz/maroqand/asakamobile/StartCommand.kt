@@ -53,7 +53,8 @@ class StartCommand {
         println("fragments: ${app.fragments().joinToString()}")
         println("texts: ${app.texts().joinToString(" | ")}")
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        app.windows().forEach { it.draw(canvas) }
         File(screens, "%02d.png".format(index)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
