@@ -30,6 +30,7 @@ class AppServerJson(private val state: AppServerState) {
     private val coreRoutes = routes(CoreJsonApi::class.java)
     private val monitoringRoutes = routes(MonitoringApi::class.java)
     private val homes = mutableListOf<JSONObject>()
+    private val deletedContacts = mutableSetOf<Long>()
     private var lastUpload = ""
 
     private fun routes(api: Class<*>): List<Route> = api.declaredMethods.mapNotNull { m ->
@@ -97,11 +98,12 @@ class AppServerJson(private val state: AppServerState) {
             "logOut" -> { state.sessions.remove(token); ok() }
             "confirmDevice" -> ok()
             "getTopReceivers" -> ok(JSONObject().put("baseUrl", state.filesUrl).put("p2PContacts", JSONArray(
-                state.transactionsOf(user).mapNotNull { it.counterpart }.filter { it.userId != user.id }.distinctBy { it.id }.mapIndexed { i, c ->
+                state.transactionsOf(user).mapNotNull { it.counterpart }.filter { it.userId != user.id && it.id !in deletedContacts }.distinctBy { it.id }.mapIndexed { i, c ->
                     JSONObject().put("id", c.id).put("cardHolder", c.holder).put("cardNumber", c.masked).put("cardType", c.type)
                         .put("bankId", 1).put("bankName", c.bankName).put("position", i).put("active", true)
-                        .put("bankLogoOptions", JSONObject().put("logo", "").put("light", "").put("colorStart", "").put("colorEnd", ""))
+                        .put("bankLogoOptions", JSONObject().put("logo", "").put("light", "").put("colorStart", "0,94,184").put("colorEnd", "0,150,220"))
                 })))
+            "deleteP2PContact" -> { body?.optJSONArray("ids")?.let { ids -> (0 until ids.length()).forEach { deletedContacts += ids.getLong(it) } }; ok() }
             "changePhone" -> {
                 val phone = body?.optString("phoneNumber").orEmpty().filter(Char::isDigit)
                 if (phone.length < 9 || state.userByPhone(phone) != null) Triple(-7, "This phone number can't be used", null)
@@ -130,6 +132,14 @@ class AppServerJson(private val state: AppServerState) {
             "editHome" -> {
                 homes.firstOrNull { it.getLong("id") == body?.optLong("id") }?.let { home -> body!!.keys().forEach { home.put(it, body.get(it)) } }
                 ok()
+            }
+            "getOneTimePaymentInfo" -> {
+                val account = body?.optString("account").orEmpty()
+                if (account.length != 20 || body?.optString("mfo").orEmpty().length != 5) Triple(-12, "Account not found", null)
+                else ok(JSONObject().put("serviceChargeType", "PERCENT").put("serviceChargeValue", state.accountTransferPercent)
+                    .put("amountLimitMin", 1_000_00).put("amountLimitMax", 50_000_000_00L)
+                    .put("accountName", state.accounts.firstOrNull { it.number == account }
+                        ?.let { a -> state.users.first { it.id == a.userId }.let { "${it.firstName} ${it.lastName}" } }))
             }
             "deleteHome" -> { homes.removeIf { it.getLong("id") == body?.optLong("id") }; ok() }
             else -> ok()
@@ -167,6 +177,10 @@ class AppServerJson(private val state: AppServerState) {
                     .put("image", "${state.filesUrl}agent-$code.png").put("miniImage", "${state.filesUrl}agent-$code-mini.png")
                     .put("active", true).put("agentUrl", if (type == "ONLINE") "${state.filesUrl}agent-$code.html" else null)
             }))
+            "getMoneyTransferAgentCountries" -> JSONObject().put("serverTime", serverTime).put("countries", JSONArray(
+                listOf("RU" to "Russia", "KZ" to "Kazakhstan", "TR" to "Turkey", "US" to "United States").mapIndexed { i, (code, name) ->
+                    JSONObject().put("id", i + 1).put("code", code).put("name", name)
+                }))
             "uploadFile" -> JSONObject().put("url", "/files/$lastUpload")
             "uploadFileForCardOrder" -> JSONObject().put("id", state.nextId()).put("url", "/files/$lastUpload")
             else -> null

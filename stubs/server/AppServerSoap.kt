@@ -195,9 +195,9 @@ class AppServerSoap(private val state: AppServerState) {
         el("virtual", false); el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") }
     }
 
-    /** A card or account the number of an operation names: the user's own by id, or any card by its number. */
+    /** A card or account the number of an operation names: the user's own or a top receiver's by id, or any card by its number. */
     private fun account(user: User, number: String?, type: String?): Card? = when (type) {
-        "USER_CARD_ID", "Card", "USER_ACCOUNT_ID", "Account" -> state.cardOf(user, number) ?: state.cards.firstOrNull { it.id.toString() == number }
+        "USER_CARD_ID", "Card", "USER_ACCOUNT_ID", "Account", "P2P_CONTACT_ID" -> state.cardOf(user, number) ?: state.cards.firstOrNull { it.id.toString() == number }
         "PHONE_NUMBER" -> state.userByPhone(number)?.let { state.cardsOf(it).firstOrNull() }
         else -> state.cardByNumber(number)
     }
@@ -323,14 +323,18 @@ class AppServerSoap(private val state: AppServerState) {
         "oneTimePayment" -> {
             val from = state.cardOf(user, r["userAccountId"]) ?: return error(-4, "Card not found")
             val amount = r.long("amount") ?: 0
-            check(from.balance >= amount) { "Insufficient funds" }
-            from.balance -= amount
+            val total = amount + Math.round(amount * state.accountTransferPercent / 100)
+            check(from.balance >= total) { "Insufficient funds" }
+            from.balance -= total
+            state.accounts.firstOrNull { it.number == r["receiverAccount"] }?.let { it.balance += amount }
             ok { el("transactionId", state.nextId()) }
         }
         "conversion" -> {
             val from = state.cardOf(user, r["senderCardId"]) ?: return error(-4, "Card not found")
             val to = state.cardOf(user, r["receiverCardId"]) ?: return error(-4, "Card not found")
-            val t = state.transfer(from, to, r.long("amount") ?: 0, "Conversion")
+            // The app sends the dollar side (cents); a UZS card pays it at the sale rate, in tiyin.
+            val amount = r.long("amount") ?: 0
+            val t = state.transfer(from, to, if (from.currency == "840") amount else Math.round(amount * state.rates["840"]!!.second), "Conversion")
             ok { el("uzsTrx", t.id); el("transactionId", t.id) }
         }
         "moneySendExecute" -> {

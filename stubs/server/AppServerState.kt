@@ -63,6 +63,9 @@ class AppServerState {
     /** Access tokens live this long (ms). */
     var sessionLifetime = 30 * 60 * 1000L
 
+    /** The commission (percent) of a transfer to an account. */
+    val accountTransferPercent = 1.0
+
     /** Rates in UZS for one unit: currency code to (purchase, sale). */
     val rates = linkedMapOf("840" to (12_550.0 to 12_650.0), "978" to (13_600.0 to 13_800.0), "643" to (135.0 to 142.0))
 

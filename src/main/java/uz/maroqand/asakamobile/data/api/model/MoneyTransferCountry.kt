@@ -10,4 +10,7 @@ class MoneyTransferCountry : Serializable {
     var name: String? = null
 
     var code: String? = null
+
+    /** The country spinner shows each item's toString. */
+    override fun toString(): String = name.orEmpty()
 }
