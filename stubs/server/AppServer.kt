@@ -48,7 +48,7 @@ class AppServer(port: Int = 0) : AutoCloseable {
         val reply = try {
             when {
                 path.startsWith("/SAPI/MAWS") -> Reply(200, "text/xml; charset=utf-8", soap.handle(String(body, Charsets.UTF_8)).toByteArray())
-                path.startsWith("/files/") -> state.file(path.removePrefix("/files/"))
+                path.startsWith("/files/") || path.startsWith("/rest/e-gov/file/") -> state.file(path.removePrefix("/files/").removePrefix("/rest/e-gov/file/"))
                     ?.let { Reply(200, "application/octet-stream", it) } ?: Reply(404, "text/plain", "no such file".toByteArray())
                 path.startsWith("/api/") -> json.monitoring(exchange.requestMethod, path.removePrefix("/api/"), query(exchange),
                     exchange.requestHeaders.getFirst("Content-Type"), body)

@@ -132,6 +132,8 @@ class AppServerJson(private val state: AppServerState) {
                 ok()
             }
             "deleteHome" -> { homes.removeIf { it.getLong("id") == body?.optLong("id") }; ok() }
+            // The document the service "renders": a name that rest/e-gov/file/ serves.
+            "serviceExecute" -> ok(JSONObject().put("filePath", "egov-${body?.optLong("serviceId")}-${state.nextId()}.pdf"))
             else -> ok()
         }
     }

@@ -148,7 +148,7 @@ class AppServerSoap(private val state: AppServerState) {
         "confirmRemoveUser" -> confirmed(r)
         "merchantCategories" -> ok {
             el("categories") {
-                state.categories.forEach { (id, name) ->
+                (r["type"]?.let { state.typedCategories[it].orEmpty() } ?: state.categories).forEach { (id, name) ->
                     el("category") { el("id", id); el("position", id); el("visible", true); el("name") { names(name) } }
                 }
             }
@@ -169,7 +169,7 @@ class AppServerSoap(private val state: AppServerState) {
         "merchantAccountTypes" -> ok { el("accountTypes") {}; el("typeTitles") {} }
         "merchantAccountFields" -> ok {
             el("accountFields") {
-                state.merchants.forEach { m ->
+                state.merchants.filter { r["merchantId"] == null || it.id.toString() == r["merchantId"] }.forEach { m ->
                     el("accountField") {
                         el("id", m.id * 10L); el("key", m.accountKey); el("merchantId", m.id); el("position", 1); el("visible", true)
                         el("type", if (m.accountKey == "phone") "PHONE" else "TEXT")
@@ -304,7 +304,10 @@ class AppServerSoap(private val state: AppServerState) {
             val merchant = state.merchants.firstOrNull { it.id.toString() == r["merchantId"] } ?: return error(-10, "Merchant not found")
             val amount = r.long("amount") ?: 0
             if (from.balance < amount) return error(-6, "Insufficient funds")
-            confirmation(user.phone, { mapOf("transactionId" to state.pay(from, merchant, amount, r.maps["accounts"].orEmpty()).id) })
+            // The transaction's id is handed out with the confirmation: the confirm screen's cheque shows it.
+            val id = state.nextId()
+            val c = confirmation(user.phone, { mapOf("transactionId" to state.pay(from, merchant, amount, r.maps["accounts"].orEmpty(), id).id) })
+            Answer(c.status, c.message) { c.xml(this); el("transactionId", id) }
         }
         "merchantAccount" -> {
             val merchant = state.merchants.firstOrNull { it.id.toString() == r["merchantId"] } ?: return error(-10, "Merchant not found")

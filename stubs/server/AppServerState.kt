@@ -53,6 +53,8 @@ class AppServerState {
     val credits = CopyOnWriteArrayList<Credit>()
     val merchants = CopyOnWriteArrayList<Merchant>()
     val categories = linkedMapOf(1 to "Mobile operators", 2 to "Internet", 3 to "Utilities")
+    /** The categories asked for by type (the E-gov screen asks for EGOV); the payment categories have none. */
+    val typedCategories = mapOf("EGOV" to linkedMapOf(4 to "Government services"))
     val sessions = ConcurrentHashMap<String, Session>()
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
@@ -85,6 +87,7 @@ class AppServerState {
         merchants += Merchant(102, 1, "Mobile operator B", "phone", "Phone number")
         merchants += Merchant(201, 2, "Home internet", "login", "Login")
         merchants += Merchant(301, 3, "Electricity", "account", "Personal account")
+        merchants += Merchant(401, 4, "State duty", "account", "Personal account")
         val now = System.currentTimeMillis()
         transactions += Transaction(nextId(), cards[0].id, 2_500_000_00, true, "TRANSFER", now - 5 * DAY, "000", comment = "Salary")
         transactions += Transaction(nextId(), cards[0].id, 50_000_00, false, "PAYMENT", now - 2 * DAY, "000", merchantId = 101,
@@ -156,10 +159,10 @@ class AppServerState {
         return out
     }
 
-    fun pay(from: Card, merchant: Merchant, amount: Long, accounts: Map<String, String>): Transaction {
+    fun pay(from: Card, merchant: Merchant, amount: Long, accounts: Map<String, String>, id: Long = nextId()): Transaction {
         check(from.balance >= amount) { "insufficient funds" }
         from.balance -= amount
-        return Transaction(nextId(), from.id, amount, false, "PAYMENT", System.currentTimeMillis(), from.currency,
+        return Transaction(id, from.id, amount, false, "PAYMENT", System.currentTimeMillis(), from.currency,
             merchantId = merchant.id, accounts = accounts).also { transactions += it }
     }
 

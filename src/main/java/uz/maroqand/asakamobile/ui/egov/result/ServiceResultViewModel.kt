@@ -10,9 +10,11 @@ import java.io.FileOutputStream
 import java.io.InputStream
 import javax.inject.Inject
 import uz.maroqand.asakamobile.App
+import uz.maroqand.asakamobile.BuildConfig
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.model.ShowErrorData
+import uz.maroqand.asakamobile.di.ApiModule
 import uz.maroqand.asakamobile.ui.base_ui.BaseViewModel
 
 /**
@@ -43,7 +45,7 @@ class ServiceResultViewModel : BaseViewModel<ServiceResultNavigation>() {
         _setVisibleProgress.value = true
         // The file name is placed into the URL path as-is, so setupFileName must have run first;
         // with the default empty name the request targets the bare folder path.
-        val tempPath = "https://rapi.bank.example/rest/e-gov/file/${fileName}"
+        val tempPath = System.getProperty(ApiModule.JSON_URL_PROPERTY, BuildConfig.JSON_API_URL) + "rest/e-gov/file/${fileName}"
         // The outer download subscription is not added to mSubscriptions, unlike the cache step,
         // so clearing subscriptions only stops the write.
         apiService.downloadFileBody(tempPath).subscribe(

@@ -43,6 +43,8 @@ import uz.maroqand.asakamobile.util.ViewUtils
 import uz.maroqand.asakamobile.widget.qr_scanner.ScanActivity
 import uz.maroqand.asakamobile.widget.spinner.MaterialSpinnerView
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class PreparationFragment :
     BaseFragment<FragmentPaymentPreparationBinding, PreparationViewModel>(
@@ -460,7 +462,8 @@ class PreparationFragment :
         }
         binding.etAmount.isEnabled = merchant.amountEditable
         val format = if (merchant.amountAvailableDecimal) "###,##0.00" else "###,##0"
-        val decimalFormat = DecimalFormat(format)
+        // The amount watcher reads a comma as the decimal point, so the grouping is its own (ru-RU) one.
+        val decimalFormat = DecimalFormat(format, DecimalFormatSymbols(Locale("ru", "RU")))
         binding.etAmount.setText(getString(R.string.format_amount, decimalFormat.format(amount / 100)))
         val list = arrayListOf<UserAmountPaymentEntity>()
         for (accountField in merchant.accountFields) {

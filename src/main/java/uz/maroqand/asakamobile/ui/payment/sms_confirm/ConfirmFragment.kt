@@ -225,7 +225,10 @@ class ConfirmFragment : BaseFragment<FragmentConfirmLoginBinding, ConfirmViewMod
             .addAction(
                 R.drawable.ic_cheque_black,
                 R.string.action_show_cheque
-            ) { it.dismiss() }
+            ) {
+                it.dismiss()
+                viewModel.onChequeClicked()
+            }
             .setPositiveButton(
                 R.string.action_back_to_main
             ) {

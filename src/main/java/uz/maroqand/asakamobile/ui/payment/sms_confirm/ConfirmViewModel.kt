@@ -22,6 +22,7 @@ class ConfirmViewModel : ViewModel() {
 
     private var mConfirmId: Long? = null
     private var mExpirationTime: Long? = null
+    private var mTransactionId: Long? = null
     private lateinit var mPayment: Payment
 
     private val onSuccessfulTransactionExecutedCommand = OnSuccessfulTransactionExecutedCommand()
@@ -93,6 +94,7 @@ class ConfirmViewModel : ViewModel() {
         // The 120 default applies only when the key is missing, not when it holds 0.
         mExpirationTime = bundle.getLong("EXTRA_EXPIRATION_TIME", 120L)
         mPayment = bundle.getSerializable("EXTRA_PAYMENT") as Payment
+        mTransactionId = bundle.getSerializable("EXTRA_TRANSACTION_ID") as Long?
     }
 
     fun onFirstViewAttach() {
@@ -170,6 +172,10 @@ class ConfirmViewModel : ViewModel() {
         App.busComponent
                 .syncFavoritePayment()
                 .onNext(Unit)
+    }
+
+    fun onChequeClicked() {
+        _startCheque.value = mTransactionId ?: 0
     }
 
     fun onBackMainClicked() {
