@@ -142,6 +142,8 @@ class AppServerJson(private val state: AppServerState) {
                         ?.let { a -> state.users.first { it.id == a.userId }.let { "${it.firstName} ${it.lastName}" } }))
             }
             "deleteHome" -> { homes.removeIf { it.getLong("id") == body?.optLong("id") }; ok() }
+            // The document the service "renders": a name that rest/e-gov/file/ serves.
+            "serviceExecute" -> ok(JSONObject().put("filePath", "egov-${body?.optLong("serviceId")}-${state.nextId()}.pdf"))
             else -> ok()
         }
     }
