@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import server.AppServer
 import server.IdentityServer
 import standin.PaymentServer
@@ -83,9 +83,9 @@ class AppDriver : AutoCloseable {
 
     fun fragments(): List<String> = visibleFragments().map { it.javaClass.simpleName }
 
-    /** The activity's window, then the windows of its dialog fragments. */
+    /** The activity's window, then the windows of the dialogs shown over it (dialog fragments, sheets, alerts). */
     fun windows(): List<View> =
-        listOf(top.window.decorView) + visibleFragments().mapNotNull { (it as? DialogFragment)?.dialog?.window?.decorView }
+        listOf(top.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
     /** The visible texts of the screen, a hint in brackets where a field is empty. */
     fun texts(): List<String> = windows().flatMap { texts(it) }
