@@ -102,6 +102,13 @@ class AppServerJson(private val state: AppServerState) {
                         .put("bankId", 1).put("bankName", c.bankName).put("position", i).put("active", true)
                         .put("bankLogoOptions", JSONObject().put("logo", "").put("light", "").put("colorStart", "").put("colorEnd", ""))
                 })))
+            "getCardAccounts" -> state.cardOf(user, body?.optLong("cardId"))?.let { c ->
+                ok(JSONObject().put("bankName", c.bankName).put("bankMfo", "00873").put("cardHolderName", c.holder)
+                    .put("bankLogo", JSONObject().put("logo", "${state.filesUrl}bank-${c.type}.png").put("light", "${state.filesUrl}bank-${c.type}-light.png")
+                        .put("colorStart", "").put("colorEnd", ""))
+                    .put("bankAccounts", JSONArray(listOf(JSONObject().put("name", c.name).put("mfo", "00873")
+                        .put("account", "22618${c.currency}" + c.id.toString().padStart(12, '0'))))))
+            } ?: Triple(-4, "Card not found", null)
             "changePhone" -> {
                 val phone = body?.optString("phoneNumber").orEmpty().filter(Char::isDigit)
                 if (phone.length < 9 || state.userByPhone(phone) != null) Triple(-7, "This phone number can't be used", null)

@@ -193,6 +193,7 @@ class AppServerSoap(private val state: AppServerState) {
         el("balance", card.balance); el("fullName", card.holder); el("cardType", card.type); el("status", card.status)
         el("hideBalance", false); el("own", true); el("identified", true); el("isAsakaBank", true); el("canIdentify", true)
         el("virtual", false); el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") }
+        el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${card.type}.png"); el("light", "${state.filesUrl}bank-${card.type}-light.png") }
     }
 
     /** A card or account the number of an operation names: the user's own by id, or any card by its number. */
@@ -344,8 +345,10 @@ class AppServerSoap(private val state: AppServerState) {
             val cardIds = r["cardId"]?.let { setOf(it) }
             val list = state.transactionsOf(user).filter { cardIds == null || it.cardId.toString() in cardIds }
                 .filter { t -> r.long("dateFrom")?.let { t.createdAt >= it } ?: true }
+                .filter { t -> r["merchantId"].let { it == null || t.merchantId.toString() == it } }
+                .filter { t -> when (r["trxOType"]) { "Income" -> t.income; "Outcome" -> !t.income; else -> true } }
             val size = r.long("pageSize")?.toInt() ?: 50
-            val page = list.drop((r.long("pageNumber")?.toInt() ?: 0) * size).take(size)
+            val page = list.drop(((r.long("pageNumber")?.toInt() ?: 1) - 1).coerceAtLeast(0) * size).take(size)
             if (page.isEmpty()) error(-9, "No transactions") else ok {
                 el("baseUrl", state.filesUrl); el("totalCount", list.size)
                 el("userTransactionList") { page.forEach { transaction(it) } }
@@ -493,8 +496,8 @@ class AppServerSoap(private val state: AppServerState) {
     private fun Xml.transaction(t: AppServerState.Transaction) = el("userTransaction") {
         val card = state.cards.firstOrNull { it.id == t.cardId }
         el("utrx", t.id); el("trx", t.id); el("totalAmount", t.amount); el("income", t.income); el("paymentType", t.type)
-        el("status", "SUCCESS"); el("visible", true); el("comment", t.comment); el("btrx", t.id.toString())
-        el("currency") { el("code", t.currency) }
+        el("status", "COMPLETED"); el("visible", true); el("comment", t.comment); el("btrx", t.id.toString())
+        el("currency") { el("code", t.currency); el("symbol", if (t.currency == "840") "USD" else "UZS") }
         el("trxDate") { el("createdAt", t.createdAt); el("paidAt", t.createdAt); el("updatedAt", t.createdAt) }
         card?.let { c -> el("card") { el("accountId", c.id); el("accountType", "Card"); el("cardType", c.type); el("cardNumber", c.masked); el("cardHolder", c.holder) } }
         t.counterpart?.let { c -> el("receiverCard") { el("accountId", c.id); el("cardType", c.type); el("cardNumber", c.masked); el("cardHolder", c.holder) } }

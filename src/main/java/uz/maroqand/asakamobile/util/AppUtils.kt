@@ -530,7 +530,7 @@ object AppUtils {
         // The sign comes before the currency. For example, income 500 USD gives "+ $5", and an
         // unknown code "KZT" gives "5 KZT" after the sign. A null currency returns just the sign
         // and the number.
-        return sign + currency?.let {
+        return sign + (currency?.let {
             when(it) {
                 "USD" -> " $$value"
                 "RUB" -> " ₽$value"
@@ -542,7 +542,7 @@ object AppUtils {
                 "UZS" -> context.getString(R.string.format_balance, value)
                 else -> "$value $it"
             }
-        } ?: value
+        } ?: value)
     }
 
     /**

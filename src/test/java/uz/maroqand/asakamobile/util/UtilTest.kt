@@ -153,4 +153,10 @@ class UtilTest {
         jolt(1_000); jolt(1_200); jolt(1_800); jolt(2_500, g = 1f); jolt(6_000)
         assertEquals(listOf(1, 2, 1), counts)
     }
+
+    @Test
+    fun transactionAmountWithoutCurrencyIsTheSignAndTheNumber() {
+        assertEquals("+1,234.5", AppUtils.formatTransactionAmount(context, 123450, null, true))
+        assertEquals("- $5", AppUtils.formatTransactionAmount(context, 500, "USD", false))
+    }
 }
