@@ -159,6 +159,7 @@ class AppServerJson(private val state: AppServerState) {
                 listOf("New cashback for card payments", "Deposit rates updated", "Mobile app update").mapIndexed { i, title ->
                     JSONObject().put("id", i + 1).put("title", title).put("content", "$title.").put("image", "${state.filesUrl}news-${i + 1}.png")
                         .put("publishAtLong", System.currentTimeMillis() - i * AppServerState.DAY)
+                        .put("publishAt", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() - i * AppServerState.DAY))
                 }))
             "getUnreadNotificationsCount" -> JSONObject().put("count", 0)
             "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray(listOf(

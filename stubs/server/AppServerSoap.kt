@@ -187,7 +187,7 @@ class AppServerSoap(private val state: AppServerState) {
     private fun Xml.names(name: String) { el("uz", name); el("ru", name); el("en", name); el("uzc", name) }
 
     private fun Xml.card(card: Card) = el("card") {
-        el("cardId", card.id); el("bankId", 1); el("cardNumber", card.masked); el("expireDate", card.expireDate)
+        el("cardId", card.id); el("bankId", if (card.type == "Humo") 4 else 1); el("cardNumber", card.masked); el("expireDate", card.expireDate)
         el("cardName", card.name); el("bankName", card.bankName); el("backgroundId", card.backgroundId)
         el("backgroundImage", "${state.filesUrl}background-${card.backgroundId}.png"); el("isMain", card.main)
         el("balance", card.balance); el("fullName", card.holder); el("cardType", card.type); el("status", card.status)
@@ -258,8 +258,8 @@ class AppServerSoap(private val state: AppServerState) {
             when (r["action"]) {
                 "Update" -> { r["cardName"]?.let { card.name = it }; r.long("backgroundId")?.let { card.backgroundId = it } }
                 "Delete" -> state.cards.remove(card)
-                "Block" -> card.status = "Blocked"
-                "Unblock" -> card.status = "Active"
+                "Block", "HardBlock" -> card.status = "Block"
+                "UnBlock" -> card.status = "Active"
                 "Main" -> { state.cardsOf(user).forEach { it.main = false }; card.main = r["main"] != "false" }
             }
             ok { el("smsPhoneNumber", mask(user.phone)) }
@@ -360,7 +360,7 @@ class AppServerSoap(private val state: AppServerState) {
                     el("bankAccount") {
                         el("accountId", a.id); el("accountType", a.type); el("name", a.name); el("ownerName", "${user.firstName} ${user.lastName}")
                         el("status", "Active"); el("account", a.number); el("mfo", "00873"); el("balance", a.balance)
-                        el("backgroundId", a.backgroundId); el("walletBin", a.bin); el("currencyCode", a.currency)
+                        el("backgroundId", a.backgroundId); el("walletBin", a.bin); el("currencyCode", a.currency); el("hideBalance", false)
                         el("currency") { el("code", a.currency); el("symbol", "UZS") }
                     }
                 }
