@@ -104,6 +104,13 @@ class AppServerJson(private val state: AppServerState) {
                         .put("bankLogoOptions", JSONObject().put("logo", "").put("light", "").put("colorStart", "0,94,184").put("colorEnd", "0,150,220"))
                 })))
             "deleteP2PContact" -> { body?.optJSONArray("ids")?.let { ids -> (0 until ids.length()).forEach { deletedContacts += ids.getLong(it) } }; ok() }
+            "getCardAccounts" -> state.cardOf(user, body?.optLong("cardId"))?.let { c ->
+                ok(JSONObject().put("bankName", c.bankName).put("bankMfo", "00873").put("cardHolderName", c.holder)
+                    .put("bankLogo", JSONObject().put("logo", "${state.filesUrl}bank-${c.type}.png").put("light", "${state.filesUrl}bank-${c.type}-light.png")
+                        .put("colorStart", "").put("colorEnd", ""))
+                    .put("bankAccounts", JSONArray(listOf(JSONObject().put("name", c.name).put("mfo", "00873")
+                        .put("account", "22618${c.currency}" + c.id.toString().padStart(12, '0'))))))
+            } ?: Triple(-4, "Card not found", null)
             "changePhone" -> {
                 val phone = body?.optString("phoneNumber").orEmpty().filter(Char::isDigit)
                 if (phone.length < 9 || state.userByPhone(phone) != null) Triple(-7, "This phone number can't be used", null)
@@ -164,6 +171,7 @@ class AppServerJson(private val state: AppServerState) {
                 listOf("New cashback for card payments", "Deposit rates updated", "Mobile app update").mapIndexed { i, title ->
                     JSONObject().put("id", i + 1).put("title", title).put("content", "$title.").put("image", "${state.filesUrl}news-${i + 1}.png")
                         .put("publishAtLong", System.currentTimeMillis() - i * AppServerState.DAY)
+                        .put("publishAt", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() - i * AppServerState.DAY))
                 }))
             "getUnreadNotificationsCount" -> JSONObject().put("count", 0)
             "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray(listOf(
