@@ -153,6 +153,12 @@ class AppServerJson(private val state: AppServerState) {
                     JSONObject().put("id", i + 1).put("title", title).put("content", "$title.").put("image", "${state.filesUrl}news-${i + 1}.png")
                         .put("publishAtLong", System.currentTimeMillis() - i * AppServerState.DAY)
                 }))
+            "getAppVersions" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("mobileVersions", JSONArray(
+                state.appVersions.entries.mapIndexed { i, (version, notes) ->
+                    JSONObject().put("id", i + 1).put("type", "ANDROID").put("version", version).apply {
+                        listOf("ru", "uz", "uzc", "en").forEach { put("title_$it", version).put("body_$it", notes) }
+                    }
+                }))
             "getUnreadNotificationsCount" -> JSONObject().put("count", 0)
             "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray(listOf(
                 JSONObject().put("id", 1).put("key", "myIdClientId").put("value", "stand-in-client"),

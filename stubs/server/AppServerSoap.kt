@@ -415,9 +415,9 @@ class AppServerSoap(private val state: AppServerState) {
             el("userCreditList") {
                 state.credits.filter { it.userId == user.id }.forEach { c ->
                     el("userCredit") {
-                        el("userCreditId", c.id); el("creditId", 1); el("amount", c.amount); el("status", c.status)
+                        el("userCreditId", c.id); el("loanContractId", c.id); el("creditId", 1); el("amount", c.amount); el("status", c.status)
                         el("productName", c.name); el("startDate", c.startDate); el("closeDate", c.closeDate); el("percent", c.percent)
-                        el("leftToPayOff", c.leftToPayOff); el("creditType", c.type); el("registeredAt", System.currentTimeMillis())
+                        el("leftToPayOff", c.leftToPayOff); el("redeemed", c.amount - c.leftToPayOff); el("creditType", c.type); el("registeredAt", System.currentTimeMillis())
                         el("currency") { el("code", "000"); el("symbol", "UZS") }
                     }
                 }

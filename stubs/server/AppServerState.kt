@@ -32,8 +32,9 @@ class AppServerState {
                   val currency: String, var amount: Long, val percent: Double, val openDate: Long, val closeDate: Long,
                   var status: String = "Active")
 
+    /** An issued loan's status is "Completed" (its application's last step), as the app reads it. */
     class Credit(val id: Long, val userId: Long, val name: String, val amount: Long, var leftToPayOff: Long,
-                 val percent: Double, val startDate: String, val closeDate: String, val type: String, val status: String = "Active")
+                 val percent: Double, val startDate: String, val closeDate: String, val type: String, val status: String = "Completed")
 
     class Merchant(val id: Int, val categoryId: Int, val name: String, val accountKey: String, val accountTitle: String)
 
@@ -66,6 +67,9 @@ class AppServerState {
     /** Rates in UZS for one unit: currency code to (purchase, sale). */
     val rates = linkedMapOf("840" to (12_550.0 to 12_650.0), "978" to (13_600.0 to 13_800.0), "643" to (135.0 to 142.0))
 
+    /** The app's releases the settings list: version to what it brought. */
+    val appVersions = linkedMapOf("2.4.0" to "Deposits and loans", "2.4.1" to "Active sessions in security settings")
+
     val user = User(1001, "998901234567", "Password1", "Aziz", "Karimov", "aziz@example.com", "1990-05-17",
         tin = "123456789", passport = "AA1234567")
 
@@ -89,6 +93,7 @@ class AppServerState {
         transactions += Transaction(nextId(), cards[0].id, 2_500_000_00, true, "TRANSFER", now - 5 * DAY, "000", comment = "Salary")
         transactions += Transaction(nextId(), cards[0].id, 50_000_00, false, "PAYMENT", now - 2 * DAY, "000", merchantId = 101,
             accounts = mapOf("phone" to "998901234567"))
+        newSession(user, "Web browser")
     }
 
     fun log(message: String) = println("[app-server] $message")
