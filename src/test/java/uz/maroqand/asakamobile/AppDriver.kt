@@ -17,6 +17,7 @@ import server.AppServer
 import server.IdentityServer
 import standin.PaymentServer
 import uz.maroqand.asakamobile.ui.auth.launcher.LauncherActivity
+import java.time.Duration
 
 /**
  * Takes the user's part in the app as the manifest starts it, under Robolectric: the stand-in servers of stubs/ on
@@ -62,8 +63,9 @@ class AppDriver : AutoCloseable {
         }
     }
 
+    /** Runs the main looper with its clock moved on by the step's time, then follows started and finished activities. */
     private fun step() {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         val next: Intent? = shadowOf(top.application).nextStartedActivity
         if (next != null) {
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
