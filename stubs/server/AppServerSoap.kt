@@ -270,7 +270,19 @@ class AppServerSoap(private val state: AppServerState) {
         "cardAccount" -> state.cardOf(user, r["cardId"])?.let { card ->
             ok { el("cardNumber", card.number); el("expireDate", card.expireDate); el("cvv", "123") }
         } ?: error(-4, "Card not found")
-        "userCardLimitGet" -> ok { el("userCardLimits") {} }
+        "userCardLimitGet" -> state.cardOf(user, r["cardId"])?.let { card ->
+            ok { el("userCardLimits") { state.limits.filter { it.cardId == card.id }.forEach { l ->
+                el("cardLimit") {
+                    el("limitTypeId", l.typeId); el("cardId", card.id); el("amount", l.amount); el("usedAmount", l.used)
+                    el("limitTypeName") { listOf("uz", "ru", "en", "uzc").forEach { el(it, state.limitTypes[l.typeId]) } }
+                }
+            } } }
+        } ?: error(-4, "Card not found")
+        "userCardLimitSet" -> state.cardOf(user, r["cardId"])?.let { card ->
+            state.limits.removeIf { it.cardId == card.id && it.typeId == r.long("limitTypeId") }
+            if (r["action"] != "Delete") state.limits += AppServerState.Limit(card.id, r.long("limitTypeId") ?: 0, r.long("amount") ?: 0)
+            ok()
+        } ?: error(-4, "Card not found")
         "p2pInfo", "p2pGetCardsByPhone", "p2pReceiverCardInfo" -> {
             val sender = account(user, r["senderNumber"], r["senderNumberType"])
             val receiver = account(user, r["receiverNumber"], r["receiverNumberType"])

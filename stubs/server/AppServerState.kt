@@ -36,6 +36,9 @@ class AppServerState {
     class Credit(val id: Long, val userId: Long, val name: String, val amount: Long, var leftToPayOff: Long,
                  val percent: Double, val startDate: String, val closeDate: String, val type: String, val status: String = "Completed")
 
+    /** A card's spending limit of one type, and how much of it has been spent. */
+    class Limit(val cardId: Long, val typeId: Long, var amount: Long, var used: Long = 0)
+
     class Merchant(val id: Int, val categoryId: Int, val name: String, val accountKey: String, val accountTitle: String)
 
     class Session(val id: Long, val token: String, val userId: Long, var expiresAt: Long, val device: String)
@@ -53,6 +56,9 @@ class AppServerState {
     val deposits = CopyOnWriteArrayList<Deposit>()
     val credits = CopyOnWriteArrayList<Credit>()
     val merchants = CopyOnWriteArrayList<Merchant>()
+    val limits = CopyOnWriteArrayList<Limit>()
+    /** The limit types: id to name. */
+    val limitTypes = linkedMapOf(1L to "Purchases", 2L to "Cash withdrawal", 3L to "Transfers")
     val categories = linkedMapOf(1 to "Mobile operators", 2 to "Internet", 3 to "Utilities")
     /** The categories asked for by type (the E-gov screen asks for EGOV); the payment categories have none. */
     val typedCategories = mapOf("EGOV" to linkedMapOf(4 to "Government services"))
@@ -90,6 +96,7 @@ class AppServerState {
         deposits += Deposit(nextId(), user.id, 1, "Savings 20%", "20606000123456789002", "000", 10_000_000_00, 20.0,
             System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY)
         credits += Credit(nextId(), user.id, "Microloan", 20_000_000_00, 12_500_000_00, 24.0, "2025-01-10", "2027-01-10", "MICROLOAN")
+        limits += Limit(cards[0].id, 1, 5_000_000_00, used = 50_000_00)
         merchants += Merchant(101, 1, "Mobile operator A", "phone", "Phone number")
         merchants += Merchant(102, 1, "Mobile operator B", "phone", "Phone number")
         merchants += Merchant(201, 2, "Home internet", "login", "Login")
