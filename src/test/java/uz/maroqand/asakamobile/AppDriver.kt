@@ -46,7 +46,8 @@ class AppDriver : AutoCloseable {
     /** Types the last SMS code the app server sent. */
     fun typeSmsCode(id: String) = type(id, appServer.state.smsLog.last().substringAfter(' '))
 
-    fun back() = top.onBackPressed()
+    /** Back goes to the topmost dialog shown, else to the activity. */
+    fun back() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: top.onBackPressed()
 
     /** Runs the main looper and follows the activities the app starts and finishes, for at least [millis]. */
     fun settle(millis: Long) {
