@@ -33,11 +33,14 @@ class AppServer(port: Int = 0) : AutoCloseable {
         server.start()
     }
 
-    /** Points the app's three APIs at this server (the properties ApiModule reads). */
+    /** Points the app's three APIs (the properties ApiModule reads) and its cheque and receipt hosts at this server. */
     fun useAsAppServer() = apply {
         System.setProperty("server.xml.url", xmlUrl)
         System.setProperty("server.json.url", jsonUrl)
         System.setProperty("server.monitoring.url", monitoringUrl)
+        System.setProperty("server.cheque.url", "$url/cheque/")
+        System.setProperty("server.samplecheque.url", "$url/cheque/")
+        System.setProperty("server.receipt.url", "$url/receipt/")
     }
 
     override fun close() = server.stop(0)
@@ -50,6 +53,9 @@ class AppServer(port: Int = 0) : AutoCloseable {
                 path.startsWith("/SAPI/MAWS") -> Reply(200, "text/xml; charset=utf-8", soap.handle(String(body, Charsets.UTF_8)).toByteArray())
                 path.startsWith("/files/") || path.startsWith("/rest/e-gov/file/") -> state.file(path.removePrefix("/files/").removePrefix("/rest/e-gov/file/"))
                     ?.let { Reply(200, "application/octet-stream", it) } ?: Reply(404, "text/plain", "no such file".toByteArray())
+                path.startsWith("/cheque/") || path.startsWith("/receipt/") -> state.chequeLines(path.split('/')[2].toLongOrNull() ?: 0)
+                    ?.let { if (path.endsWith("/pdf")) Reply(200, "application/pdf", state.pdfOf(it)) else Reply(200, "image/png", state.pngOf(it)) }
+                    ?: Reply(404, "text/plain", "no such transaction".toByteArray())
                 path.startsWith("/api/") -> json.monitoring(exchange.requestMethod, path.removePrefix("/api/"), query(exchange),
                     exchange.requestHeaders.getFirst("Content-Type"), body)
                 else -> json.core(exchange.requestMethod, path.removePrefix("/"), query(exchange),

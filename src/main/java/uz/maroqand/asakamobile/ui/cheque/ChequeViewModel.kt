@@ -91,7 +91,7 @@ class ChequeViewModel : BaseViewModel<ChequeNavigation>() {
         // A missing id falls back to 0, which still yields a path such as cheque/0.
         val transactionId = intent.getLongExtra("TRANSACTION_ID",0)
         val type = intent.getStringExtra("EXTRA_TRANSACTION_TYPE")
-        val builder = Uri.parse("https://get.example/cheque/")
+        val builder = Uri.parse(System.getProperty("server.samplecheque.url", "https://get.example/cheque/"))
             .buildUpon()
             .appendPath(transactionId.toString())
                 .appendQueryParameter("language",configService.appLanguage)

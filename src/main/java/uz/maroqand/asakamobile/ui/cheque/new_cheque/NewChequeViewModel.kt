@@ -74,7 +74,7 @@ class NewChequeViewModel : BaseViewModel<NewChequeNavigation>() {
         val transactionId = intent.getLongExtra("TRANSACTION_ID", 0)
         val transactionType = intent.getStringExtra("EXTRA_TRANSACTION_TYPE")
         val builder =
-            Uri.parse("https://get.bank.example/cheque/").buildUpon()
+            Uri.parse(System.getProperty("server.cheque.url", "https://get.bank.example/cheque/")).buildUpon()
                 .appendPath(transactionId.toString())
                 .appendQueryParameter("language", configService.getAppLanguage())
         // Only the exact "KEY_TRX" value adds type=trx; any other or absent type leaves the query

@@ -113,8 +113,9 @@ class ReceiptViewModel : ViewModel() {
         // When extras are null, trxId keeps its earlier value (null on first use) and both URLs
         // stay empty. getTransactionInfo still runs.
         trxId?.let {
-            imageFileUrl = "https://receipts.bank.example/receipt/${trxId}/image"
-            pdfFileUrl = "https://receipts.bank.example/receipt/${trxId}/pdf"
+            val receiptUrl = System.getProperty("server.receipt.url", "https://receipts.bank.example/receipt/")
+            imageFileUrl = "${receiptUrl}${trxId}/image"
+            pdfFileUrl = "${receiptUrl}${trxId}/pdf"
         }
 
         getTransactionInfo()
