@@ -197,6 +197,50 @@ class AppServerJson(private val state: AppServerState) {
                 listOf("RU" to "Russia", "KZ" to "Kazakhstan", "TR" to "Turkey", "US" to "United States").mapIndexed { i, (code, name) ->
                     JSONObject().put("id", i + 1).put("code", code).put("name", name)
                 }))
+            "getDeposits" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("deposits", JSONArray(state.depositProducts.map { d ->
+                JSONObject().put("dep_id", d.id).put("group_id", d.groupId.toString()).put("currency_codes", d.currency)
+                    .put("min_sums", d.minSum).put("max_sums", d.maxSum).put("keeping_times", d.keepingTimes)
+                    .put("keeping_times_type", termType(d.keepingTimes)).put("keeping_times_value", d.keepingTimes.dropLast(1).toInt())
+                    .put("percent", d.percent).put("replenishment", true).put("partial_write", d.partialWrite).put("early_termination", true)
+                    .put("capitalization", false).put("visible", true).put("image", "${state.filesUrl}deposit-${d.groupId}.png").apply {
+                        listOf("ru", "uz", "uzc", "en").forEach { put("dep_name_$it", d.name).put("type_percent_$it", "${d.percent}%")
+                            .put("type_dep_$it", d.keepingTimes).put("description_$it", "${d.name}, ${d.keepingTimes}") }
+                    }
+            }))
+            "getDepositGroups" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("depositGroups", JSONArray(state.depositGroups.map { g ->
+                val products = state.depositProducts.filter { it.groupId == g.id }
+                val terms = products.map { it.keepingTimes }.distinct()
+                JSONObject().put("groupId", g.id).put("currencyCodes", products.first().currency)
+                    .put("minSums", products.minOf { it.minSum }).put("maxSums", products.maxOf { it.maxSum })
+                    .put("percentMin", products.minOf { it.percent }).put("percentMax", products.maxOf { it.percent })
+                    .put("keepingTimesMinType", termType(terms.first())).put("keepingTimesMinValue", terms.first().dropLast(1).toInt())
+                    .put("keepingTimesMaxType", if (terms.size > 1) termType(terms.last()) else null)
+                    .put("keepingTimesMaxValue", if (terms.size > 1) terms.last().dropLast(1).toInt() else null)
+                    .put("replenishment", true).put("partialWrite", products.any { it.partialWrite }).put("earlyTermination", true)
+                    .put("image", "${state.filesUrl}deposit-${g.id}.png").put("offerLink", "${state.filesUrl}deposit-offer-${g.id}").apply {
+                        listOf("Ru", "Uz", "Uzc", "En").forEach { put("name$it", g.name).put("description$it", g.description) }
+                    }
+            }))
+            "getDepositQuestionnaire" -> JSONObject().put("serverTime", serverTime).put("questionnaireReferences", JSONArray(
+                state.depositQuestionnaire.map { (code, name) ->
+                    JSONObject().put("id", code).put("code", code).apply { listOf("ru", "uz", "uzc", "en").forEach { put("name_$it", name) } }
+                }))
+            "getCredits" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("credits", JSONArray(state.creditProducts.map { c ->
+                val group = state.creditGroups.first { it.id == c.groupId }
+                JSONObject().put("productId", c.id).put("active", true).put("visible", true).put("currencyCode", c.currency)
+                    .put("minSumma", c.minSum).put("maxSumma", c.maxSum).put("timeMin", c.minMonths).put("timeMax", c.maxMonths)
+                    .put("percentMin", c.percentMin).put("percentMax", c.percentMax).put("groupId", group.id).put("creditGroupId", group.id)
+                    .put("creditGroupType", group.type).put("cardType", c.cardType).put("position", c.id.toString())
+                    .put("image", "${state.filesUrl}credit-${group.id}.png").apply {
+                        listOf("Ru", "Uz", "Uzc", "En").forEach { put("name$it", c.name).put("groupName$it", group.name).put("description$it", group.description) }
+                    }
+            }))
+            "getCreditsGroups" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("credits", JSONArray(state.creditGroups.map { g ->
+                JSONObject().put("id", g.id).put("groupId", g.id).put("position", g.id).put("active", true).put("creditType", g.type)
+                    .put("iconPath", "${state.filesUrl}credit-${g.id}.png").apply {
+                        listOf("Ru", "Uz", "Uzc", "En").forEach { put("name$it", g.name).put("description$it", g.description) }
+                    }
+            }))
             "uploadFile" -> JSONObject().put("url", "/files/$lastUpload")
             "uploadFileForCardOrder" -> JSONObject().put("id", state.nextId()).put("url", "/files/$lastUpload")
             else -> null
@@ -217,6 +261,9 @@ class AppServerJson(private val state: AppServerState) {
             if (name == "uploadFile") state.user.avatar = "/files/$key"
         }
     }
+
+    /** The unit of a term such as "12M", as the deposit groups name it. */
+    private fun termType(keepingTimes: String) = when (keepingTimes.last()) { 'D' -> "DAY"; 'M' -> "MONTH"; else -> "YEAR" }
 
     private fun shortName(code: String) = when (code) { "840" -> "USD"; "978" -> "EUR"; "643" -> "RUB"; else -> code }
 

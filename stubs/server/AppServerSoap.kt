@@ -391,18 +391,22 @@ class AppServerSoap(private val state: AppServerState) {
             }
         }
         "userDepositOpen", "userDepositInvestingMoney", "userDepositPartialWithdrawalMoney" -> {
-            val card = state.cardOf(user, r["cardAccountId"]) ?: return error(-4, "Card not found")
+            // Opening and withdrawing name the card "id" and withdrawing the deposit "userDepositId".
+            val card = state.cardOf(user, r["cardAccountId"] ?: r["id"]) ?: return error(-4, "Card not found")
             val amount = r.long("amount") ?: 0
-            val deposit = state.deposits.firstOrNull { it.id.toString() == r["depositId"] && it.userId == user.id }
+            val deposit = state.deposits.firstOrNull { it.id.toString() == (r["userDepositId"] ?: r["depositId"]) && it.userId == user.id }
             if (r.op != "userDepositOpen" && deposit == null) return error(-11, "Deposit not found")
+            val product = state.depositProducts.firstOrNull { it.id.toString() == r["depositId"] }
+            if (r.op == "userDepositOpen" && product == null) return error(-11, "Deposit not found")
             if (r.op != "userDepositPartialWithdrawalMoney" && card.balance < amount) return error(-6, "Insufficient funds")
             if (r.op == "userDepositPartialWithdrawalMoney" && deposit!!.amount < amount) return error(-6, "Insufficient funds")
             val c = state.confirm(user.phone) {
                 when (r.op) {
                     "userDepositOpen" -> {
                         card.balance -= amount
-                        val d = AppServerState.Deposit(state.nextId(), user.id, r.long("depositId") ?: 1, "Deposit", "20606000${state.nextId()}",
-                            card.currency, amount, 20.0, System.currentTimeMillis(), System.currentTimeMillis() + 365 * AppServerState.DAY)
+                        val days = product!!.keepingTimes.dropLast(1).toInt() * when (product.keepingTimes.last()) { 'D' -> 1; 'M' -> 30; else -> 365 }
+                        val d = AppServerState.Deposit(state.nextId(), user.id, product.id, product.name, "20606000${state.nextId()}",
+                            card.currency, amount, product.percent, System.currentTimeMillis(), System.currentTimeMillis() + days * AppServerState.DAY)
                         state.deposits += d
                         mapOf("userDepositId" to d.id)
                     }

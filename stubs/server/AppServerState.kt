@@ -36,6 +36,17 @@ class AppServerState {
     class Credit(val id: Long, val userId: Long, val name: String, val amount: Long, var leftToPayOff: Long,
                  val percent: Double, val startDate: String, val closeDate: String, val type: String, val status: String = "Completed")
 
+    /** A deposit the bank offers: its term is keepingTimes as the app reads it (number, then D, M or Y). */
+    class DepositProduct(val id: Long, val groupId: Int, val name: String, val currency: String, val minSum: Long,
+                         val maxSum: Long, val keepingTimes: String, val percent: Double, val partialWrite: Boolean = false)
+
+    /** A group of the catalogue's deposits or loans; a loan group's type names the screen that offers it. */
+    class ProductGroup(val id: Int, val name: String, val description: String, val type: String = "")
+
+    /** A loan the bank offers; an overdraft is tied to a card type. Terms are in months. */
+    class CreditProduct(val id: Int, val groupId: Int, val name: String, val currency: String, val minSum: Long, val maxSum: Long,
+                        val minMonths: Int, val maxMonths: Int, val percentMin: Double, val percentMax: Double, val cardType: String? = null)
+
     class Merchant(val id: Int, val categoryId: Int, val name: String, val accountKey: String, val accountTitle: String)
 
     class Session(val id: Long, val token: String, val userId: Long, var expiresAt: Long, val device: String)
@@ -56,6 +67,21 @@ class AppServerState {
     val categories = linkedMapOf(1 to "Mobile operators", 2 to "Internet", 3 to "Utilities")
     /** The categories asked for by type (the E-gov screen asks for EGOV); the payment categories have none. */
     val typedCategories = mapOf("EGOV" to linkedMapOf(4 to "Government services"))
+    val depositGroups = listOf(ProductGroup(1, "Savings", "Sums with monthly interest"),
+        ProductGroup(2, "Currency", "Savings in US dollars"))
+    val depositProducts = listOf(
+        DepositProduct(1, 1, "Savings 20%", "000", 1_000_000_00, 1_000_000_000_00, "12M", 20.0),
+        DepositProduct(2, 1, "Savings 20%", "000", 1_000_000_00, 1_000_000_000_00, "24M", 21.0),
+        DepositProduct(3, 2, "Currency 5%", "840", 100_00, 100_000_00, "12M", 5.0, partialWrite = true))
+    /** The app opens the overdraft screen for loan group 1 and the microloan screen for group 2. */
+    val creditGroups = listOf(ProductGroup(1, "Overdraft", "A credit line on your card", "Overdraft"),
+        ProductGroup(2, "Microloan", "Money to your card in minutes", "Microloan"))
+    val creditProducts = listOf(
+        CreditProduct(1, 1, "Overdraft", "000", 1_000_000_00, 10_000_000_00, 1, 12, 28.0, 28.0, cardType = "Uzcard"),
+        CreditProduct(2, 2, "Microloan", "000", 1_000_000_00, 20_000_000_00, 6, 12, 24.0, 24.0),
+        CreditProduct(3, 2, "Microloan", "000", 1_000_000_00, 30_000_000_00, 13, 36, 26.0, 26.0))
+    /** The answers the deposit form asks for (where the money comes from). */
+    val depositQuestionnaire = linkedMapOf(1 to "Salary", 2 to "Savings", 3 to "Business income")
     val sessions = ConcurrentHashMap<String, Session>()
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
