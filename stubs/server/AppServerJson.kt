@@ -180,6 +180,7 @@ class AppServerJson(private val state: AppServerState) {
                     }
                 }))
             "getUnreadNotificationsCount" -> JSONObject().put("count", 0)
+            "insuranceCalculator" -> JSONObject().put("coefficient", state.insuranceCoefficient)
             "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray(listOf(
                 JSONObject().put("id", 1).put("key", "myIdClientId").put("value", "stand-in-client"),
                 JSONObject().put("id", 62).put("key", "supportPhone").put("value", "+998 71 200 00 00"))))

@@ -88,6 +88,9 @@ class AppServerState {
         DepositProduct(2, 1, "Savings 20%", "000", 1_000_000_00, 1_000_000_000_00, "24M", 21.0),
         DepositProduct(3, 2, "Currency 5%", "840", 100_00, 100_000_00, "12M", 5.0, partialWrite = true))
     /** The app opens the overdraft screen for loan group 1 and the microloan screen for group 2. */
+    /** A loan's insurance is its amount times its months over this (1% a year). */
+    val insuranceCoefficient = 1200
+
     val creditGroups = listOf(ProductGroup(1, "Overdraft", "A credit line on your card", "Overdraft"),
         ProductGroup(2, "Microloan", "Money to your card in minutes", "Microloan"))
     val creditProducts = listOf(
