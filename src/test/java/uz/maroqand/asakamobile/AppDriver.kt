@@ -17,6 +17,7 @@ import server.AppServer
 import server.IdentityServer
 import standin.PaymentServer
 import uz.maroqand.asakamobile.ui.auth.launcher.LauncherActivity
+import uz.maroqand.asakamobile.ui.main.MainActivity
 import java.time.Duration
 
 /**
@@ -34,6 +35,22 @@ class AppDriver : AutoCloseable {
     val top: Activity get() = stack.last().get()
 
     fun launch() = apply { stack += Robolectric.buildActivity(LauncherActivity::class.java).setup() }
+
+    /** From the start: English, the stand-in's user with its password and SMS code, the PIN 1234, home with the cards. */
+    fun signIn() = apply {
+        launch().until { findById("btn_english") != null }
+        tap("btn_english")
+        until { findById("et_account") != null }
+        type("et_account", "901234567")
+        until { top.getString(R.string.action_login) in texts() }
+        type("et_password", "Password1")
+        tap("btn_next")
+        until { findById("et_sms_code") != null }
+        typeSmsCode("et_sms_code")
+        until { findById("tv_number_1") != null }
+        "1234".forEach { tap("tv_number_$it") }
+        until { top is MainActivity && "Salary" in texts() }
+    }
 
     fun tap(idOrText: String) {
         val view = findById(idOrText) ?: findByText(idOrText) ?: error("no view '$idOrText' on the screen")

@@ -11,8 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import uz.maroqand.asakamobile.AppDriver
-import uz.maroqand.asakamobile.R
-import uz.maroqand.asakamobile.ui.main.MainActivity
 import uz.maroqand.asakamobile.ui.p2p.to_account.TransferToAccountActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,18 +19,7 @@ class TransferToAccountTest {
 
     @Test
     fun aTransferToAnAccountGetsTheOwnersNameAndTakesTheAmountWithItsCommission() = AppDriver().use { app ->
-        app.launch().until { app.findById("btn_english") != null }
-        app.tap("btn_english")
-        app.until { app.findById("et_account") != null }
-        app.type("et_account", "901234567")
-        app.until { app.top.getString(R.string.action_login) in app.texts() }
-        app.type("et_password", "Password1")
-        app.tap("btn_next")
-        app.until { app.findById("et_sms_code") != null }
-        app.typeSmsCode("et_sms_code")
-        app.until { app.findById("tv_number_1") != null }
-        "1234".forEach { app.tap("tv_number_$it") }
-        app.until { app.top is MainActivity && "Salary" in app.texts() }
+        app.signIn()
 
         app.tap("fab_services")
         app.until { app.findById("rv_menu") != null }
