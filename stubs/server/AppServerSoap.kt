@@ -117,7 +117,7 @@ class AppServerSoap(private val state: AppServerState) {
         return when (r.op) {
         "isRegistered" -> if (state.userByPhone(r["phoneNumber"]) != null) ok() else error(-1, "User is not registered")
         "prepareRegisterUser" -> {
-            val phone = r["phoneNumber"].orEmpty().filter(Char::isDigit)
+            val phone = r["phone"].orEmpty().filter(Char::isDigit).let { if (it.length == 9) "998$it" else it }
             if (state.userByPhone(phone) != null) error(-7, "User is already registered")
             else confirmation(phone, {
                 val user = User(state.nextId(), phone, r["password"].orEmpty(), "", "", identified = false)
@@ -133,9 +133,11 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "confirmAuthentication" -> confirmed(r)
         "forgotPassword" -> {
-            val user = state.userByPhone(r["phoneNumber"]) ?: return error(-1, "User is not registered")
+            val user = state.userByPhone(r["phone"]) ?: return error(-1, "User is not registered")
             confirmation(user.phone, {
-                val c = state.confirm(user.phone) { mapOf("token" to state.newSession(user)) }
+                // The confirmed request's id, which sets the new password: no second SMS.
+                val c = AppServerState.Confirmation(state.nextId(), user.phone, "", Long.MAX_VALUE) { emptyMap() }
+                state.confirmations[c.id] = c
                 mapOf("confirmId" to c.id)
             }, status = 0)
         }
