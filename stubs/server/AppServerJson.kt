@@ -181,9 +181,22 @@ class AppServerJson(private val state: AppServerState) {
                 }))
             "getUnreadNotificationsCount" -> JSONObject().put("count", 0)
             "insuranceCalculator" -> JSONObject().put("coefficient", state.insuranceCoefficient)
-            "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray(listOf(
-                JSONObject().put("id", 1).put("key", "myIdClientId").put("value", "stand-in-client"),
-                JSONObject().put("id", 62).put("key", "supportPhone").put("value", "+998 71 200 00 00"))))
+            "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray(state.projectInfos.map { (id, info) ->
+                JSONObject().put("id", id).put("key", info.first).put("value", info.second).put("active", true)
+            }))
+            // Categories and questions changed since the app's last sync (updatedAt), none when it has them all.
+            "getFaqCategories", "getFaqs" -> {
+                val changed = (body?.optString("updatedAt")?.toLongOrNull() ?: 0) < state.faqsUpdatedAt
+                val names = { text: String -> JSONObject().apply { listOf("ru", "uz", "uzc", "en").forEach { put(it, text) } } }
+                JSONObject().put("serverTime", serverTime).put(if (name == "getFaqs") "faqs" else "faqCategories", JSONArray(when {
+                    !changed -> emptyList()
+                    name == "getFaqs" -> state.faqs.mapIndexed { i, (category, question, answer) ->
+                        JSONObject().put("id", i + 1).put("category_id", category).put("position", i + 1)
+                            .put("question", names(question)).put("answer", names(answer))
+                    }
+                    else -> state.faqCategories.map { (id, text) -> JSONObject().put("id", id).put("position", id).put("name", names(text)) }
+                }))
+            }
             "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
                 JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
             }))

@@ -115,6 +115,20 @@ class AppServerState {
     /** Rates in UZS for one unit: currency code to (purchase, sale). */
     val rates = linkedMapOf("840" to (12_550.0 to 12_650.0), "978" to (13_600.0 to 13_800.0), "643" to (135.0 to 142.0))
 
+    /** The bank's contacts and settings the app reads by id (support reads 56 to 61 and 71, about the app 62): id to (key, value). */
+    val projectInfos = linkedMapOf(1L to ("myIdClientId" to "stand-in-client"), 56L to ("supportPhone" to "+998 71 200 00 00"),
+        57L to ("facebook" to "https://facebook.com/bank"), 58L to ("instagram" to "https://instagram.com/bank"),
+        59L to ("supportChat" to "https://t.me/bank_support"), 60L to ("telegram" to "https://t.me/bank"),
+        61L to ("supportEmail" to "support@bank.uz"), 62L to ("developerCompany" to "Bank IT"),
+        71L to ("youtube" to "https://youtube.com/bank"))
+
+    /** The FAQ: categories (id to name), questions (category, question, answer), and when they last changed. */
+    val faqCategories = linkedMapOf(1 to "Cards", 2 to "Transfers")
+    val faqs = listOf(Triple(1, "How do I block a card?", "Open the card and choose Block."),
+        Triple(1, "How do I add a card?", "Tap Add card on home and enter its number."),
+        Triple(2, "What does a transfer cost?", "Transfers between your own cards are free, to others 0.5%."))
+    val faqsUpdatedAt = System.currentTimeMillis()
+
     /** The app's releases the settings list: version to what it brought. */
     val appVersions = linkedMapOf("2.4.0" to "Deposits and loans", "2.4.1" to "Active sessions in security settings")
 
