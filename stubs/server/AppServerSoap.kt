@@ -484,8 +484,18 @@ class AppServerSoap(private val state: AppServerState) {
             }
             ok()
         }
-        "uidCreate" -> ok { el("checkoutUrl", "${state.filesUrl}checkout-${state.nextId()}") }
-        "uidInfo" -> ok { el("merchantId", state.merchants.first().id); el("amount", 0); el("accounts") {} }
+        "uidCreate" -> {
+            val uid = state.nextId().toString()
+            state.checkouts[uid] = mapOf("merchantId" to r["merchantId"], "regionId" to r["regionId"], "typeId" to r["typeId"],
+                "amount" to r["amount"], "accounts" to r.maps["accounts"].orEmpty())
+            ok { el("checkoutUrl", "${state.linkUrl}checkout/pay/$uid") }
+        }
+        "uidInfo" -> state.checkouts[r["uid"]]?.let { c ->
+            ok {
+                listOf("merchantId", "regionId", "typeId", "amount").forEach { el(it, c[it]) }
+                el("accounts") { (c["accounts"] as Map<*, *>).forEach { (k, v) -> el("account") { el("key", k); el("value", v) } } }
+            }
+        } ?: error(-12, "Link not found")
         "getCashOutCode" -> ok { el("code", (100_000..999_999).random()) }
         "getAmountsForCashOut" -> ok {
             el("amounts") { listOf(100_000_00L, 200_000_00L, 500_000_00L).forEach { a -> el("amount") { el("amount", a); el("percent", 1) } } }

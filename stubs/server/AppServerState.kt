@@ -102,6 +102,10 @@ class AppServerState {
     val sessions = ConcurrentHashMap<String, Session>()
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
+    /** The checkout links handed out (uidCreate) by uid: what each pays (merchant, region, type, accounts, amount). */
+    val checkouts = ConcurrentHashMap<String, Map<String, Any?>>()
+    /** Where the bank's links point (checkout links, opened by the app from a browser or a QR code). */
+    val linkUrl = "https://bank.example/"
     val files = ConcurrentHashMap<String, ByteArray>()
     val smsLog = CopyOnWriteArrayList<String>()
     var filesUrl = ""

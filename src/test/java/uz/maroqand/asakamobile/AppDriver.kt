@@ -1,40 +1,75 @@
 package uz.maroqand.asakamobile
 
+import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.RemoteMessage
+import com.quatalin.hce.HCEService
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import server.IdentityServer
 import standin.PaymentServer
+import standin.PosTerminal
+import uz.maroqand.asakamobile.service.notification.AsakaFirebaseMessagingService
 import uz.maroqand.asakamobile.ui.auth.launcher.LauncherActivity
 import uz.maroqand.asakamobile.ui.main.MainActivity
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /**
  * Takes the user's part in the app as the manifest starts it, under Robolectric: the stand-in servers of stubs/ on
  * loopback with the settings pointing the app at them, LauncherActivity, and each activity the app starts after it.
- * Used by the start command and the start tests.
+ * It also plays the device and Google's services: NFC with host card emulation (unless the system property
+ * `device.nfc` is `off`; set before the app starts, which robolectric.properties' lazyApplication leaves to it),
+ * the camera permission, a push token from Firebase Messaging and the payment stand-in's pushes delivered to the
+ * app's messaging service. Used by the start command and the start tests.
  */
 class AppDriver : AutoCloseable {
 
+    init {
+        device(System.getProperty("device.nfc") != "off")
+        RuntimeEnvironment.getApplication()
+    }
+
     val appServer = AppServer().useAsAppServer()
     private val identityServer = IdentityServer().useAsIdentityServer()
-    private val paymentServer = PaymentServer(0).also { System.setProperty("server.payment.url", it.url()) }
+    val paymentServer = PaymentServer(0).also { System.setProperty("server.payment.url", it.url()) }
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val pushes = Executors.newSingleThreadExecutor()
+    private var toastsSeen = 0
+    private val messaging by lazy { Robolectric.buildService(AsakaFirebaseMessagingService::class.java).create().get() }
 
     val top: Activity get() = stack.last().get()
 
-    fun launch() = apply { stack += Robolectric.buildActivity(LauncherActivity::class.java).setup() }
+    fun launch() = apply {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        pushToken("fcm-" + System.nanoTime())
+        stack += Robolectric.buildActivity(LauncherActivity::class.java).setup()
+    }
 
     /** From the start: English, the stand-in's user with its password and SMS code, the PIN 1234, home with the cards. */
     fun signIn() = apply {
@@ -52,19 +87,42 @@ class AppDriver : AutoCloseable {
         until { top is MainActivity && "Salary" in texts() }
     }
 
+    /** Taps a view by id or text, the n-th shown one with `id#n`, scrolling the screen to it as a user swipes. */
     fun tap(idOrText: String) {
-        val view = findById(idOrText) ?: findByText(idOrText) ?: error("no view '$idOrText' on the screen")
-        check(view.isEnabled) { "'$idOrText' is disabled" }
-        view.performClick()
+        val id = idOrText.substringBefore('#')
+        val nth = idOrText.substringAfter('#', "").toIntOrNull()
+        if (nth != null) return click(findAllById(id).getOrNull(nth - 1) ?: error("no view '$idOrText' on the screen"))
+        val viewId = idOf(idOrText)
+        click((if (viewId == 0) null else reach { it.id == viewId })
+            ?: reach { it is TextView && it.text.toString().equals(idOrText, true) } ?: error("no view '$idOrText' on the screen"))
     }
 
-    fun type(id: String, text: String) = (findById(id) as EditText).setText(text)
+    fun type(id: String, text: String) =
+        (idOf(id).let { viewId -> reach { viewId != 0 && it.id == viewId } } as? EditText ?: error("no field '$id' on the screen")).setText(text)
 
     /** Types the last SMS code the app server sent. */
     fun typeSmsCode(id: String) = type(id, appServer.state.smsLog.last().substringAfter(' '))
 
-    /** Back goes to the topmost dialog shown, else to the activity. */
-    fun back() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: top.onBackPressed()
+    /** Back goes to the topmost popup or dialog shown, else to the activity. */
+    fun back() {
+        val popup = popups().lastOrNull()
+        if (popup != null) {
+            popup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            popup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        } else ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: top.onBackPressed()
+    }
+
+    /** Opens a link as the system does: a VIEW intent to the activity of the app whose filter takes it. */
+    fun open(link: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(top.packageName)
+        start(intent) || error("no activity of the app opens $link")
+    }
+
+    /** Holds the phone to a POS terminal that asks for [amount] sum: the outcome is the terminal's last status word. */
+    fun payAtTerminal(amount: Long): String {
+        val responses = PosTerminal.tap(Robolectric.buildService(HCEService::class.java).create().get(), amount * 100, "0860")
+        return responses.lastOrNull()?.let { PosTerminal.statusWord(it) } ?: "no answer"
+    }
 
     /** Runs the main looper and follows the activities the app starts and finishes, for at least [millis]. */
     fun settle(millis: Long) {
@@ -81,21 +139,62 @@ class AppDriver : AutoCloseable {
         }
     }
 
-    /** Runs the main looper with its clock moved on by the step's time, then follows started and finished activities. */
+    /**
+     * Runs the main looper with its clock moved on by the step's time, hands the payment server's pushes to the
+     * messaging service, then follows started and finished activities, handing a finished activity's result to
+     * the one below it where that one started it for a result.
+     */
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        val next: Intent? = shadowOf(top.application).nextStartedActivity
-        if (next != null) {
-            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            stack.last().pause().stop()
-            stack += Robolectric.buildActivity(cls, next).setup()
-            return
+        paymentServer.pushes().forEach { push ->
+            pushes.execute { messaging.onMessageReceived(RemoteMessage(Bundle().apply { putString("body", push) })) }
         }
-        while (stack.size > 1 && top.isFinishing) {
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
-            stack.last().restart().resume()
+        val next: Intent? = shadowOf(top.application).nextStartedActivity
+        if (next != null && start(next)) return
+        while (stack.size > 1) {
+            val index = stack.indexOfLast { it.get().isFinishing }
+            if (index < 0) break
+            val done = stack.removeAt(index)
+            if (index < stack.size) { done.destroy(); continue }
+            done.pause().stop().destroy()
+            val below = stack.last().restart()
+            runCatching { shadowOf(below.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+            below.resume()
         }
         Thread.sleep(20)
+    }
+
+    /** Starts the activity of the app that [intent] names or whose filter takes it; false for another app's. */
+    private fun start(intent: Intent): Boolean {
+        val component = intent.component ?: top.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.takeIf { it.packageName == top.packageName }?.let { ComponentName(it.packageName, it.name) } ?: return false
+        val cls = Class.forName(component.className).asSubclass(Activity::class.java)
+        stack.last().pause().stop()
+        stack += Robolectric.buildActivity(cls, intent).setup()
+        return true
+    }
+
+    /** The device: NFC with host card emulation where [nfc], else none. Set before the app first asks for it. */
+    fun device(nfc: Boolean) {
+        val packageManager = (android.app.ActivityThread::class.java.getMethod("getSystemContext").invoke(RuntimeEnvironment.getActivityThread()) as Context).packageManager
+        shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_NFC, nfc)
+        shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, nfc)
+    }
+
+    /**
+     * Firebase Messaging's part: a registration token, kept where Firebase keeps the token it got from Google's
+     * servers (so the app's own FirebaseMessaging.getToken() answers it) and handed to the messaging service.
+     */
+    private fun pushToken(token: String) {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val store = Class.forName("com.google.firebase.messaging.Store").getConstructor(Context::class.java).apply { isAccessible = true }.newInstance(context)
+        val sender = Class.forName("com.google.firebase.messaging.Metadata")
+            .getDeclaredMethod("getDefaultSenderId", FirebaseApp::class.java).apply { isAccessible = true }.invoke(null, FirebaseApp.getInstance())
+        @Suppress("DEPRECATION")
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
+        store.javaClass.getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", sender, token, version)
+        messaging.onNewToken(token)
     }
 
     private fun visibleFragments(list: List<Fragment> = (top as? FragmentActivity)?.supportFragmentManager?.fragments.orEmpty()): List<Fragment> =
@@ -103,42 +202,129 @@ class AppDriver : AutoCloseable {
 
     fun fragments(): List<String> = visibleFragments().map { it.javaClass.simpleName }
 
-    /** The activity's window, then the windows of the dialogs shown over it (dialog fragments, sheets, alerts). */
-    fun windows(): List<View> =
-        listOf(top.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+    /** The activity's window, the windows of the dialogs shown over it (dialog fragments, sheets, alerts), then popups. */
+    fun windows(): List<View> = (listOf(top.window.decorView) +
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }).let { it + popups(it) }
 
-    /** The visible texts of the screen, a hint in brackets where a field is empty. */
+    /** The popup windows (drop-downs, pickers) shown over [owners]. */
+    private fun popups(owners: List<View> = windows()): List<View> {
+        val tokens = owners.map { it.windowToken }
+        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
+        @Suppress("UNCHECKED_CAST")
+        val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return roots.filter { it.javaClass.name.endsWith("PopupDecorView") && it.isShown && it.applicationWindowToken in tokens }
+    }
+
+    /** The texts of the toasts shown since the last call. */
+    fun toasts(): List<String> {
+        val shown = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+        return shown.drop(toastsSeen).also { toastsSeen = shown.size }.flatMap { toast ->
+            toast.view?.let { views(it).filterIsInstance<TextView>().map { it.text.toString() } }
+                ?: listOfNotNull(ShadowToast.getTextOfLatestToast().takeIf { toast === ShadowToast.getLatestToast() })
+        }
+    }
+
+    /** The texts that show on the screen, a hint in brackets where a field is empty. */
     fun texts(): List<String> = windows().flatMap { texts(it) }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() } ?: view.hint?.let { "[$it]" })
+            .takeIf { shows(view) }.orEmpty()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
 
+    /** Whether some of the view is on the screen: not clipped away by its parents or the window. */
+    private fun shows(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
+
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    fun findById(name: String): View? {
-        val id = top.resources.getIdentifier(name, "id", top.packageName)
-        return if (id == 0) null else find { it.id == id }
-    }
+    fun findById(name: String): View? = idOf(name).let { id -> if (id == 0) null else find { it.id == id } }
 
-    private fun findByText(text: String): View? =
-        find { it is TextView && it.text.toString().equals(text, true) }
-            ?.let { clickable(it) }
+    /** The views with the id that show, in the topmost window that has one. */
+    private fun findAllById(name: String): List<View> =
+        idOf(name).let { id -> windows().asReversed().map { root -> views(root).filter { id != 0 && shows(it) && it.id == id } } }
+            .firstOrNull { it.isNotEmpty() }.orEmpty()
+
+    private fun idOf(name: String) = top.resources.getIdentifier(name, "id", top.packageName)
 
     /** The first shown view that matches, in the topmost window that has one. */
     private fun find(match: (View) -> Boolean): View? =
         windows().asReversed().firstNotNullOfOrNull { root -> views(root).firstOrNull { it.isShown && match(it) } }
 
-    private fun clickable(view: View): View =
-        if (view.isClickable || view.parent !is View) view else clickable(view.parent as View)
+    /**
+     * The first view that matches and shows on the screen. Where none does, the user swipes: bottom sheets are
+     * pulled up, then each scrolling container of the topmost window is scrolled from its start to its end, and at
+     * each of its positions the containers inside it likewise.
+     */
+    private fun reach(match: (View) -> Boolean): View? {
+        fun showing() = windows().asReversed().firstNotNullOfOrNull { root -> views(root).firstOrNull { shows(it) && match(it) } }
+        fun search(containers: List<View>): View? {
+            showing()?.let { return it }
+            for (container in containers.filter { shows(it) }) {
+                val vertical = container.canScrollVertically(1) || container.canScrollVertically(-1)
+                var steps = 0
+                while (steps++ < 100 && scroll(container, vertical, -1)) continue
+                do search(scrollables(container, false))?.let { return it } while (steps++ < 200 && scroll(container, vertical, 1))
+            }
+            return null
+        }
+        showing()?.let { return it }
+        ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>().filter { it.isShowing }.forEach {
+            if (it.behavior.state != BottomSheetBehavior.STATE_EXPANDED) it.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+        layout()
+        return search(scrollables(windows().last(), true))
+    }
+
+    /** The outermost scrolling containers in [root] (itself where [self] and it scrolls). */
+    private fun scrollables(root: View, self: Boolean): List<View> = when {
+        self && scrolls(root) -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { scrollables(root.getChildAt(it), true) }
+        else -> emptyList()
+    }
+
+    private fun scrolls(view: View) = view.canScrollVertically(1) || view.canScrollVertically(-1) ||
+        view.canScrollHorizontally(1) || view.canScrollHorizontally(-1)
+
+    /** Scrolls by half the container's size in [direction] and lays out; false where it can't go further. */
+    private fun scroll(container: View, vertical: Boolean, direction: Int): Boolean {
+        if (if (vertical) !container.canScrollVertically(direction) else !container.canScrollHorizontally(direction)) return false
+        val by = direction * ((if (vertical) container.height else container.width) / 2).coerceAtLeast(1)
+        when {
+            container is AbsListView && vertical -> container.scrollListBy(by)
+            vertical -> container.scrollBy(0, by)
+            else -> container.scrollBy(by, 0)
+        }
+        layout()
+        return true
+    }
+
+    private fun layout() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    /** Clicks a view as a touch on it does: the view or its clickable ancestor, or the item of a list it stands in. */
+    private fun click(view: View) {
+        var target = view
+        while (!target.isClickable) {
+            val parent = target.parent
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(target)
+                parent.performItemClick(target, position, parent.getItemIdAtPosition(position))
+                return
+            }
+            if (parent !is View) break
+            target = parent
+        }
+        check(target.isEnabled) { "'${(view as? TextView)?.text ?: view}' is disabled" }
+        target.performClick()
+    }
 
     override fun close() {
         appServer.close()
         identityServer.close()
         paymentServer.stop()
+        pushes.shutdownNow()
     }
 }

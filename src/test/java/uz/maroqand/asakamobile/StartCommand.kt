@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import java.io.File
 
@@ -14,16 +13,18 @@ import java.io.File
  * The start command (see README): boots the real App and LauncherActivity under Robolectric with the stand-in
  * servers of stubs/ on loopback (AppDriver), then takes the user's part through the steps given in the system
  * property `steps` (separated by `;`):
- *   `tap:<view id or text>`, `type:<view id>=<text>`, `sms:<view id>` (types the last SMS code the app server
- *   sent), `back`, `wait:<seconds>`.
- * After the start and after each step it prints the screen's activity, fragments and visible texts, and saves a
+ *   `tap:<view id or text>` (`tap:<view id>#<n>`: the n-th shown view with that id), `type:<view id>=<text>`,
+ *   `sms:<view id>` (types the last SMS code the app server sent), `back`, `wait:<seconds>`, `open:<link>` (opens
+ *   the link as the system does), `pos:<amount>` (holds the phone to a POS terminal asking for that many sum, and
+ *   prints its answer), `set:<property>=<value>` (sets a stand-in's system property, e.g. camera.image, mlkit.faces).
+ * tap and type scroll the screen to a view below the fold, as a user swipes to it.
+ * After the start and after each step it prints the screen's activity, fragments, the texts that show and the toasts shown, and saves a
  * PNG of the screen under target/screens/. The app server's log lines (the SMS codes among them) print as they come.
  * It is run by surefire only when named: mvn -q test -Dtest=StartCommand -Dsteps='...'
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp")
 class StartCommand {
 
     private val screens = File("target/screens").apply { mkdirs() }
@@ -41,6 +42,9 @@ class StartCommand {
                     "sms" -> app.typeSmsCode(arg)
                     "back" -> app.back()
                     "wait" -> app.settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
+                    "open" -> app.open(arg)
+                    "pos" -> println("pos: the terminal answers ${app.payAtTerminal(arg.toLong())}")
+                    "set" -> System.setProperty(arg.substringBefore('='), arg.substringAfter('='))
                     else -> error("unknown step '$step'")
                 }
                 app.settle(1_000)
@@ -54,6 +58,7 @@ class StartCommand {
         println("activity: ${app.top.javaClass.name}")
         println("fragments: ${app.fragments().joinToString()}")
         println("texts: ${app.texts().joinToString(" | ")}")
+        app.toasts().takeIf { it.isNotEmpty() }?.let { println("toasts: ${it.joinToString(" | ")}") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         app.windows().forEach { it.draw(canvas) }

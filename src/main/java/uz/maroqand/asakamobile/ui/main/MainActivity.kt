@@ -168,7 +168,6 @@ class MainActivity : BaseAppCompatActivity(), ShakeDetector.OnShakeListener, Ins
         AppUtils.setBottomAppBarRoundedCorners(binding.bottomAppBar, 56F)
 
         syncViewMode.onFirstViewAttach()
-        viewModel.onFirstViewAttach()
         viewModelFirebase.onFirstViewAttach()
         binding.fabServices.setOnClickListener {
             viewModel.onMenuServices()

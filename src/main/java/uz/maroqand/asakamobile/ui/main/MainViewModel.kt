@@ -186,22 +186,22 @@ class MainViewModel : ViewModel() {
 
     /**
      * Routes a scanned or passed-in UID by its case-insensitive prefix; only the first matching
-     * branch runs, and an unmatched UID does nothing. substringAfter("/") cuts at the first slash
-     * only, so "checkout/p2p/abc" yields "p2p/abc" and "deposit/7" yields "7". A UID with no slash
-     * is passed on whole.
+     * branch runs, and an unmatched UID does nothing. The last path segment is passed on, so
+     * "checkout/p2p/abc" yields "abc" and "deposit/7" yields "7", as a scanned link does. A UID
+     * with no slash is passed on whole.
      */
     private fun onQrScannerResult() {
         if (mUid?.startsWith("checkout/p2p", true) == true) {
-            _startInvoicePaymentActivity.value = mUid?.substringAfter("/") ?: ""
+            _startInvoicePaymentActivity.value = mUid?.substringAfterLast("/") ?: ""
         } else if (mUid?.startsWith("checkout/myid", true) == true) {
-            _startIdentificationForCallCenter.value = mUid?.substringAfter("/") ?: ""
+            _startIdentificationForCallCenter.value = mUid?.substringAfterLast("/") ?: ""
         } else if (mUid?.startsWith("checkout/microloan", true) == true) {
             _startCreditActivity.value = Unit
         } else if (mUid?.startsWith("checkout/pay", true) == true) {
             // The request is kept in mSubscriptions so onCleared can cancel it; a response
             // arriving after that is dropped.
             mSubscriptions.add(
-                mApiService.getUidInfo(mUid?.substringAfter("/") ?: "")
+                mApiService.getUidInfo(mUid?.substringAfterLast("/") ?: "")
                     .subscribe({ response ->
                         if (response.isSuccess()) {
 
@@ -228,9 +228,9 @@ class MainViewModel : ViewModel() {
                     })
             )
         } else if (mUid?.startsWith("deposit", true) == true) {
-            _startDepositProductActivity.value = mUid?.substringAfter("/") ?: ""
+            _startDepositProductActivity.value = mUid?.substringAfterLast("/") ?: ""
         } else if (mUid?.startsWith("order-card", true) == true) {
-            _startCardOrderProductActivity.value = mUid?.substringAfter("/") ?: ""
+            _startCardOrderProductActivity.value = mUid?.substringAfterLast("/") ?: ""
         }
     }
 
