@@ -179,7 +179,16 @@ class AppServerJson(private val state: AppServerState) {
                         listOf("ru", "uz", "uzc", "en").forEach { put("title_$it", version).put("body_$it", notes) }
                     }
                 }))
-            "getUnreadNotificationsCount" -> JSONObject().put("count", 0)
+            // Notifications are the user's whose token the body carries: the list those changed since updatedAt.
+            "getUnreadNotificationsCount" -> JSONObject().put("unreadCount", notificationsOf(body).count { !it.read })
+            "getNotificationsList" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("notifications", JSONArray(
+                notificationsOf(body).filter { it.updatedAt > (body?.optString("updatedAt")?.toLongOrNull() ?: 0) }.map { notification(it) }))
+            "getNotification" -> notificationsOf(body).firstOrNull { it.uuid == body?.optString("uuid") }?.let { notification(it) }
+            "markNotificationsAsRead" -> {
+                val uuids = body?.optJSONArray("uuidList")?.let { list -> (0 until list.length()).map { list.optString(it) } }.orEmpty()
+                notificationsOf(body).filter { it.uuid in uuids }.forEach { it.read = true; it.updatedAt = System.currentTimeMillis() }
+                JSONObject.NULL
+            }
             "insuranceCalculator" -> JSONObject().put("coefficient", state.insuranceCoefficient)
             "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray(state.projectInfos.map { (id, info) ->
                 JSONObject().put("id", id).put("key", info.first).put("value", info.second).put("active", true)
@@ -275,6 +284,13 @@ class AppServerJson(private val state: AppServerState) {
             if (name == "uploadFile") state.user.avatar = "/files/$key"
         }
     }
+
+    private fun notificationsOf(body: JSONObject?) =
+        state.userOf(body?.optString("token"))?.let { user -> state.notifications.filter { it.userId == user.id } }.orEmpty()
+
+    private fun notification(n: AppServerState.Notification) = JSONObject().put("uuid", n.uuid).put("sentAtLong", n.sentAt)
+        .put("sentAt", java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(n.sentAt)).put("active", true).put("read", n.read)
+        .apply { listOf("Uz", "Uzc", "Ru", "En").forEach { put("title$it", n.title) } }
 
     /** The unit of a term such as "12M", as the deposit groups name it. */
     private fun termType(keepingTimes: String) = when (keepingTimes.last()) { 'D' -> "DAY"; 'M' -> "MONTH"; else -> "YEAR" }

@@ -65,6 +65,10 @@ class AppServerState {
     /** A pending action that runs once the SMS code sent for it comes back. */
     class Confirmation(val id: Long, val phone: String, val code: String, val expiresAt: Long, val action: () -> Map<String, Any?>)
 
+    /** A notification sent to a user (by push too); updatedAt moves when it is read, so a sync hands it out again. */
+    class Notification(val uuid: String, val userId: Long, val title: String, val sentAt: Long, var read: Boolean = false,
+                       var updatedAt: Long = sentAt)
+
     private val ids = AtomicLong(1000)
     fun nextId(): Long = ids.incrementAndGet()
 
@@ -102,6 +106,7 @@ class AppServerState {
     val sessions = ConcurrentHashMap<String, Session>()
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
+    val notifications = CopyOnWriteArrayList<Notification>()
     /** The checkout links handed out (uidCreate) by uid: what each pays (merchant, region, type, accounts, amount). */
     val checkouts = ConcurrentHashMap<String, Map<String, Any?>>()
     /** Where the bank's links point (checkout links, opened by the app from a browser or a QR code). */
@@ -161,6 +166,8 @@ class AppServerState {
         transactions += Transaction(nextId(), cards[0].id, 2_500_000_00, true, "TRANSFER", now - 5 * DAY, "000", comment = "Salary")
         transactions += Transaction(nextId(), cards[0].id, 50_000_00, false, "PAYMENT", now - 2 * DAY, "000", merchantId = 101,
             accounts = mapOf("phone" to "998901234567"))
+        notifications += Notification("n-1", user.id, "Salary 2 500 000 UZS arrived on your card", now - 5 * DAY, read = true)
+        notifications += Notification("n-2", user.id, "Cashback of 5% on card payments this month", now - DAY)
         newSession(user, "Web browser")
     }
 
