@@ -206,6 +206,10 @@ class AppServerJson(private val state: AppServerState) {
                     else -> state.faqCategories.map { (id, text) -> JSONObject().put("id", id).put("position", id).put("name", names(text)) }
                 }))
             }
+            "getMccCategories" -> JSONObject().put("serverTime", serverTime).put("mccCategories", JSONArray(state.mccCategories.map { (id, c) ->
+                JSONObject().put("id", id).put("code", c.third).put("color", c.second)
+                    .apply { listOf("En", "Ru", "Uz", "Uzc").forEach { put("text$it", c.first) } }
+            }))
             "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
                 JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
             }))

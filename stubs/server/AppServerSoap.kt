@@ -537,6 +537,8 @@ class AppServerSoap(private val state: AppServerState) {
         card?.let { c -> el("card") { el("accountId", c.id); el("accountType", "Card"); el("cardType", c.type); el("cardNumber", c.masked); el("cardHolder", c.holder) } }
         t.counterpart?.let { c -> el("receiverCard") { el("accountId", c.id); el("cardType", c.type); el("cardNumber", c.masked); el("cardHolder", c.holder) } }
         t.merchantId?.let { id -> el("merchant") { el("merchantId", id); el("merchantName") { names(state.merchants.first { it.id == id }.name) } } }
+        t.shop?.let { el("merchant") { el("merchantName") { names(it) } } }
+        el("mcc", t.mcc)
         if (t.accounts.isNotEmpty()) el("accounts") { t.accounts.forEach { (k, v) -> el("account") { el("key", k); el("value", v) } } }
     }
 

@@ -34,7 +34,8 @@ class AppServerState {
 
     class Transaction(val id: Long, val cardId: Long, val amount: Long, val income: Boolean, val type: String,
                       val createdAt: Long, val currency: String, val merchantId: Int? = null,
-                      val counterpart: Card? = null, val comment: String? = null, val accounts: Map<String, String> = emptyMap())
+                      val counterpart: Card? = null, val comment: String? = null, val accounts: Map<String, String> = emptyMap(),
+                      val mcc: String? = null, val shop: String? = null)
 
     class Deposit(val id: Long, val userId: Long, val bankDepositId: Long, val name: String, val account: String,
                   val currency: String, var amount: Long, val percent: Double, val openDate: Long, val closeDate: Long,
@@ -131,6 +132,10 @@ class AppServerState {
         61L to ("supportEmail" to "support@bank.uz"), 62L to ("developerCompany" to "Bank IT"),
         71L to ("youtube" to "https://youtube.com/bank"))
 
+    /** Spending categories: id to (name, colour, the MCC codes they hold). */
+    val mccCategories = linkedMapOf(1 to Triple("Groceries", "#4CAF50", "5411,5499"), 2 to Triple("Cafes and restaurants", "#FF9800", "5812,5814"),
+        3 to Triple("Transport", "#2196F3", "4111,4121"))
+
     /** The FAQ: categories (id to name), questions (category, question, answer), and when they last changed. */
     val faqCategories = linkedMapOf(1 to "Cards", 2 to "Transfers")
     val faqs = listOf(Triple(1, "How do I block a card?", "Open the card and choose Block."),
@@ -168,6 +173,9 @@ class AppServerState {
             accounts = mapOf("phone" to "998901234567"))
         notifications += Notification("n-1", user.id, "Salary 2 500 000 UZS arrived on your card", now - 5 * DAY, read = true)
         notifications += Notification("n-2", user.id, "Cashback of 5% on card payments this month", now - DAY)
+        // Card purchases in shops (POS), with the MCC code the history graph sorts them by.
+        transactions += Transaction(nextId(), cards[0].id, 120_000_00, false, "POS", now - 60_000, "000", mcc = "5411", shop = "Supermarket")
+        transactions += Transaction(nextId(), cards[1].id, 85_000_00, false, "POS", now - 120_000, "000", mcc = "5812", shop = "Cafe")
         newSession(user, "Web browser")
     }
 
