@@ -47,10 +47,12 @@ class SyncViewModel : ViewModel() {
     // Initial sync runs only when a PIN code is set; the bus subscriptions above are registered
     // either way.
     if (!mConfigService.isPinCodeEmpty) {
-      syncCards()
-      syncUserInfo()
-      syncFavoritePayments()
-      syncWallets()
+      // Cards, favorites and wallets reference the stored user row: they sync once it is written.
+      syncUserInfo {
+        syncCards()
+        syncFavoritePayments()
+        syncWallets()
+      }
     }
   }
 
@@ -86,7 +88,7 @@ class SyncViewModel : ViewModel() {
     }))
   }
 
-  private fun syncUserInfo() {
+  private fun syncUserInfo(then: () -> Unit = {}) {
     val single = mApiService.userInformationGet()
     mSubscriptions.add(single.subscribe({ response ->
       if (response.isSuccess) {
@@ -118,6 +120,7 @@ class SyncViewModel : ViewModel() {
         // Wallets are cleared whenever the synced user is not identified; a null flag counts as
         // not identified.
         if (user.identified != true) mDbService.clearWallets()
+        then()
       }
     }, {
       it.printStackTrace()
