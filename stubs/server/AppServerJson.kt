@@ -32,6 +32,10 @@ class AppServerJson(private val state: AppServerState) {
     private val homes = mutableListOf<JSONObject>()
     private val deletedContacts = mutableSetOf<Long>()
     private var lastUpload = ""
+    /** Each card's safety settings as the app sends them (where it may be used, the countries allowed). */
+    private val safety = mutableMapOf<Long, JSONObject>()
+    /** The countries a card's use can be allowed in: id (ISO number), name. */
+    private val countries = linkedMapOf(860L to "Uzbekistan", 398L to "Kazakhstan", 643L to "Russia", 792L to "Turkey", 840L to "United States")
 
     private fun routes(api: Class<*>): List<Route> = api.declaredMethods.mapNotNull { m ->
         val (method, path) = m.getAnnotation(POST::class.java)?.let { "POST" to it.value }
@@ -127,6 +131,20 @@ class AppServerJson(private val state: AppServerState) {
                     else -> { state.confirmations.remove(c.id); c.action(); ok() }
                 }
             }
+            "getExternalList", "getExternalCountries", "editExternalList" -> state.cardOf(user, body?.optLong("cardId"))?.let { card ->
+                val settings = safety.getOrPut(card.id) { JSONObject().put("allowPosTerminal", true).put("allowEPosTerminal", true)
+                    .put("allowECommerce", true).put("allowCountry", false).put("countryWhiteList", JSONArray()) }
+                val allowed = settings.getJSONArray("countryWhiteList").let { list -> (0 until list.length()).map { list.getLong(it) } }
+                when {
+                    name == "getExternalList" -> ok(settings)
+                    name == "getExternalCountries" -> ok(JSONObject().put("countries", JSONArray(countries.map { (id, country) ->
+                        JSONObject().put("id", id).put("name", country).put("numericCode", id.toString()).put("isExternalCountry", id in allowed)
+                    })))
+                    body!!.optBoolean("allowCountry") && body.optJSONArray("countryWhiteList")?.length() == 0 ->
+                        Triple(-7, "Choose at least one country where the card may be used", null)
+                    else -> { safety[card.id] = JSONObject(body.toString()).apply { remove("cardId") }; ok() }
+                }
+            } ?: Triple(-4, "Card not found", null)
             "getHomes" -> ok(JSONObject().put("myHomes", JSONArray(homes)))
             "addHomes" -> {
                 val home = JSONObject(body.toString()).put("id", state.nextId()).put("servicesCount", 0).put("services", JSONArray())
@@ -187,6 +205,12 @@ class AppServerJson(private val state: AppServerState) {
             "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
                 JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
             }))
+            // The limit types of every card type (type_name is matched by LIKE); cash is limited by day, the others by month.
+            "getCardTypeLimits" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("cardLimitTypes", JSONArray(
+                state.limitTypes.map { (id, name) ->
+                    JSONObject().put("id", id).put("type_name", "%").put("term", if (id == 2L) "DAY" else "MONTH").put("type_value", name)
+                        .apply { listOf("ru", "uz", "uzc", "en").forEach { put("name_$it", name).put("description_$it", name) } }
+                }))
             "getMoneyTransferAgents" -> JSONObject().put("serverTime", serverTime).put("moneyTransferAgents", JSONArray(listOf(
                 Triple(18, "Zolotaya Korona", "IN_APP"), Triple(19, "RIA", "IN_APP"), Triple(20, "Money send", "MONEY_SEND"),
                 Triple(21, "Western Union", "IN_APP"), Triple(22, "Online transfer", "ONLINE")).map { (code, name, type) ->

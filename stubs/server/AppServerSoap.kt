@@ -192,8 +192,9 @@ class AppServerSoap(private val state: AppServerState) {
         el("backgroundImage", "${state.filesUrl}background-${card.backgroundId}.png"); el("isMain", card.main)
         el("balance", card.balance); el("fullName", card.holder); el("cardType", card.type); el("status", card.status)
         el("hideBalance", false); el("own", true); el("identified", true); el("isAsakaBank", true); el("canIdentify", true)
-        el("virtual", false); el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") }
+        el("virtual", card.virtual); el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") }
         el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${card.type}.png"); el("light", "${state.filesUrl}bank-${card.type}-light.png") }
+        el("cardAddServices") { card.services.forEachIndexed { i, name -> el("cardAddService") { el("code", i + 1); el("name", name) } } }
     }
 
     /** A card or account the number of an operation names: the user's own or a top receiver's by id, or any card by its number. */
@@ -279,8 +280,9 @@ class AppServerSoap(private val state: AppServerState) {
             } } }
         } ?: error(-4, "Card not found")
         "userCardLimitSet" -> state.cardOf(user, r["cardId"])?.let { card ->
-            state.limits.removeIf { it.cardId == card.id && it.typeId == r.long("limitTypeId") }
-            if (r["action"] != "Delete") state.limits += AppServerState.Limit(card.id, r.long("limitTypeId") ?: 0, r.long("amount") ?: 0)
+            // A new amount keeps what was spent under the type so far.
+            val old = state.limits.firstOrNull { it.cardId == card.id && it.typeId == r.long("limitTypeId") }?.also { state.limits.remove(it) }
+            if (r["action"] != "Delete") state.limits += AppServerState.Limit(card.id, r.long("limitTypeId") ?: 0, r.long("amount") ?: 0, old?.used ?: 0)
             ok()
         } ?: error(-4, "Card not found")
         "p2pInfo", "p2pGetCardsByPhone", "p2pReceiverCardInfo" -> {
@@ -502,7 +504,16 @@ class AppServerSoap(private val state: AppServerState) {
         "userAutoP2pGet" -> ok { el("autoP2pList") {} }
         "userAutoConversionGet" -> ok { el("autoConversionList") {} }
         "userMoneyTransferList" -> ok { el("moneyTransferAppeals") {} }
-        "cardConnectedSystemsGet" -> ok { el("cardConnectedSystemList") {} }
+        "cardConnectedSystemsGet" -> state.cardOf(user, r["cardId"])?.let { card ->
+            ok { el("cardConnectedSystemList") { card.connected.forEach { s ->
+                el("cardConnectedSystems") { el("id", s.id); el("brandName", s.brandName); el("officialName", s.officialName)
+                    el("icon", "${state.filesUrl}system-${s.id}.png"); el("deletable", s.deletable) }
+            } } }
+        } ?: error(-4, "Card not found")
+        "cardConnectedSystemsRemove" -> state.cardOf(user, r["cardId"])?.let { card ->
+            val system = card.connected.firstOrNull { it.id == r["ids"] } ?: return error(-4, "The card is not linked to this service")
+            if (!system.deletable) error(-7, "This link can't be removed") else { card.connected.remove(system); ok() }
+        } ?: error(-4, "Card not found")
         "cardChecking" -> state.cardByNumber(r["cardNumber"])?.takeIf { it.userId == user.id }?.let {
             ok { el("info", "CanIdentify") }
         } ?: error(-4, "Card not found")

@@ -25,9 +25,15 @@ class AppServerState {
     class Card(val id: Long, val userId: Long, val number: String, val expireDate: Long, var name: String,
                val currency: String, var balance: Long, val type: String, val holder: String,
                val bankName: String = "Bank", var status: String = "Active", var main: Boolean = false,
-               var backgroundId: Long = 1, var pin: String = "0000") {
+               var backgroundId: Long = 1, var pin: String = "0000", var virtual: Boolean = false,
+               val services: List<String> = emptyList()) {
         val masked: String get() = number.take(6) + "******" + number.takeLast(4)
+        /** The payment services the card is linked to. */
+        val connected = CopyOnWriteArrayList<ConnectedSystem>()
     }
+
+    /** A payment service a card is linked to; the bank's own link can't be removed. */
+    class ConnectedSystem(val id: String, val brandName: String, val officialName: String, val deletable: Boolean = true)
 
     class Account(val id: Long, val userId: Long, val type: String, val name: String, val number: String,
                   val currency: String, var balance: Long, val bin: String, var backgroundId: Long = 1)
@@ -129,6 +135,13 @@ class AppServerState {
         cards += Card(nextId(), user.id, "9860123412345678", 2706, "Everyday", "000", 250_000_00, "Humo", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), user.id, "4278123412341234", 2903, "Travel", "840", 500_00, "Visa", "AZIZ KARIMOV", backgroundId = 3)
         cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
+        // A MasterCard with card delivery and insurance, a virtual one, and a card to activate.
+        cards += Card(nextId(), user.id, "5425123412345555", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV",
+            services = listOf("Transfer", "Insurance"))
+        cards += Card(nextId(), user.id, "5425999912346666", 2712, "Online", "840", 50_00, "MasterCard", "AZIZ KARIMOV", virtual = true)
+        cards += Card(nextId(), user.id, "8600123412347777", 3006, "New card", "000", 0, "Uzcard", "AZIZ KARIMOV", status = "NotConfirm")
+        cards[0].connected += listOf(ConnectedSystem("bank", "Mobile bank", "The bank's own app", deletable = false),
+            ConnectedSystem("click", "Click", "Click payment service"), ConnectedSystem("payme", "Payme", "Payme payment service"))
         accounts += Account(nextId(), user.id, "Wallet", "Wallet", "20216000123456789001", "000", 30_000_00, "860043")
         deposits += Deposit(nextId(), user.id, 1, "Savings 20%", "20606000123456789002", "000", 10_000_000_00, 20.0,
             System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY)
@@ -214,6 +227,7 @@ class AppServerState {
     fun pay(from: Card, merchant: Merchant, amount: Long, accounts: Map<String, String>, id: Long = nextId()): Transaction {
         check(from.balance >= amount) { "insufficient funds" }
         from.balance -= amount
+        limits.filter { it.cardId == from.id && it.typeId == 1L }.forEach { it.used += amount }
         return Transaction(id, from.id, amount, false, "PAYMENT", System.currentTimeMillis(), from.currency,
             merchantId = merchant.id, accounts = accounts).also { transactions += it }
     }

@@ -10,7 +10,7 @@ import uz.maroqand.asakamobile.data.api.model.CardConnectedSystemsGetResponse.Ca
 import uz.maroqand.asakamobile.databinding.ItemCardSecurityConnectionBinding
 
 /**
- * onDeleteClick expects an item id; no binding in this file calls it yet.
+ * onDeleteClick gets the id of the row whose delete button was tapped.
  */
 class ConnectedServicesAdapter(
         private val context: Context,
@@ -54,6 +54,7 @@ class ConnectedServicesAdapter(
             Glide.with(context).load(item.icon).placeholder(R.drawable.placeholder_logo).error(R.drawable.placeholder_logo).into(binding.imgLogo)
             binding.tvService.text = item.brandName
             binding.tvLegalName.text = item.officialName
+            binding.btnDelete.setOnClickListener { onDeleteClick(item.id) }
 
         }
     }
