@@ -34,6 +34,11 @@ class AppServerJson(private val state: AppServerState) {
     private var lastUpload = ""
     /** Each card's safety settings as the app sends them (where it may be used, the countries allowed). */
     private val safety = mutableMapOf<Long, JSONObject>()
+    /** Airport transfers booked with a card's points (its Transfer service), and the points each card has left. */
+    private val transfers = mutableListOf<JSONObject>()
+    private val transferPoints = mutableMapOf<Long, Long>()
+    /** Insurance policies of cards with the Insurance service: a card is insured for up to insuranceDays days a year. */
+    private val policies = mutableListOf<JSONObject>()
     /** The countries a card's use can be allowed in: id (ISO number), name. */
     private val countries = linkedMapOf(860L to "Uzbekistan", 398L to "Kazakhstan", 643L to "Russia", 792L to "Turkey", 840L to "United States")
 
@@ -145,6 +150,99 @@ class AppServerJson(private val state: AppServerState) {
                     else -> { safety[card.id] = JSONObject(body.toString()).apply { remove("cardId") }; ok() }
                 }
             } ?: Triple(-4, "Card not found", null)
+            "cardTransferInfo", "createTransfer", "cancelTransfer" -> {
+                val transfer = transfers.firstOrNull { it.getLong("transferId") == body?.optLong("transferId") }
+                val card = state.cardOf(user, query["cardId"] ?: body?.opt("cardId") ?: transfer?.get("cardId"))?.takeIf { "Transfer" in it.services }
+                    ?: return Triple(-4, "Card not found", null)
+                val points = transferPoints.getOrPut(card.id) { 3 * TRANSFER_COST }
+                when {
+                    name == "cardTransferInfo" -> ok(JSONObject().put("pointsAmount", points).put("transferCost", TRANSFER_COST)
+                        .put("transferAmount", points / TRANSFER_COST).put("pointsLeft", points).put("offerUrl", "${state.filesUrl}transfer-offer.html")
+                        .put("desc", "A transfer to or from the airport costs $TRANSFER_COST points of your card")
+                        .put("message", "Not enough points for a transfer").put("support", "+998 71 200 00 00")
+                        .put("transfers", JSONArray(transfers.filter { it.getLong("cardId") == card.id }.reversed())))
+                    name == "createTransfer" && points < TRANSFER_COST -> Triple(-6, "Not enough points for a transfer", null)
+                    name == "createTransfer" -> {
+                        transferPoints[card.id] = points - TRANSFER_COST
+                        transfers += JSONObject(body.toString()).put("transferId", state.nextId()).put("pointsUsed", TRANSFER_COST).put("status", 2)
+                        ok()
+                    }
+                    transfer?.getInt("status") != 2 -> Triple(-7, "This transfer can no longer be canceled", null)
+                    else -> { transfer.put("status", -10); transferPoints[card.id] = points + TRANSFER_COST; ok() }
+                }
+            }
+            "cardInsuranceInfo", "cardInsuranceCreate", "cardInsuranceChange", "cardInsuranceCancel" -> {
+                val card = state.cardOf(user, query["cardId"] ?: body?.opt("cardId"))?.takeIf { "Insurance" in it.services }
+                    ?: return Triple(-4, "Card not found", null)
+                val own = policies.filter { it.getLong("cardId") == card.id }
+                val policy = own.firstOrNull { it.getLong("policyId") == body?.optLong("policyId") }
+                val daysLeft = INSURANCE_DAYS - own.filter { it.getInt("status") == 10 && it !== policy }.sumOf { it.getLong("days") }
+                val days = body?.let { (it.optLong("dateTo") - it.optLong("dateFrom")) / AppServerState.DAY + 1 } ?: 0
+                when {
+                    name == "cardInsuranceInfo" -> ok(JSONObject().put("daysAmount", INSURANCE_DAYS).put("daysLeft", daysLeft)
+                        .put("lastDate", System.currentTimeMillis() + 365 * AppServerState.DAY).put("offerUrl", "${state.filesUrl}insurance-offer.html")
+                        .put("desc", "Your card and its purchases are insured abroad for up to $INSURANCE_DAYS days a year")
+                        .put("policies", JSONArray(own.reversed())))
+                    name != "cardInsuranceCreate" && policy?.getInt("status") != 10 -> Triple(-7, "The policy is not active", null)
+                    name == "cardInsuranceCancel" -> { policy!!.put("status", -10); ok() }
+                    days < 1 || days > daysLeft -> Triple(-7, "The card can be insured for $daysLeft more days this year", null)
+                    else -> {
+                        policy?.put("status", -10)
+                        val id = state.nextId()
+                        policies += JSONObject().put("cardId", card.id).put("policyId", id).put("policyNumber", "CI-$id")
+                            .put("registeredAt", System.currentTimeMillis()).put("dateFrom", body!!.optLong("dateFrom"))
+                            .put("dateTo", body.optLong("dateTo")).put("days", days).put("status", 10).put("policyUrl", "${state.filesUrl}policy-$id.pdf")
+                        ok(JSONObject().put("url", "${state.filesUrl}policy-$id.pdf").put("activation_id", id))
+                    }
+                }
+            }
+            // A virtual card is replaced by a plastic one, paid from another card; the new card waits at the branch to be activated.
+            "replaceCards" -> {
+                val old = state.cardOf(user, body?.optLong("replaceCardId"))?.takeIf { it.virtual }
+                val payer = state.cardOf(user, body?.optLong("userAccountId"))
+                when {
+                    old == null || payer == null -> Triple(-4, "Card not found", null)
+                    payer.balance < state.replacePrice -> Triple(-6, "Insufficient funds", null)
+                    else -> {
+                        payer.balance -= state.replacePrice
+                        old.status = "Block"
+                        state.cards += AppServerState.Card(state.nextId(), user.id, old.number.take(6) + (1_000_000_000L + state.nextId()).toString().takeLast(10),
+                            old.expireDate, old.name, old.currency, old.balance, old.type, old.holder, status = "NotConfirm")
+                        old.balance = 0
+                        ok(JSONObject().put("address", "Head office, 67 Nukus street, Tashkent"))
+                    }
+                }
+            }
+            "activateVirtualCard", "confirmAddVirtualCard" -> {
+                val card = state.cardOf(user, body?.optLong("cardId"))?.takeIf { it.virtual } ?: return Triple(-4, "Card not found", null)
+                val c = state.cardConfirmations[card.id]?.let { state.confirmations[it] }
+                when {
+                    card.status != "NotActivated" -> Triple(-7, "The card is already active", null)
+                    name == "activateVirtualCard" -> {
+                        state.cardConfirmations[card.id] = state.confirm(user.phone) { card.status = "Active"; emptyMap() }.id
+                        Triple(20, "Enter the code sent by SMS", JSONObject().put("cardId", card.id).put("expireIn", AppServerState.CODE_LIFETIME))
+                    }
+                    c == null || c.expiresAt < System.currentTimeMillis() -> Triple(-5, "The code has expired", null)
+                    c.code != body!!.optString("verifyCode") -> Triple(-3, "Wrong confirmation code", null)
+                    else -> {
+                        state.confirmations.remove(c.id); state.cardConfirmations.remove(card.id); c.action()
+                        ok(JSONObject().put("cardId", card.id).put("cardNumber", card.masked).put("expireDate", card.expireDate.toString()))
+                    }
+                }
+            }
+            "getOtherCards" -> ok(JSONObject().put("groups", JSONArray(state.otherCards.filter { it.userId == user.id }.groupBy { it.type }.map { (type, cards) ->
+                JSONObject().put("groupName", type).put("cards", JSONArray(cards.map { c ->
+                    JSONObject().put("id", c.id).put("bankId", if (c.type == "Humo") 4 else 1).put("bankName", c.bankName).put("cardHolder", c.holder)
+                        .put("cardNumber", c.masked).put("cardType", c.type).put("bankLogoOptions", JSONObject().put("logo", "${state.filesUrl}bank-${c.type}.png")
+                            .put("light", "${state.filesUrl}bank-${c.type}-light.png").put("colorStart", "0,94,184").put("colorEnd", "0,150,220"))
+                }))
+            })))
+            "addOtherVirtualCards" -> ok(JSONObject().put("addCardStatuses", JSONArray(body?.optJSONArray("cardIds")?.let { ids ->
+                (0 until ids.length()).map { ids.getLong(it) }.map { id ->
+                    val card = state.otherCards.firstOrNull { it.id == id && it.userId == user.id }?.also { state.otherCards.remove(it); state.cards += it }
+                    JSONObject().put("cardId", id).put("status", if (card != null) 0 else -4).put("text", if (card != null) "The card is added" else "Card not found")
+                }
+            }.orEmpty())))
             "getHomes" -> ok(JSONObject().put("myHomes", JSONArray(homes)))
             "addHomes" -> {
                 val home = JSONObject(body.toString()).put("id", state.nextId()).put("servicesCount", 0).put("services", JSONArray())
@@ -266,6 +364,15 @@ class AppServerJson(private val state: AppServerState) {
                         listOf("Ru", "Uz", "Uzc", "En").forEach { put("name$it", g.name).put("description$it", g.description) }
                     }
             }))
+            "getCardAmount" -> state.cards.firstOrNull { it.id.toString() == query["cardId"] }?.let {
+                JSONObject().put("freeReplace", false).put("amountReplace", state.replacePrice).put("cardProductCode", 1)
+            }
+            "getVirtualCardTypes" -> JSONObject().put("orderCards", JSONArray(state.virtualCardTypes.map { t ->
+                JSONObject().put("id", t.id).put("name", t.name).put("description", "${t.name}, opened at once and free of charge")
+                    .put("cardType", t.type).put("currency", t.currency).put("amount", 0).put("free", true).put("active", true).put("position", t.id)
+                    .put("image", "${state.filesUrl}virtual-${t.id}.png").put("logo", "${state.filesUrl}bank-${t.type}.png")
+                    .put("offerLink", "${state.filesUrl}virtual-offer-${t.id}.html")
+            }))
             "uploadFile" -> JSONObject().put("url", "/files/$lastUpload")
             "uploadFileForCardOrder" -> JSONObject().put("id", state.nextId()).put("url", "/files/$lastUpload")
             else -> null
@@ -285,6 +392,11 @@ class AppServerJson(private val state: AppServerState) {
             lastUpload = key
             if (name == "uploadFile") state.user.avatar = "/files/$key"
         }
+    }
+
+    private companion object {
+        const val TRANSFER_COST = 1_000L
+        const val INSURANCE_DAYS = 30L
     }
 
     /** The unit of a term such as "12M", as the deposit groups name it. */

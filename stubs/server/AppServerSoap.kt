@@ -165,7 +165,13 @@ class AppServerSoap(private val state: AppServerState) {
                 }
             }
         }
-        "merchantRegions" -> ok { el("regionTitles") {}; el("regions") {} }
+        // The regions are listed under merchant 445, where the card transfer screen looks them up.
+        "merchantRegions" -> ok {
+            el("regionTitles") {}
+            el("regions") { state.regions.forEach { (id, name) ->
+                el("region") { el("id", id); el("merchantId", 445); el("code", id); el("parentId", 0); el("position", id); el("visible", true); el("name") { names(name) } }
+            } }
+        }
         "merchantAccountTypes" -> ok { el("accountTypes") {}; el("typeTitles") {} }
         "merchantAccountFields" -> ok {
             el("accountFields") {
@@ -253,7 +259,7 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "cardRegistrationConfirm", "p2pConfirm", "paymentConfirm", "userDepositActionConfirm", "orderCardConfirm" -> confirmed(r)
         "cardRegistrationActivate" -> state.cardOf(user, r["cardId"])?.let { card ->
-            confirmation(user.phone, { card.status = "Active"; emptyMap() })
+            confirmation(user.phone, { card.status = "Active"; emptyMap() }, status = 0)
         } ?: error(-4, "Card not found")
         "userCardAction" -> state.cardOf(user, r["cardId"])?.let { card ->
             when (r["action"]) {
@@ -495,11 +501,15 @@ class AppServerSoap(private val state: AppServerState) {
         "defaultZKCardGet" -> ok { el("userCards") {} }
         "humoPayCardInfo" -> ok { el("cardInfo") { el("customerId", user.id); el("firstName", user.firstName); el("lastName", user.lastName) } }
         "userPushTokenSet" -> ok { el("tokenId", state.nextId()) }
+        // The virtual card of the type asked for, active once the SMS code sent for it comes back (confirmAddVirtualCard).
         "userVirtualCardOpen" -> {
-            val card = Card(state.nextId(), user.id, "8600" + (100000000000L + state.nextId()), 3012, r["cardName"].orEmpty(), "000", 0,
-                "Uzcard", "${user.firstName} ${user.lastName}".uppercase())
+            val type = state.virtualCardTypes.firstOrNull { it.id == r.long("orderCardTypeId") } ?: return error(-4, "No such card type")
+            val card = Card(state.nextId(), user.id, (if (type.type == "MasterCard") "5425" else "8600") + (100000000000L + state.nextId()),
+                3012, r["cardName"].orEmpty(), type.currency, 0, type.type, "${user.firstName} ${user.lastName}".uppercase(),
+                status = "NotActivated", backgroundId = r.long("cardBackgroundId") ?: 1, virtual = true)
             state.cards += card
-            ok { el("cardId", card.id) }
+            state.cardConfirmations[card.id] = state.confirm(user.phone) { card.status = "Active"; emptyMap() }.id
+            Answer(20, "Enter the code sent by SMS") { el("cardId", card.id) }
         }
         "userAutoP2pGet" -> ok { el("autoP2pList") {} }
         "userAutoConversionGet" -> ok { el("autoConversionList") {} }

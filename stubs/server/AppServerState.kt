@@ -105,6 +105,19 @@ class AppServerState {
         CreditProduct(3, 2, "Microloan", "000", 1_000_000_00, 30_000_000_00, 13, 36, 26.0, 26.0))
     /** The answers the deposit form asks for (where the money comes from). */
     val depositQuestionnaire = linkedMapOf(1 to "Salary", 2 to "Savings", 3 to "Business income")
+    /** A card type the bank opens as a virtual card (free of charge). */
+    class VirtualCardType(val id: Long, val name: String, val type: String, val currency: String)
+
+    val virtualCardTypes = listOf(VirtualCardType(1, "Virtual Uzcard", "Uzcard", "000"),
+        VirtualCardType(2, "Virtual MasterCard", "MasterCard", "840"))
+    /** The SMS confirmation pending for a card (a virtual card opened or activated): card id to confirmation id. */
+    val cardConfirmations = ConcurrentHashMap<Long, Long>()
+    /** What replacing a virtual card with a plastic one costs, in the paying card's cents. */
+    val replacePrice = 100_00L
+    /** The user's cards the bank holds that aren't in the app yet (the card recovery offers them). */
+    val otherCards = CopyOnWriteArrayList<Card>()
+    /** The regions the bank serves (card transfers and deliveries): id to name; each has two cities and a branch. */
+    val regions = linkedMapOf(1L to "Tashkent", 2L to "Samarkand", 3L to "Bukhara")
     val sessions = ConcurrentHashMap<String, Session>()
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
@@ -140,6 +153,8 @@ class AppServerState {
             services = listOf("Transfer", "Insurance"))
         cards += Card(nextId(), user.id, "5425999912346666", 2712, "Online", "840", 50_00, "MasterCard", "AZIZ KARIMOV", virtual = true)
         cards += Card(nextId(), user.id, "8600123412347777", 3006, "New card", "000", 0, "Uzcard", "AZIZ KARIMOV", status = "NotConfirm")
+        otherCards += Card(nextId(), user.id, "9860123412349999", 2804, "Humo", "000", 75_000_00, "Humo", "AZIZ KARIMOV")
+        otherCards += Card(nextId(), user.id, "8600123412348888", 2805, "Uzcard", "000", 12_000_00, "Uzcard", "AZIZ KARIMOV")
         cards[0].connected += listOf(ConnectedSystem("bank", "Mobile bank", "The bank's own app", deletable = false),
             ConnectedSystem("click", "Click", "Click payment service"), ConnectedSystem("payme", "Payme", "Payme payment service"))
         accounts += Account(nextId(), user.id, "Wallet", "Wallet", "20216000123456789001", "000", 30_000_00, "860043")

@@ -51,6 +51,8 @@ class CardInfoActivity : BaseAppCompatActivity() {
 
 
     private var mCard: UserCard? = null
+    // Whether the card shown has the Insurance service, which the actions sheet then offers.
+    private var mHasInsurance = false
     private var mCardsAdapter: CardPageAdapter? = null
     private var mProgressDialog: ProgressDialog? = null
     private var mPinDialog: PinDialog? = null
@@ -310,6 +312,13 @@ class CardInfoActivity : BaseAppCompatActivity() {
                         this,
                         mCard?.cardId ?: 0
                     )
+                }
+            }
+
+            if (mHasInsurance) {
+                builder.addActionListener(R.drawable.ic_card_insurance, R.string.insurance) { dialog: BottomSheetDialog ->
+                    dialog.dismiss()
+                    Navigator.startCardInsurance(this, mCard?.cardId ?: 0)
                 }
             }
 
@@ -905,9 +914,10 @@ class CardInfoActivity : BaseAppCompatActivity() {
 
 
         viewModel.setMasterCardServices.observe(this@CardInfoActivity) { pair ->
+            mHasInsurance = pair.first
             val isEnabled = pair.second
-            // Only the second value of the pair is used here. It controls whether the transfer
-            // button is shown.
+            // The second value controls whether the transfer button is shown; the first, whether
+            // the actions sheet offers insurance.
             binding.layoutBtnTransfer.visibility = if (isEnabled) View.VISIBLE else View.GONE
         }
     }

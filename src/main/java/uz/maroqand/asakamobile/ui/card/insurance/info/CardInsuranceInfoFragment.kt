@@ -105,11 +105,12 @@ class CardInsuranceInfoFragment :
         lastDate = data.lastDate ?: 0L
         binding.tvDescription.text = data.desc
         // With no policies the list is hidden and emptyLayout stays visible; otherwise the
-        // reverse.
+        // reverse (a refresh after the first policy shows the list again).
         if (data.policies.isNullOrEmpty()) {
             binding.rvInsurance.visibility = View.GONE
         } else {
             binding.emptyLayout.visibility = View.GONE
+            binding.rvInsurance.visibility = View.VISIBLE
             val insurances = makeItems(data)
             binding.rvInsurance.apply {
                 layoutManager = LinearLayoutManager(requireContext())
