@@ -167,7 +167,13 @@ class AppServerSoap(private val state: AppServerState) {
                 }
             }
         }
-        "merchantRegions" -> ok { el("regionTitles") {}; el("regions") {} }
+        // The regions are listed under merchant 445, where the card transfer screen looks them up.
+        "merchantRegions" -> ok {
+            el("regionTitles") {}
+            el("regions") { state.regions.forEach { (id, name) ->
+                el("region") { el("id", id); el("merchantId", 445); el("code", id); el("parentId", 0); el("position", id); el("visible", true); el("name") { names(name) } }
+            } }
+        }
         "merchantAccountTypes" -> ok { el("accountTypes") {}; el("typeTitles") {} }
         "merchantAccountFields" -> ok {
             el("accountFields") {
@@ -194,8 +200,9 @@ class AppServerSoap(private val state: AppServerState) {
         el("backgroundImage", "${state.filesUrl}background-${card.backgroundId}.png"); el("isMain", card.main)
         el("balance", card.balance); el("fullName", card.holder); el("cardType", card.type); el("status", card.status)
         el("hideBalance", false); el("own", true); el("identified", true); el("isAsakaBank", true); el("canIdentify", true)
-        el("virtual", false); el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") }
+        el("virtual", card.virtual); el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") }
         el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${card.type}.png"); el("light", "${state.filesUrl}bank-${card.type}-light.png") }
+        el("cardAddServices") { card.services.forEachIndexed { i, name -> el("cardAddService") { el("code", i + 1); el("name", name) } } }
     }
 
     /** A card or account the number of an operation names: the user's own or a top receiver's by id, or any card by its number. */
@@ -254,7 +261,7 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "cardRegistrationConfirm", "p2pConfirm", "paymentConfirm", "userDepositActionConfirm", "orderCardConfirm" -> confirmed(r)
         "cardRegistrationActivate" -> state.cardOf(user, r["cardId"])?.let { card ->
-            confirmation(user.phone, { card.status = "Active"; emptyMap() })
+            confirmation(user.phone, { card.status = "Active"; emptyMap() }, status = 0)
         } ?: error(-4, "Card not found")
         "userCardAction" -> state.cardOf(user, r["cardId"])?.let { card ->
             when (r["action"]) {
@@ -281,8 +288,9 @@ class AppServerSoap(private val state: AppServerState) {
             } } }
         } ?: error(-4, "Card not found")
         "userCardLimitSet" -> state.cardOf(user, r["cardId"])?.let { card ->
-            state.limits.removeIf { it.cardId == card.id && it.typeId == r.long("limitTypeId") }
-            if (r["action"] != "Delete") state.limits += AppServerState.Limit(card.id, r.long("limitTypeId") ?: 0, r.long("amount") ?: 0)
+            // A new amount keeps what was spent under the type so far.
+            val old = state.limits.firstOrNull { it.cardId == card.id && it.typeId == r.long("limitTypeId") }?.also { state.limits.remove(it) }
+            if (r["action"] != "Delete") state.limits += AppServerState.Limit(card.id, r.long("limitTypeId") ?: 0, r.long("amount") ?: 0, old?.used ?: 0)
             ok()
         } ?: error(-4, "Card not found")
         "p2pInfo", "p2pGetCardsByPhone", "p2pReceiverCardInfo" -> {
@@ -505,16 +513,29 @@ class AppServerSoap(private val state: AppServerState) {
         "defaultZKCardGet" -> ok { el("userCards") {} }
         "humoPayCardInfo" -> ok { el("cardInfo") { el("customerId", user.id); el("firstName", user.firstName); el("lastName", user.lastName) } }
         "userPushTokenSet" -> ok { el("tokenId", state.nextId()) }
+        // The virtual card of the type asked for, active once the SMS code sent for it comes back (confirmAddVirtualCard).
         "userVirtualCardOpen" -> {
-            val card = Card(state.nextId(), user.id, "8600" + (100000000000L + state.nextId()), 3012, r["cardName"].orEmpty(), "000", 0,
-                "Uzcard", "${user.firstName} ${user.lastName}".uppercase())
+            val type = state.virtualCardTypes.firstOrNull { it.id == r.long("orderCardTypeId") } ?: return error(-4, "No such card type")
+            val card = Card(state.nextId(), user.id, (if (type.type == "MasterCard") "5425" else "8600") + (100000000000L + state.nextId()),
+                3012, r["cardName"].orEmpty(), type.currency, 0, type.type, "${user.firstName} ${user.lastName}".uppercase(),
+                status = "NotActivated", backgroundId = r.long("cardBackgroundId") ?: 1, virtual = true)
             state.cards += card
-            ok { el("cardId", card.id) }
+            state.cardConfirmations[card.id] = state.confirm(user.phone) { card.status = "Active"; emptyMap() }.id
+            Answer(20, "Enter the code sent by SMS") { el("cardId", card.id) }
         }
         "userAutoP2pGet" -> ok { el("autoP2pList") {} }
         "userAutoConversionGet" -> ok { el("autoConversionList") {} }
         "userMoneyTransferList" -> ok { el("moneyTransferAppeals") {} }
-        "cardConnectedSystemsGet" -> ok { el("cardConnectedSystemList") {} }
+        "cardConnectedSystemsGet" -> state.cardOf(user, r["cardId"])?.let { card ->
+            ok { el("cardConnectedSystemList") { card.connected.forEach { s ->
+                el("cardConnectedSystems") { el("id", s.id); el("brandName", s.brandName); el("officialName", s.officialName)
+                    el("icon", "${state.filesUrl}system-${s.id}.png"); el("deletable", s.deletable) }
+            } } }
+        } ?: error(-4, "Card not found")
+        "cardConnectedSystemsRemove" -> state.cardOf(user, r["cardId"])?.let { card ->
+            val system = card.connected.firstOrNull { it.id == r["ids"] } ?: return error(-4, "The card is not linked to this service")
+            if (!system.deletable) error(-7, "This link can't be removed") else { card.connected.remove(system); ok() }
+        } ?: error(-4, "Card not found")
         "cardChecking" -> state.cardByNumber(r["cardNumber"])?.takeIf { it.userId == user.id }?.let {
             ok { el("info", "CanIdentify") }
         } ?: error(-4, "Card not found")

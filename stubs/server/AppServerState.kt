@@ -25,9 +25,15 @@ class AppServerState {
     class Card(val id: Long, val userId: Long, val number: String, val expireDate: Long, var name: String,
                val currency: String, var balance: Long, val type: String, val holder: String,
                val bankName: String = "Bank", var status: String = "Active", var main: Boolean = false,
-               var backgroundId: Long = 1, var pin: String = "0000") {
+               var backgroundId: Long = 1, var pin: String = "0000", var virtual: Boolean = false,
+               val services: List<String> = emptyList()) {
         val masked: String get() = number.take(6) + "******" + number.takeLast(4)
+        /** The payment services the card is linked to. */
+        val connected = CopyOnWriteArrayList<ConnectedSystem>()
     }
+
+    /** A payment service a card is linked to; the bank's own link can't be removed. */
+    class ConnectedSystem(val id: String, val brandName: String, val officialName: String, val deletable: Boolean = true)
 
     class Account(val id: Long, val userId: Long, val type: String, val name: String, val number: String,
                   val currency: String, var balance: Long, val bin: String, var backgroundId: Long = 1)
@@ -103,6 +109,19 @@ class AppServerState {
         CreditProduct(3, 2, "Microloan", "000", 1_000_000_00, 30_000_000_00, 13, 36, 26.0, 26.0))
     /** The answers the deposit form asks for (where the money comes from). */
     val depositQuestionnaire = linkedMapOf(1 to "Salary", 2 to "Savings", 3 to "Business income")
+    /** A card type the bank opens as a virtual card (free of charge). */
+    class VirtualCardType(val id: Long, val name: String, val type: String, val currency: String)
+
+    val virtualCardTypes = listOf(VirtualCardType(1, "Virtual Uzcard", "Uzcard", "000"),
+        VirtualCardType(2, "Virtual MasterCard", "MasterCard", "840"))
+    /** The SMS confirmation pending for a card (a virtual card opened or activated): card id to confirmation id. */
+    val cardConfirmations = ConcurrentHashMap<Long, Long>()
+    /** What replacing a virtual card with a plastic one costs, in the paying card's cents. */
+    val replacePrice = 100_00L
+    /** The user's cards the bank holds that aren't in the app yet (the card recovery offers them). */
+    val otherCards = CopyOnWriteArrayList<Card>()
+    /** The regions the bank serves (card transfers and deliveries): id to name; each has two cities and a branch. */
+    val regions = linkedMapOf(1L to "Tashkent", 2L to "Samarkand", 3L to "Bukhara")
     val sessions = ConcurrentHashMap<String, Session>()
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
@@ -152,6 +171,15 @@ class AppServerState {
         cards += Card(nextId(), user.id, "9860123412345678", 2706, "Everyday", "000", 250_000_00, "Humo", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), user.id, "4278123412341234", 2903, "Travel", "840", 500_00, "Visa", "AZIZ KARIMOV", backgroundId = 3)
         cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
+        // A MasterCard with card delivery and insurance, a virtual one, and a card to activate.
+        cards += Card(nextId(), user.id, "5425123412345555", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV",
+            services = listOf("Transfer", "Insurance"))
+        cards += Card(nextId(), user.id, "5425999912346666", 2712, "Online", "840", 50_00, "MasterCard", "AZIZ KARIMOV", virtual = true)
+        cards += Card(nextId(), user.id, "8600123412347777", 3006, "New card", "000", 0, "Uzcard", "AZIZ KARIMOV", status = "NotConfirm")
+        otherCards += Card(nextId(), user.id, "9860123412349999", 2804, "Humo", "000", 75_000_00, "Humo", "AZIZ KARIMOV")
+        otherCards += Card(nextId(), user.id, "8600123412348888", 2805, "Uzcard", "000", 12_000_00, "Uzcard", "AZIZ KARIMOV")
+        cards[0].connected += listOf(ConnectedSystem("bank", "Mobile bank", "The bank's own app", deletable = false),
+            ConnectedSystem("click", "Click", "Click payment service"), ConnectedSystem("payme", "Payme", "Payme payment service"))
         accounts += Account(nextId(), user.id, "Wallet", "Wallet", "20216000123456789001", "000", 30_000_00, "860043")
         deposits += Deposit(nextId(), user.id, 1, "Savings 20%", "20606000123456789002", "000", 10_000_000_00, 20.0,
             System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY)
@@ -239,6 +267,7 @@ class AppServerState {
     fun pay(from: Card, merchant: Merchant, amount: Long, accounts: Map<String, String>, id: Long = nextId()): Transaction {
         check(from.balance >= amount) { "insufficient funds" }
         from.balance -= amount
+        limits.filter { it.cardId == from.id && it.typeId == 1L }.forEach { it.used += amount }
         return Transaction(id, from.id, amount, false, "PAYMENT", System.currentTimeMillis(), from.currency,
             merchantId = merchant.id, accounts = accounts).also { transactions += it }
     }
