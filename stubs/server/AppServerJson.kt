@@ -148,6 +148,85 @@ class AppServerJson(private val state: AppServerState) {
                     .put("accountName", state.accounts.firstOrNull { it.number == account }
                         ?.let { a -> state.users.first { it.id == a.userId }.let { "${it.firstName} ${it.lastName}" } }))
             }
+            "setPin" -> {
+                val d = state.deposits.firstOrNull { it.userId == user.id && it.id == body?.optLong("userDepositId") }
+                when {
+                    d == null -> Triple(-11, "Deposit not found", null)
+                    body!!.optString("pinAction") == "CHANGE_PIN" && body.optString("oldPin") != d.pin -> Triple(-16, "Wrong deposit PIN", null)
+                    else -> { d.pin = body.optString("newPin"); d.pinAttempts = 0; ok() }
+                }
+            }
+            // A car number as 01A123BC (a person's, who gives the passport) or 01123ABC (a company's), and its registration.
+            "openInsuranceOsago" -> {
+                val number = body?.optString("govNumber").orEmpty().uppercase().filter(Char::isLetterOrDigit)
+                val person = number.getOrNull(2)?.isLetter() == true
+                when {
+                    !number.matches(Regex("\\d{2}([A-Z]\\d{3}[A-Z]{2}|\\d{3}[A-Z]{3})")) -> Triple(-20, "Vehicle not found", null)
+                    body!!.optString("techPassport").length < 9 -> Triple(-20, "Wrong vehicle registration", null)
+                    person && body.optString("passport").isEmpty() -> Triple(-21, "Enter the owner's passport", null)
+                    else -> {
+                        val i = AppServerState.Insurance(state.nextId(), user.id, number, body.optString("techPassport"), body.optLong("startDate"),
+                            if (person) state.osagoPremiums.first else state.osagoPremiums.second, body.optString("phoneNumber"))
+                        state.insurances += i
+                        val format = java.text.SimpleDateFormat("dd.MM.yyyy")
+                        ok(JSONObject().put("userInsuranceId", i.id).put("insuranceName", "OSAGO").put("beginDate", format.format(i.startDate))
+                            .put("endDate", format.format(i.startDate + 364 * AppServerState.DAY)).put("insurancePremium", i.premium)
+                            .put("vehicleName", if (person) "Passenger car" else "Company car").put("govNumber", number)
+                            .put("techPassport", i.techPassport).put("applicantPhone", i.phone))
+                    }
+                }
+            }
+            "openOsagoConfirm" -> {
+                val i = state.insurances.firstOrNull { it.userId == user.id && it.id == body?.optLong("confirmId") && it.paidAt == null }
+                val card = state.cardOf(user, body?.optLong("cardId"))
+                when {
+                    i == null -> Triple(-5, "Insurance not found", null)
+                    card == null -> Triple(-4, "Card not found", null)
+                    card.balance < i.premium -> Triple(-6, "Insufficient funds", null)
+                    else -> {
+                        state.pay(card, state.merchants.first { it.id == 455 }, i.premium, mapOf("account" to i.govNumber))
+                        i.paidAt = System.currentTimeMillis()
+                        state.files["osago-${i.id}.pdf"] = state.pdfOf(listOf("OSAGO policy No ${i.id}", "Vehicle ${i.govNumber}, registration ${i.techPassport}",
+                            "From ${java.text.SimpleDateFormat("dd.MM.yyyy").format(i.startDate)} for a year", "Premium %.2f UZS".format(i.premium / 100.0)))
+                        ok(JSONObject().put("userInsuranceId", i.id).put("insuranceName", "OSAGO").put("createdAt", i.paidAt)
+                            .put("insurancePremium", i.premium).put("policyUrl", "${state.filesUrl}osago-${i.id}.pdf"))
+                    }
+                }
+            }
+            "uzAgroInsuranceHistory" -> ok(JSONObject().put("histories", JSONArray(state.insurances.filter { it.userId == user.id && it.paidAt != null }.map {
+                JSONObject().put("insurancePremium", it.premium).put("registeredAt", it.paidAt).put("name", "OSAGO ${it.govNumber}")
+                    .put("type", "OSAGO").put("policyUrl", "${state.filesUrl}osago-${it.id}.pdf")
+            })))
+            // The income the overdraft may reach: the user's average monthly income over the last half year, paid on its day.
+            "getOverdraftScoringResult" -> {
+                val incomes = state.transactionsOf(user).filter { it.income && it.currency == "000" && it.createdAt > System.currentTimeMillis() - 183 * AppServerState.DAY }
+                val day = java.util.Calendar.getInstance().apply { timeInMillis = incomes.firstOrNull()?.createdAt ?: System.currentTimeMillis() }
+                ok(JSONObject().put("averageIncome", incomes.sumOf { it.amount } / 6).put("overdraftPaymentDay", day.get(java.util.Calendar.DAY_OF_MONTH)))
+            }
+            // A microloan application waits for the bank (InModerator); an overdraft within the scoring opens at once on its card.
+            "openMicro", "openOverdraft" -> {
+                val overdraft = name == "openOverdraft"
+                val card = state.cardOf(user, body?.opt("receiverCardId")) ?: state.cardOf(user, body?.opt("payerCardId"))
+                val amount = body?.optLong("amount") ?: 0
+                val months = body?.optInt("periodUse") ?: 0
+                val product = state.creditProducts.firstOrNull { p ->
+                    (p.cardType != null) == overdraft && (overdraft || body?.optInt("creditId") == p.id) && (!overdraft || p.cardType == card?.type)
+                }
+                when {
+                    card == null && body?.optBoolean("openVirtualCard") != true -> Triple(-4, "Card not found", null)
+                    product == null -> Triple(-18, "The loan is not offered for this card", null)
+                    amount !in product.minSum..product.maxSum || months !in product.minMonths..product.maxMonths ->
+                        Triple(-19, "The amount or term is outside the loan's terms", null)
+                    state.credits.any { it.userId == user.id && it.type == product.name && it.status != "Completed" } ->
+                        Triple(-22, "An application for this loan is already being reviewed", null)
+                    else -> {
+                        state.credits += AppServerState.Credit(state.nextId(), user.id, product.name, amount, if (overdraft) 0 else amount,
+                            product.percentMin, System.currentTimeMillis(), months, product.name, if (overdraft) "Completed" else "InModerator", card?.id)
+                        if (overdraft) card!!.balance += amount
+                        ok()
+                    }
+                }
+            }
             "deleteHome" -> { homes.removeIf { it.getLong("id") == body?.optLong("id") }; ok() }
             // The document the service "renders": a name that rest/e-gov/file/ serves.
             "serviceExecute" -> ok(JSONObject().put("filePath", "egov-${body?.optLong("serviceId")}-${state.nextId()}.pdf"))
@@ -183,7 +262,8 @@ class AppServerJson(private val state: AppServerState) {
             "insuranceCalculator" -> JSONObject().put("coefficient", state.insuranceCoefficient)
             "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray(listOf(
                 JSONObject().put("id", 1).put("key", "myIdClientId").put("value", "stand-in-client"),
-                JSONObject().put("id", 62).put("key", "supportPhone").put("value", "+998 71 200 00 00"))))
+                JSONObject().put("id", 62).put("key", "supportPhone").put("value", "+998 71 200 00 00"),
+                JSONObject().put("id", 78).put("key", "uzAgroInsuranceOffer").put("value", "${state.filesUrl}osago-offer.pdf"))))
             "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
                 JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
             }))
@@ -222,6 +302,18 @@ class AppServerJson(private val state: AppServerState) {
                         listOf("Ru", "Uz", "Uzc", "En").forEach { put("name$it", g.name).put("description$it", g.description) }
                     }
             }))
+            // Month by month over the product's term: the interest on the sum, paid out, the sum staying as it is.
+            "getDepositCalculatorResults" -> state.depositProducts.firstOrNull { it.id.toLong() == body?.optLong("depositId") }?.let { d ->
+                val amount = body!!.optLong("amount")
+                val months = d.keepingTimes.dropLast(1).toInt() * when (d.keepingTimes.last()) { 'Y' -> 12; 'M' -> 1; else -> 0 }
+                val month = java.util.Calendar.getInstance()
+                JSONObject().put("result", JSONArray((1..months).map {
+                    month.add(java.util.Calendar.MONTH, 1)
+                    val proc = Math.round(amount * d.percent / 1200)
+                    JSONObject().put("amount", amount).put("proc", proc).put("receive_sum", proc).put("saldo", amount)
+                        .put("date", java.text.SimpleDateFormat("dd.MM.yyyy").format(month.time))
+                }))
+            }
             "getDepositQuestionnaire" -> JSONObject().put("serverTime", serverTime).put("questionnaireReferences", JSONArray(
                 state.depositQuestionnaire.map { (code, name) ->
                     JSONObject().put("id", code).put("code", code).apply { listOf("ru", "uz", "uzc", "en").forEach { put("name_$it", name) } }

@@ -200,6 +200,8 @@ class AppServerSoap(private val state: AppServerState) {
     private fun account(user: User, number: String?, type: String?): Card? = when (type) {
         "USER_CARD_ID", "Card", "USER_ACCOUNT_ID", "Account", "P2P_CONTACT_ID" -> state.cardOf(user, number) ?: state.cards.firstOrNull { it.id.toString() == number }
         "PHONE_NUMBER" -> state.userByPhone(number)?.let { state.cardsOf(it).firstOrNull() }
+        // A transfer request's link, as the app passes it on: "p2p/<uid>" or the bare uid.
+        "CHECKOUT_UID" -> state.p2pRequests[number?.substringAfterLast('/')]
         else -> state.cardByNumber(number)
     }
 
@@ -234,7 +236,7 @@ class AppServerSoap(private val state: AppServerState) {
         "userCardList" -> ok {
             el("cardList") {
                 state.cardsOf(user).filter { (r["currencyCode"] == null || it.currency == r["currencyCode"]) &&
-                    (r["cardType"] == null || it.type == r["cardType"]) }.forEach { card(it) }
+                    (r["cardType"].isNullOrEmpty() || it.type == r["cardType"]) }.forEach { card(it) }
             }
         }
         "cardRegistration" -> {
@@ -304,7 +306,12 @@ class AppServerSoap(private val state: AppServerState) {
             if (from.balance < amount) return error(-6, "Insufficient funds")
             confirmation(user.phone, { mapOf("transactionId" to state.transfer(from, to, amount, r["comment"]).id) })
         }
-        "p2pGenerate" -> ok { el("checkout", "${state.filesUrl}p2p-${state.nextId()}?amount=${r["transferAmount"]}") }
+        // A request to be paid to the user's card: a checkout link whose uid resolves to that card.
+        "p2pGenerate" -> state.cardOf(user, r["receiverNumber"])?.let { card ->
+            val uid = java.util.UUID.randomUUID().toString().replace("-", "")
+            state.p2pRequests[uid] = card
+            ok { el("checkout", "${state.filesUrl.replace("http://", "https://").removeSuffix("files/")}checkout/p2p/$uid") }
+        } ?: error(-4, "Card not found")
         "p2pContacts" -> ok {
             el("p2pContacts") {
                 state.cards.filter { it.userId != user.id }.forEach { c ->
@@ -343,7 +350,11 @@ class AppServerSoap(private val state: AppServerState) {
             check(from.balance >= total) { "Insufficient funds" }
             from.balance -= total
             state.accounts.firstOrNull { it.number == r["receiverAccount"] }?.let { it.balance += amount }
-            ok { el("transactionId", state.nextId()) }
+            // Kept as the card's transaction: the cheque and the history show it.
+            val t = AppServerState.Transaction(state.nextId(), from.id, total, false, "TRANSFER", System.currentTimeMillis(), from.currency,
+                comment = r["details"], accounts = mapOf("account" to r["receiverAccount"].orEmpty(), "mfo" to r["receiverMfo"].orEmpty()))
+            state.transactions += t
+            ok { el("transactionId", t.id) }
         }
         "conversion" -> {
             val from = state.cardOf(user, r["senderCardId"]) ?: return error(-4, "Card not found")
@@ -398,6 +409,7 @@ class AppServerSoap(private val state: AppServerState) {
                         el("earlyTermination", true); el("capitalization", false); el("depositAmount", d.amount)
                         el("percentAmount", Math.round(d.amount * d.percent / 100 / 12)); el("percent", d.percent); el("status", d.status)
                         el("openDate", d.openDate); el("closeDate", d.closeDate); el("bankDepositId", d.bankDepositId)
+                        el("pinStatus", d.pinStatus); el("pinAttempts", 3 - d.pinAttempts)
                     }
                 }
             }
@@ -412,18 +424,23 @@ class AppServerSoap(private val state: AppServerState) {
             if (r.op == "userDepositOpen" && product == null) return error(-11, "Deposit not found")
             if (r.op != "userDepositPartialWithdrawalMoney" && card.balance < amount) return error(-6, "Insufficient funds")
             if (r.op == "userDepositPartialWithdrawalMoney" && deposit!!.amount < amount) return error(-6, "Insufficient funds")
+            if (r.op == "userDepositPartialWithdrawalMoney") wrongPin(deposit!!, r["pin"])?.let { return it }
             val c = state.confirm(user.phone) {
                 when (r.op) {
                     "userDepositOpen" -> {
                         card.balance -= amount
                         val days = product!!.keepingTimes.dropLast(1).toInt() * when (product.keepingTimes.last()) { 'D' -> 1; 'M' -> 30; else -> 365 }
                         val d = AppServerState.Deposit(state.nextId(), user.id, product.id, product.name, "20606000${state.nextId()}",
-                            card.currency, amount, product.percent, System.currentTimeMillis(), System.currentTimeMillis() + days * AppServerState.DAY)
+                            card.currency, amount, product.percent, System.currentTimeMillis(), System.currentTimeMillis() + days * AppServerState.DAY,
+                            pin = r["pin"]?.takeIf { it.length == 4 })
+                        d.entries += AppServerState.Entry(state.nextId(), "Credit", amount, "Deposit opened")
                         state.deposits += d
                         mapOf("userDepositId" to d.id)
                     }
-                    "userDepositInvestingMoney" -> { card.balance -= amount; deposit!!.amount += amount; emptyMap() }
-                    else -> { card.balance += amount; deposit!!.amount -= amount; emptyMap() }
+                    "userDepositInvestingMoney" -> { card.balance -= amount; deposit!!.amount += amount
+                        deposit.entries += AppServerState.Entry(state.nextId(), "Credit", amount, "Top-up from card ${card.masked}"); emptyMap() }
+                    else -> { card.balance += amount; deposit!!.amount -= amount
+                        deposit.entries += AppServerState.Entry(state.nextId(), "Debit", amount, "Withdrawal to card ${card.masked}"); emptyMap() }
                 }
             }
             Answer(20, "Enter the code sent by SMS") {
@@ -433,23 +450,59 @@ class AppServerSoap(private val state: AppServerState) {
         "userDepositEarlyClose" -> {
             val deposit = state.deposits.firstOrNull { it.id.toString() == r["depositId"] && it.userId == user.id } ?: return error(-11, "Deposit not found")
             val card = state.cardOf(user, r["cardAccountId"]) ?: return error(-4, "Card not found")
-            card.balance += deposit.amount; deposit.amount = 0; deposit.status = "Closed"
+            wrongPin(deposit, r["pinCode"])?.let { return it }
+            deposit.entries += AppServerState.Entry(state.nextId(), "Debit", deposit.amount, "Closed early to card ${card.masked}")
+            card.balance += state.convert(deposit.amount, deposit.currency, card.currency); deposit.amount = 0; deposit.status = "Closed"
             ok()
         }
-        "userDepositHistory", "userDepositPaymentScheduler" -> ok { el("userDepositHistoryList") {}; el("userDepositPaymentScheduleList") {} }
+        "userDepositHistory" -> ok {
+            el("userDepositHistoryList") {
+                state.deposits.firstOrNull { it.userId == user.id && it.id.toString() == r["userDepositId"] }?.entries
+                    ?.filter { e -> e.date >= (r.long("dateFrom") ?: 0) && e.date <= (r.long("dateTo") ?: Long.MAX_VALUE) }?.forEach { e ->
+                        el("history") {
+                            el("userDepositId", r["userDepositId"]); el("trx", e.trx); el("type", e.type); el("purpose", e.purpose)
+                            el(if (e.type == "Debit") "debit" else "credit", e.amount); el("dateInLong", e.date)
+                            el("date", java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(e.date))
+                        }
+                    }
+            }
+        }
+        // Interest is paid monthly from the opening to the closing date, on the sum the deposit holds now.
+        "userDepositPaymentScheduler" -> ok {
+            el("userDepositPaymentScheduleList") {
+                state.deposits.firstOrNull { it.userId == user.id && it.id.toString() == r["userDepositId"] }?.let { d ->
+                    val month = java.util.Calendar.getInstance().apply { timeInMillis = d.openDate }
+                    while (month.apply { add(java.util.Calendar.MONTH, 1) }.timeInMillis <= d.closeDate)
+                        el("schedule") { el("date", java.text.SimpleDateFormat("dd.MM.yyyy").format(month.time)); el("receiveAmount", Math.round(d.amount * d.percent / 1200)) }
+                }
+            }
+        }
         "userCreditList" -> ok {
             el("userCreditList") {
                 state.credits.filter { it.userId == user.id }.forEach { c ->
                     el("userCredit") {
                         el("userCreditId", c.id); el("loanContractId", c.id); el("creditId", 1); el("amount", c.amount); el("status", c.status)
-                        el("productName", c.name); el("startDate", c.startDate); el("closeDate", c.closeDate); el("percent", c.percent)
-                        el("leftToPayOff", c.leftToPayOff); el("redeemed", c.amount - c.leftToPayOff); el("creditType", c.type); el("registeredAt", System.currentTimeMillis())
+                        val close = java.util.Calendar.getInstance().apply { timeInMillis = c.startDate; add(java.util.Calendar.MONTH, c.months) }
+                        el("productName", c.name); el("startDate", day(c.startDate)); el("closeDate", day(close.timeInMillis)); el("percent", c.percent)
+                        el("leftToPayOff", c.leftToPayOff); el("redeemed", c.amount - c.leftToPayOff); el("creditType", c.type); el("registeredAt", c.startDate)
+                        if (c.type == "Overdraft") { el("overdraftLimit", c.amount); el("cardNumber", state.cards.firstOrNull { it.id == c.cardId }?.masked) }
                         el("currency") { el("code", "000"); el("symbol", "UZS") }
                     }
                 }
             }
         }
-        "userCreditHistoryList" -> ok { el("baseUrl", state.filesUrl); el("userCreditHistories") {} }
+        "userCreditHistoryList" -> ok {
+            el("baseUrl", state.filesUrl)
+            el("userCreditHistories") {
+                state.credits.firstOrNull { it.userId == user.id && it.id.toString() == r["userCreditId"] }?.entries
+                    ?.filter { e -> e.date >= (r.long("dateFrom") ?: 0) && e.date <= (r.long("dateTo") ?: Long.MAX_VALUE) }?.forEach { e ->
+                        el("UserCreditHistory") {
+                            el("userCreditId", r["userCreditId"]); el("trx", e.trx); el("type", e.type); el("purpose", e.purpose)
+                            el(if (e.type == "Debit") "debit" else "credit", e.amount); el("dateInLong", e.date); el("date", day(e.date))
+                        }
+                    }
+            }
+        }
         "userCreditPaymentScheduler" -> ok {
             el("userCreditPaymentScheduleList") {
                 state.credits.firstOrNull { it.id.toString() == r["userCreditId"] }?.let { c ->
@@ -459,7 +512,16 @@ class AppServerSoap(private val state: AppServerState) {
                 }
             }
         }
-        "userCreditOverdraftEarlyRedemption" -> ok()
+        // Repaying an overdraft early takes its limit back from its card and closes it.
+        "userCreditOverdraftEarlyRedemption" -> {
+            val c = state.credits.firstOrNull { it.userId == user.id && it.id.toString() == r["userCreditId"] && it.type == "Overdraft" }
+                ?: return error(-17, "Overdraft not found")
+            val card = state.cardOf(user, c.cardId) ?: return error(-4, "Card not found")
+            if (card.balance < c.amount) return error(-6, "Top up the card: the overdraft's limit is taken back from it")
+            card.balance -= c.amount
+            state.credits.remove(c)
+            ok()
+        }
         "userFavoritesGet" -> ok {
             el("baseUrl", state.filesUrl)
             el("userFavoriteList") {
@@ -499,8 +561,55 @@ class AppServerSoap(private val state: AppServerState) {
             state.cards += card
             ok { el("cardId", card.id) }
         }
-        "userAutoP2pGet" -> ok { el("autoP2pList") {} }
-        "userAutoConversionGet" -> ok { el("autoConversionList") {} }
+        "userAutoP2pSet" -> autoRule(r, user, state.autoP2ps, "autoP2pId") { f ->
+            state.cardOf(user, f["senderCardId"]) ?: return@autoRule "Card not found"
+            state.cards.firstOrNull { it.id.toString() == f["receiverCardId"] } ?: return@autoRule "Receiver card not found"
+            if ((f["transferAmount"]?.toLongOrNull() ?: 0) <= 0) "Wrong amount" else null
+        }
+        "userAutoP2pGet" -> ok {
+            el("autoP2pList") {
+                state.autoP2ps.filter { it.userId == user.id }.forEach { rule ->
+                    val f = rule.fields
+                    val sender = state.cardOf(user, f["senderCardId"])
+                    val receiver = state.cards.firstOrNull { it.id.toString() == f["receiverCardId"] }
+                    el("autoP2p") {
+                        el("id", rule.id); el("name", f["name"]); el("senderAccountType", f["senderAccountType"]); el("senderAccountId", f["senderCardId"])
+                        el("receiverAccountType", f["receiverAccountType"]); el("receiverAccountId", f["receiverCardId"])
+                        listOf("transferAmount", "hasSms", "hasPush", "hourAlert", "period", "periodValue", "untilPay", "afterPay").forEach { el(it, f[it]) }
+                        el("autoPay", true); el("visible", true)
+                        receiver?.let { c ->
+                            el("receiverAccount") {
+                                el("accountType", "Card"); el("accountId", c.id); el("fullName", c.holder); el("number", c.masked); el("cardType", c.type)
+                                el("bank") { el("bankId", 1); el("name", c.bankName); el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${c.type}.png") } }
+                            }
+                        }
+                        sender?.let { el("currency") { el("code", it.currency); el("symbol", if (it.currency == "840") "USD" else "UZS") } }
+                    }
+                }
+            }
+        }
+        "userAutoConversionSet" -> autoRule(r, user, state.autoConversions, "autoConversionId") { f ->
+            val from = state.cardOf(user, f["senderAccountId"]); val to = state.cardOf(user, f["receiverAccountId"])
+            when {
+                from == null || to == null -> "Card not found"
+                from.currency == to.currency -> "Choose cards in different currencies"
+                (f["amount"]?.toLongOrNull() ?: 0) <= 0 -> "Wrong amount"
+                else -> null
+            }
+        }
+        "userAutoConversionGet" -> ok {
+            el("autoConversionList") {
+                state.autoConversions.filter { it.userId == user.id }.forEach { rule ->
+                    val f = rule.fields
+                    el("autoConversion") {
+                        el("id", rule.id); el("senderCardId", f["senderAccountId"]); el("receiverCardId", f["receiverAccountId"])
+                        listOf("name", "conversionType", "amount", "hasSms", "hasPush", "hourAlert", "period", "periodValue", "untilPay", "afterPay").forEach { el(it, f[it]) }
+                        el("autoPay", true); el("visible", true)
+                        el("currency") { el("code", "840"); el("symbol", "USD") }
+                    }
+                }
+            }
+        }
         "userMoneyTransferList" -> ok { el("moneyTransferAppeals") {} }
         "cardConnectedSystemsGet" -> ok { el("cardConnectedSystemList") {} }
         "cardChecking" -> state.cardByNumber(r["cardNumber"])?.takeIf { it.userId == user.id }?.let {
@@ -508,6 +617,26 @@ class AppServerSoap(private val state: AppServerState) {
         } ?: error(-4, "Card not found")
         else -> ok()
     }
+    }
+
+    /** The refusal of a deposit's PIN, if it is set and [pin] is not it; the third wrong try locks it. */
+    private fun wrongPin(deposit: AppServerState.Deposit, pin: String?): Answer? {
+        if (deposit.pin == null) return null
+        if (deposit.pinAttempts < 3 && pin == deposit.pin) { deposit.pinAttempts = 0; return null }
+        if (deposit.pinAttempts < 3) deposit.pinAttempts++
+        return if (deposit.pinAttempts >= 3) error(-12, "The PIN was entered wrong too often") else error(-16, "Wrong deposit PIN")
+    }
+
+    /** Inserts, updates or deletes one of the user's standing orders; [invalid] names what is wrong with the fields, if anything. */
+    private fun autoRule(r: Request, user: User, rules: MutableList<AppServerState.AutoRule>, idField: String,
+                         invalid: (Map<String, String>) -> String?): Answer {
+        val fields = r.fields.filterKeys { it !in setOf("token", "action", "lang", "apiKey", "version", idField) }
+        val rule = rules.firstOrNull { it.userId == user.id && it.id.toString() == r[idField] }
+        if (r["action"] != "Insert" && rule == null) return error(-13, "Not found")
+        if (r["action"] == "Delete") { rules.remove(rule); return ok() }
+        invalid(fields)?.let { return error(-6, it) }
+        if (rule == null) rules += AppServerState.AutoRule(state.nextId(), user.id, fields.toMutableMap()) else rule.fields.putAll(fields)
+        return ok()
     }
 
     private fun Xml.serviceCharge(sender: Card, receiver: Card) {
@@ -527,6 +656,8 @@ class AppServerSoap(private val state: AppServerState) {
         t.merchantId?.let { id -> el("merchant") { el("merchantId", id); el("merchantName") { names(state.merchants.first { it.id == id }.name) } } }
         if (t.accounts.isNotEmpty()) el("accounts") { t.accounts.forEach { (k, v) -> el("account") { el("key", k); el("value", v) } } }
     }
+
+    private fun day(millis: Long) = java.text.SimpleDateFormat("dd.MM.yyyy").format(millis)
 
     private fun cardType(number: String) = when {
         number.startsWith("9860") -> "Humo"

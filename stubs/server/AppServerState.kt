@@ -36,13 +36,30 @@ class AppServerState {
                       val createdAt: Long, val currency: String, val merchantId: Int? = null,
                       val counterpart: Card? = null, val comment: String? = null, val accounts: Map<String, String> = emptyMap())
 
+    /** A deposit; with a PIN set, withdrawing and closing early ask for it, and three wrong tries lock it. */
     class Deposit(val id: Long, val userId: Long, val bankDepositId: Long, val name: String, val account: String,
                   val currency: String, var amount: Long, val percent: Double, val openDate: Long, val closeDate: Long,
-                  var status: String = "Active")
+                  var status: String = "Active", var pin: String? = null, var pinAttempts: Int = 0) {
+        /** Money put in ("Credit") and taken out ("Debit"), as the deposit's history tells it. */
+        val entries = CopyOnWriteArrayList<Entry>()
+        val pinStatus: String get() = when {
+            pin == null -> "PIN_NOT_ASSIGNED"
+            pinAttempts >= 3 -> "PIN_ATTEMPTS_EXCEEDED"
+            else -> "PIN_ASSIGNED"
+        }
+    }
 
-    /** An issued loan's status is "Completed" (its application's last step), as the app reads it. */
+    /** A movement on a deposit's or a loan's account. */
+    class Entry(val trx: Long, val type: String, val amount: Long, val purpose: String, val date: Long = System.currentTimeMillis())
+
+    /** An issued loan's status is "Completed" (its application's last step), as the app reads it; an application waits
+     *  "InModerator". An overdraft's amount is its limit, added to its card's balance. */
     class Credit(val id: Long, val userId: Long, val name: String, val amount: Long, var leftToPayOff: Long,
-                 val percent: Double, val startDate: String, val closeDate: String, val type: String, val status: String = "Completed")
+                 val percent: Double, val startDate: Long, val months: Int, val type: String, val status: String = "Completed",
+                 val cardId: Long? = null) {
+        /** The loan's movements: "Debit" the money issued, "Credit" the repayments. */
+        val entries = CopyOnWriteArrayList<Entry>()
+    }
 
     /** A card's spending limit of one type, and how much of it has been spent. */
     class Limit(val cardId: Long, val typeId: Long, var amount: Long, var used: Long = 0)
@@ -58,7 +75,14 @@ class AppServerState {
     class CreditProduct(val id: Int, val groupId: Int, val name: String, val currency: String, val minSum: Long, val maxSum: Long,
                         val minMonths: Int, val maxMonths: Int, val percentMin: Double, val percentMax: Double, val cardType: String? = null)
 
+    /** A car's compulsory insurance (OSAGO) asked for, paid once its premium is taken from a card. */
+    class Insurance(val id: Long, val userId: Long, val govNumber: String, val techPassport: String, val startDate: Long,
+                    val premium: Long, val phone: String, var paidAt: Long? = null)
+
     class Merchant(val id: Int, val categoryId: Int, val name: String, val accountKey: String, val accountTitle: String)
+
+    /** A standing order (an auto-transfer or an auto-conversion): its fields as the app set them. */
+    class AutoRule(val id: Long, val userId: Long, val fields: MutableMap<String, String>)
 
     class Session(val id: Long, val token: String, val userId: Long, var expiresAt: Long, val device: String)
 
@@ -78,7 +102,7 @@ class AppServerState {
     val limits = CopyOnWriteArrayList<Limit>()
     /** The limit types: id to name. */
     val limitTypes = linkedMapOf(1L to "Purchases", 2L to "Cash withdrawal", 3L to "Transfers")
-    val categories = linkedMapOf(1 to "Mobile operators", 2 to "Internet", 3 to "Utilities")
+    val categories = linkedMapOf(1 to "Mobile operators", 2 to "Internet", 3 to "Utilities", 5 to "Insurance")
     /** The categories asked for by type (the E-gov screen asks for EGOV); the payment categories have none. */
     val typedCategories = mapOf("EGOV" to linkedMapOf(4 to "Government services"))
     val depositGroups = listOf(ProductGroup(1, "Savings", "Sums with monthly interest"),
@@ -102,6 +126,13 @@ class AppServerState {
     val sessions = ConcurrentHashMap<String, Session>()
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
+    /** Transfer requests by the uid of their checkout link: the card to be paid. */
+    val p2pRequests = ConcurrentHashMap<String, Card>()
+    val insurances = CopyOnWriteArrayList<Insurance>()
+    /** A year's OSAGO premium (tiyin): a private car's, and a company's (whose number's third sign is a digit). */
+    val osagoPremiums = 168_000_00L to 224_000_00L
+    val autoP2ps = CopyOnWriteArrayList<AutoRule>()
+    val autoConversions = CopyOnWriteArrayList<AutoRule>()
     val files = ConcurrentHashMap<String, ByteArray>()
     val smsLog = CopyOnWriteArrayList<String>()
     var filesUrl = ""
@@ -131,14 +162,21 @@ class AppServerState {
         cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
         accounts += Account(nextId(), user.id, "Wallet", "Wallet", "20216000123456789001", "000", 30_000_00, "860043")
         deposits += Deposit(nextId(), user.id, 1, "Savings 20%", "20606000123456789002", "000", 10_000_000_00, 20.0,
-            System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY)
-        credits += Credit(nextId(), user.id, "Microloan", 20_000_000_00, 12_500_000_00, 24.0, "2025-01-10", "2027-01-10", "MICROLOAN")
+            System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY, pin = "1234").apply {
+            entries += Entry(nextId(), "Credit", amount, "Deposit opened", openDate)
+        }
+        credits += Credit(nextId(), user.id, "Microloan", 20_000_000_00, 12_500_000_00, 24.0, System.currentTimeMillis() - 330 * DAY, 24,
+            "Microloan", cardId = cards[0].id).apply {
+            entries += Entry(nextId(), "Debit", amount, "Loan issued to card ${cards[0].masked}", startDate)
+            (1..10).forEach { entries += Entry(nextId(), "Credit", (amount - leftToPayOff) / 10, "Monthly repayment", startDate + it * 30 * DAY) }
+        }
         limits += Limit(cards[0].id, 1, 5_000_000_00, used = 50_000_00)
         merchants += Merchant(101, 1, "Mobile operator A", "phone", "Phone number")
         merchants += Merchant(102, 1, "Mobile operator B", "phone", "Phone number")
         merchants += Merchant(201, 2, "Home internet", "login", "Login")
         merchants += Merchant(301, 3, "Electricity", "account", "Personal account")
         merchants += Merchant(401, 4, "State duty", "account", "Personal account")
+        merchants += Merchant(455, 5, "Agricultural insurance", "account", "Policy")
         val now = System.currentTimeMillis()
         transactions += Transaction(nextId(), cards[0].id, 2_500_000_00, true, "TRANSFER", now - 5 * DAY, "000", comment = "Salary")
         transactions += Transaction(nextId(), cards[0].id, 50_000_00, false, "PAYMENT", now - 2 * DAY, "000", merchantId = 101,

@@ -139,8 +139,10 @@ class DepositInfoConditionsPageFragment : BaseFragment<FragmentDepositInfoCondit
 
     private fun addKeySumValueField(keyResId: Int, value: Long?) {
         if (value == null) return
+        // In the group's currency, as the minimum sum is shown
+        val currency = (arguments?.getSerializable(DepositInfoConditionsViewModel.DEPOSIT_GROUP_INFO) as? DepositGroup)?.currencyCode
         val balance = getString(
-            R.string.format_balance, AppUtils.getFormattedBalance(value)
+            if (currency == "000") R.string.format_balance else R.string.format_amount_usd, AppUtils.getFormattedBalance(value)
         )
         val key = getString(keyResId)
         val item = InfoConditionsAdapter.ItemKeyValue(key, balance)

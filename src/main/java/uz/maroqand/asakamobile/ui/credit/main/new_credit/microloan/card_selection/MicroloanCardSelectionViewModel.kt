@@ -39,13 +39,6 @@ class MicroloanCardSelectionViewModel : ViewModel() {
     private var insuranceIncluded = false
     var insuranceAmount = 0L
 
-    init {
-        App.appComponent.inject(this)
-        // This runs from init, before setCardTypeForCardFilter can be called, so the request
-        // always uses the filter's initial value.
-        getFilteredCardListForCredit()
-    }
-
     fun setCardTypeForCardFilter(cardTypeForCardFilter: String) {
         this.cardTypeForCardFilter = cardTypeForCardFilter
     }
@@ -83,6 +76,13 @@ class MicroloanCardSelectionViewModel : ViewModel() {
     private val _navigateToPublicOfferLiveData = MutableLiveData<MicroloanRequest>()
     val navigateToPublicOfferLiveData: MutableLiveData<MicroloanRequest>
         get() = _navigateToPublicOfferLiveData
+
+    init {
+        App.appComponent.inject(this)
+        // This runs from init, before setCardTypeForCardFilter can be called, so the request
+        // always uses the filter's initial value.
+        getFilteredCardListForCredit()
+    }
 
     fun onCardForCreditSelected(card: CardPickerItem) {
         cardIdForCredit = card.itemId
