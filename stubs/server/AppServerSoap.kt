@@ -352,7 +352,7 @@ class AppServerSoap(private val state: AppServerState) {
             state.accounts.firstOrNull { it.number == r["receiverAccount"] }?.let { it.balance += amount }
             // Kept as the card's transaction: the cheque and the history show it.
             val t = AppServerState.Transaction(state.nextId(), from.id, total, false, "TRANSFER", System.currentTimeMillis(), from.currency,
-                comment = r["details"], accounts = mapOf("account" to r["receiverAccount"].orEmpty(), "mfo" to r["receiverMfo"].orEmpty()))
+                comment = r["details"], accounts = mapOf("name" to r["receiverName"].orEmpty(), "account" to r["receiverAccount"].orEmpty(), "mfo" to r["receiverMfo"].orEmpty()))
             state.transactions += t
             ok { el("transactionId", t.id) }
         }
@@ -653,6 +653,8 @@ class AppServerSoap(private val state: AppServerState) {
         el("trxDate") { el("createdAt", t.createdAt); el("paidAt", t.createdAt); el("updatedAt", t.createdAt) }
         card?.let { c -> el("card") { el("accountId", c.id); el("accountType", "Card"); el("cardType", c.type); el("cardNumber", c.masked); el("cardHolder", c.holder) } }
         t.counterpart?.let { c -> el("receiverCard") { el("accountId", c.id); el("cardType", c.type); el("cardNumber", c.masked); el("cardHolder", c.holder) } }
+        // A transfer to an account names its owner and number as the receiver.
+        if (t.counterpart == null && "account" in t.accounts) el("receiverCard") { el("cardHolder", t.accounts["name"]); el("cardNumber", t.accounts["account"]) }
         t.merchantId?.let { id -> el("merchant") { el("merchantId", id); el("merchantName") { names(state.merchants.first { it.id == id }.name) } } }
         if (t.accounts.isNotEmpty()) el("accounts") { t.accounts.forEach { (k, v) -> el("account") { el("key", k); el("value", v) } } }
     }
