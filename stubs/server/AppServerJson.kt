@@ -31,6 +31,10 @@ class AppServerJson(private val state: AppServerState) {
     private val monitoringRoutes = routes(MonitoringApi::class.java)
     private val homes = mutableListOf<JSONObject>()
     private val deletedContacts = mutableSetOf<Long>()
+    /** The card a RIA transfer was found for, which confirming pays it to. */
+    private val riaCards = mutableMapOf<Long, AppServerState.Card>()
+    /** The reminders (insurance, oil, ...) kept for each car, by section name. */
+    private val carInfos = mutableMapOf<Long, JSONObject>()
     private var lastUpload = ""
 
     private fun routes(api: Class<*>): List<Route> = api.declaredMethods.mapNotNull { m ->
@@ -68,6 +72,7 @@ class AppServerJson(private val state: AppServerState) {
         val route = find(monitoringRoutes, method, path, body) ?: return Reply(404, "text/plain", "no route $path".toByteArray())
         if (contentType?.startsWith("multipart") == true) keep(route.name, path, contentType, raw)
         val data = monitoringAnswer(route.name, path, body, query)
+        if (data is Refusal) return wrap(data.status, data.message, null)
         state.log("monitoring ${route.name}")
         val type = route.dataType
         // Some calls answer a bare list or object instead of {status, message, data}.
@@ -119,15 +124,58 @@ class AppServerJson(private val state: AppServerState) {
                     ok(JSONObject().put("confirmId", c.id).put("expiresIn", AppServerState.CODE_LIFETIME).put("smsPhone", phone))
                 }
             }
-            "confirmChangePhone" -> {
+            "confirmChangePhone", "confirmTransfer" -> {
                 val c = state.confirmations[body?.optLong("confirmId") ?: -1]
                 when {
                     c == null || c.expiresAt < System.currentTimeMillis() -> Triple(-5, "Confirmation not found", null)
-                    c.code != body?.optString("verificationCode") -> Triple(-3, "Wrong confirmation code", null)
-                    else -> { state.confirmations.remove(c.id); c.action(); ok() }
+                    c.code != body?.let { it.optString("verificationCode", it.optString("verifyCode")) } -> Triple(-3, "Wrong confirmation code", null)
+                    else -> { state.confirmations.remove(c.id); ok(JSONObject(c.action())) }
                 }
             }
-            "getHomes" -> ok(JSONObject().put("myHomes", JSONArray(homes)))
+            "getHomes" -> ok(JSONObject().put("myHomes", JSONArray(homes.onEach { home ->
+                home.getJSONArray("services").objects().forEach { s -> s.put("availableAmount",
+                    state.debtOf(state.merchants.first { it.id == s.getInt("merchantId") }, s.getString("account"))) }
+            })))
+            "getAvailableCategories" -> ok(JSONObject().put("categoryId", JSONArray(state.categories.keys)))
+            "saveMyHomeService" -> {
+                val home = homes.firstOrNull { it.getLong("id") == body!!.optLong("homeId") } ?: return Triple(-1, "Home not found", null)
+                val merchant = state.merchants.firstOrNull { it.id == body!!.optInt("merchantId") } ?: return Triple(-10, "Merchant not found", null)
+                val accounts = JSONObject()
+                body!!.getJSONArray("accounts").objects().forEach { accounts.put(it.getString("key"), it.getString("value")) }
+                val services = home.getJSONArray("services")
+                val account = accounts.optString(merchant.accountKey, accounts.keys().asSequence().map { accounts.getString(it) }.firstOrNull().orEmpty())
+                val old = services.objects().firstOrNull { it.getLong("id") == body.optLong("id", -1) }
+                if (old == null && services.objects().any { it.getInt("merchantId") == merchant.id && it.getString("account") == account })
+                    return Triple(-7, "This service is already in the home", null)
+                val service = (old ?: JSONObject().put("id", state.nextId()).also { services.put(it) }).put("name", body.optString("name"))
+                    .put("account", account).put("accounts", accounts).put("merchantId", merchant.id).put("regionId", body.optLong("regionId"))
+                    .put("merchant", JSONObject().put("id", merchant.id).put("name", merchant.name).put("logo", "${state.filesUrl}merchant-${merchant.id}.png"))
+                    .put("typeId", body.optLong("typeId")).put("userAccountId", body.optLong("userAccountId")).put("userAccountType", body.optString("userAccountType", "Card"))
+                listOf("minimumAmountPushEnabled", "minimumBalanceForPush", "autoFillInEnabled", "autoFillInAmount").forEach { service.put(it, body.opt(it) ?: 0) }
+                home.put("servicesCount", services.length())
+                ok()
+            }
+            "deleteMyHomeService" -> {
+                val home = homes.firstOrNull { it.getLong("id") == body?.optLong("homeId") } ?: return Triple(-1, "Home not found", null)
+                val services = home.getJSONArray("services")
+                services.objects().indexOfFirst { it.getLong("id") == body!!.optLong("id") }.takeIf { it >= 0 }?.let { services.remove(it) }
+                home.put("servicesCount", services.length())
+                ok()
+            }
+            "multiPayment" -> {
+                val card = state.cardOf(user, body?.optLong("userAccountId")) ?: return Triple(-4, "Card not found", null)
+                val services = homes.flatMap { it.getJSONArray("services").objects() }
+                ok(JSONObject().put("transactions", JSONArray(body!!.getJSONArray("payments").objects().map { p ->
+                    val id = p.getLong("homeServiceId")
+                    val result = JSONObject().put("homeServiceId", id)
+                    val service = services.firstOrNull { it.getLong("id") == id } ?: return@map result.put("status", "ERROR").put("message", "Service not found")
+                    val accounts = service.getJSONObject("accounts").let { a -> a.keys().asSequence().associateWith { a.getString(it) } }
+                    try {
+                        val t = state.pay(card, state.merchants.first { it.id == service.getInt("merchantId") }, p.getLong("amount"), accounts)
+                        result.put("trx", t.id).put("status", "COMPLETED").put("message", "Success")
+                    } catch (e: IllegalStateException) { result.put("status", "ERROR").put("message", "Insufficient funds") }
+                })))
+            }
             "addHomes" -> {
                 val home = JSONObject(body.toString()).put("id", state.nextId()).put("servicesCount", 0).put("services", JSONArray())
                     .put("backgroundUrl", "${state.filesUrl}home-${body?.optLong("backgroundId")}.png")
@@ -151,6 +199,171 @@ class AppServerJson(private val state: AppServerState) {
             "deleteHome" -> { homes.removeIf { it.getLong("id") == body?.optLong("id") }; ok() }
             // The document the service "renders": a name that rest/e-gov/file/ serves.
             "serviceExecute" -> ok(JSONObject().put("filePath", "egov-${body?.optLong("serviceId")}-${state.nextId()}.pdf"))
+            "canPerformTransaction" -> state.zkTransfers.firstOrNull { it.userId == user.id && it.status == "WAITING" }
+                ?.let { Triple(-460, "You have a transfer waiting for confirmation", zkJson(it)) } ?: ok()
+            "getCountriesForZK" -> ok(JSONObject().put("countries", JSONArray(state.zkCountries.map { (code, name) ->
+                JSONObject().put("code", code).put("name", name).put("flag", "${state.filesUrl}flag-$code.png")
+            })))
+            "getCitiesForZk" -> ok(JSONObject().put("minAmount", state.zkLimits.first.toString()).put("maxAmount", state.zkLimits.second.toString())
+                .put("cities", JSONArray(state.zkCities.filter { it.countryCode == body?.optString("countryCode") }.map { c ->
+                    JSONObject().put("id", c.id).put("name", c.name).put("currencies", JSONArray(c.currencies.map { code ->
+                        JSONObject().put("code", code).put("symbol", shortName(code)).put("name", shortName(code)).put("flag", "${state.filesUrl}flag-$code.png")
+                    }))
+                })))
+            "getFeeAmount" -> {
+                val card = state.cardOf(user, body?.optLong("senderAccountId")) ?: return Triple(-4, "Card not found", null)
+                val currency = body!!.optString("transferCurrency")
+                val sent = usdOf(body.optString("transferAmount").toLongOrNull() ?: 0, currency)
+                fun amount(cents: Long, code: String) = JSONObject().put("amount", cents.toString()).put("currency", code)
+                ok(JSONObject().put("feeAmount", amount(debitOf(zkFee(sent), card), card.currency))
+                    .put("payAmount", amount(debitOf(sent + zkFee(sent), card), card.currency)).put("sendAmount", amount(sent, "840"))
+                    .put("saleRate", if (card.currency == "840") null else state.rates["840"]!!.second.toString())
+                    .put("exchangeRate", if (currency == "840") null else "1 ${shortName(currency)} = %.4f USD".format(java.util.Locale.ROOT, usdOf(10_000, currency) / 10_000.0))
+                    .put("minAmount", state.zkLimits.first).put("maxAmount", state.zkLimits.second).put("monthlyLimit", state.zkLimits.third)
+                    .put("availableAmount", state.zkLimits.third - zkSentThisMonth(user)))
+            }
+            "getFinalTransferData" -> {
+                val card = state.cardOf(user, body?.optLong("senderAccountId")) ?: return Triple(-4, "Card not found", null)
+                val phone = body!!.optString("receiverPhone").filter(Char::isDigit)
+                val amount = body.optString("transferAmount").toLongOrNull() ?: 0
+                val currency = body.optString("destinationCurrency")
+                val sent = usdOf(amount, currency)
+                when {
+                    phone.length < 9 -> Triple(-3, "Enter the receiver's phone number with its country code", null)
+                    sent !in state.zkLimits.first..state.zkLimits.second -> Triple(-6, "The amount is out of the transfer's limits", null)
+                    zkSentThisMonth(user) + sent > state.zkLimits.third -> Triple(-6, "The monthly limit of transfers is reached", null)
+                    else -> {
+                        val t = AppServerState.ZkTransfer(state.nextId(), user.id, card, body.optString("destinationCountry"), body.optString("toCity"),
+                            currency, amount, sent, debitOf(zkFee(sent), card), debitOf(sent + zkFee(sent), card),
+                            listOf("receiverLastName", "receiverFirstName", "receiverMiddleName").map { body.optString(it) }, phone, System.currentTimeMillis())
+                        state.zkTransfers += t
+                        ok(zkTotals(t))
+                    }
+                }
+            }
+            "continueTransfer" -> zkWaiting(user, body)?.let { ok(zkTotals(it)) } ?: Triple(-5, "Transfer not found", null)
+            "cancelWaitingTransaction" -> zkWaiting(user, body)?.let { it.status = "CANCELLED"; ok() } ?: Triple(-5, "Transfer not found", null)
+            "executeTransfer" -> {
+                val t = zkWaiting(user, body) ?: return Triple(-5, "Transfer not found", null)
+                if (t.card.balance < t.debit) return Triple(-6, "Insufficient funds", null)
+                val c = state.confirm(user.phone) {
+                    check(t.status == "WAITING" && t.card.balance >= t.debit) { "The transfer can't be sent" }
+                    t.card.balance -= t.debit
+                    t.status = "READY"
+                    t.number = (1_000_000_000L + t.id).toString()
+                    state.transactions += AppServerState.Transaction(state.nextId(), t.card.id, t.debit, false, "TRANSFER", System.currentTimeMillis(),
+                        t.card.currency, comment = "Korona transfer to ${t.city}")
+                    mapOf("totalAmount" to t.debit.toString(), "transactionNumber" to t.number, "status" to t.status)
+                }
+                Triple(20, "Enter the code sent by SMS", JSONObject().put("confirmId", c.id.toString()).put("smsPhone", user.phone)
+                    .put("expiresIn", AppServerState.CODE_LIFETIME.toString()).put("tariffsLink", "${state.filesUrl}korona-tariffs.pdf").put("limitLink", "${state.filesUrl}korona-limits.pdf").put("offerLink", "${state.filesUrl}korona-offer.pdf"))
+            }
+            "getHistoryZk" -> ok(JSONObject().put("transfers", JSONArray(state.zkTransfers.filter { it.userId == user.id && it.status != "WAITING" }
+                .sortedByDescending { it.registeredAt }.map { zkJson(it) })))
+            "searchTransfer" -> {
+                val card = state.cardOf(user, body?.optLong("userCardId")) ?: return Triple(-4, "Card not found", null)
+                val t = state.riaTransfers.firstOrNull { it.pin == body!!.optString("transferId").filter(Char::isDigit) }
+                when {
+                    t == null -> Triple(-20, "No transfer with this number was found", null)
+                    t.card != null -> Triple(-21, "This transfer has already been paid out", null)
+                    else -> {
+                        riaCards[t.id] = card
+                        ok(JSONObject().put("transferId", t.id).put("rows", JSONArray(listOf("Sender" to t.sender, "Country" to t.country,
+                            "Amount" to money(t.amount, "840"), "To card" to card.masked, "You receive" to money(state.convert(t.amount, "840", card.currency), card.currency))
+                            .map { (title, value) -> JSONObject().put("title", title).put("value", value) })))
+                    }
+                }
+            }
+            "riaConfirmTransfer" -> {
+                val t = state.riaTransfers.firstOrNull { it.id == body?.optLong("transferId") && it.card == null && it.id in riaCards }
+                    ?: return Triple(-20, "No transfer with this number was found", null)
+                val card = riaCards[t.id]!!
+                t.card = card
+                t.paidAmount = state.convert(t.amount, "840", card.currency)
+                card.balance += t.paidAmount
+                t.paidTime = System.currentTimeMillis()
+                t.transactionId = state.nextId()
+                state.transactions += AppServerState.Transaction(t.transactionId, card.id, t.paidAmount, true, "TRANSFER", t.paidTime, card.currency,
+                    comment = "RIA transfer from ${t.sender}")
+                Triple(0, "The transfer is paid to your card", null)
+            }
+            "riaHistory" -> ok(JSONObject().put("transfers", JSONArray(state.riaTransfers.filter { it.card?.userId == user.id }.map { t ->
+                val card = t.card!!
+                JSONObject().put("cardPan", card.masked).put("status", "COMPLETED").put("transferAmount", t.amount).put("paidAmount", t.paidAmount)
+                    .put("paidCurrency", JSONObject().put("code", card.currency).put("symbol", shortName(card.currency)))
+                    .put("transferCurrency", JSONObject().put("code", "840").put("symbol", "USD")).put("transferId", t.id)
+                    .put("transactionId", t.transactionId).put("pin", t.pin).put("sendersFullName", t.sender).put("transferCountry", t.country).put("paidTime", t.paidTime)
+            })))
+            "getGubddMyCars" -> ok(JSONObject().put("feeAmount", state.carFee).put("isFree", false).put("freeUntil", 0)
+                .put("cars", JSONArray(state.cars.filter { it.userId == user.id }.map { c ->
+                    JSONObject().put("id", c.id).put("carName", c.name).put("phone", c.phone).put("licensePlate", c.plate)
+                        .put("techPassportSeries", c.passportSeries).put("techPassportNumber", c.passportNumber).put("nextPaymentDate", c.paidUntil)
+                        .put("violationsCount", state.fines.count { it.plate == c.plate && state.debtOf(fineMerchant(it), it.serial) > 0 }).put("active", c.active)
+                })))
+            "gubddRegisterCar", "gubddResumeSubscription" -> {
+                val plate = body!!.optString("licensePlate").uppercase().filter(Char::isLetterOrDigit)
+                val car = state.cars.firstOrNull { it.userId == user.id && it.id == body.optLong("subscriptionId") }
+                if (name == "gubddResumeSubscription" && car == null) return Triple(-30, "Car not found", null)
+                if (car == null && !plate.matches(Regex("\\d{2}([A-Z]\\d{3}[A-Z]{2}|\\d{3}[A-Z]{3})"))) return Triple(-31, "Wrong license plate number", null)
+                if (car == null && state.cars.any { it.userId == user.id && it.plate == plate }) return Triple(-32, "This car is already added", null)
+                val payer = state.cardOf(user, body.optLong("userAccountId"))
+                val account = state.accounts.firstOrNull { it.userId == user.id && it.id == body.optLong("userAccountId") }
+                when {
+                    payer == null && account == null -> return Triple(-4, "Card not found", null)
+                    (payer?.balance ?: account!!.balance) < state.carFee -> return Triple(-6, "Insufficient funds", null)
+                    payer != null -> { payer.balance -= state.carFee; state.transactions += AppServerState.Transaction(state.nextId(), payer.id, state.carFee,
+                        false, "PAYMENT", System.currentTimeMillis(), payer.currency, comment = "Traffic fines notifications for $plate") }
+                    else -> account!!.balance -= state.carFee
+                }
+                (car ?: AppServerState.Car(state.nextId(), user.id, body.optString("carName"), plate, body.optString("techPassportSeries").uppercase(),
+                    body.optString("techPassportNumber"), body.optString("phone")).also { state.cars += it }).apply {
+                    active = true
+                    paidUntil = System.currentTimeMillis() + 30 * AppServerState.DAY
+                }
+                ok()
+            }
+            "stopGubddSubscription", "deleteGubddCar", "gubddSaveCar", "getGubddCarFines", "getGubddCarInfo", "gubddAddCarInfoProxy" -> {
+                val car = state.cars.firstOrNull { it.userId == user.id && it.id == body?.optLong("carId") } ?: return Triple(-30, "Car not found", null)
+                when (name) {
+                    "stopGubddSubscription" -> { car.active = false; ok() }
+                    "deleteGubddCar" -> { state.cars.remove(car); ok() }
+                    "gubddSaveCar" -> { car.name = body!!.optString("carName", car.name); ok() }
+                    "getGubddCarFines" -> ok(JSONObject().put("violations", JSONArray(state.fines.filter { it.plate == car.plate }.map { f ->
+                        JSONObject().put("id", f.id).put("carId", car.id).put("serialNumber", f.serial).put("place", f.place).put("location", f.place)
+                            .put("violationDate", f.date).put("violationTitle", f.title).put("amount", f.amount).put("isDiscount", false)
+                            .put("isAdministrativeFine", f.administrative).put("currentAmount", state.debtOf(fineMerchant(f), f.serial))
+                            .put("status", if (state.debtOf(fineMerchant(f), f.serial) > 0) 1 else 2)
+                    })))
+                    "getGubddCarInfo" -> ok(JSONObject().apply {
+                        listOf("proxy" to "PROXY", "insurance" to "INSURANCE", "oil" to "OIL", "gbo" to "GBO", "techInspection" to "TECH_INSPECTION", "toning" to "TONING")
+                            .forEach { (key, type) -> put(key, carInfos[car.id]?.optJSONObject(key) ?: JSONObject().put("carId", car.id).put("serviceType", type)) }
+                    })
+                    else -> {
+                        val infos = carInfos.getOrPut(car.id) { JSONObject() }
+                        body!!.keys().forEach { key -> body.optJSONObject(key)?.let { infos.put(key, it.put("id", it.opt("id") ?: state.nextId())) } }
+                        ok()
+                    }
+                }
+            }
+            "getBranchesQueue" -> ok(JSONObject().put("branches", JSONArray(state.branches.map { b ->
+                JSONObject().put("id", b.id).put("name", b.name).put("address", b.address).put("branchOpen", b.open)
+            })))
+            "getServicesQueue" -> state.branches.firstOrNull { it.id == body?.optLong("branchId") }?.let { b ->
+                ok(JSONObject().put("services", JSONArray(b.services.map { (id, name) -> JSONObject().put("id", id).put("name", name) })))
+            } ?: Triple(-40, "Branch not found", null)
+            "getTicketQueue" -> {
+                val sid = body?.optLong("serviceId") ?: 0
+                val branch = state.branches.firstOrNull { it.id == body?.optLong("branchId") && it.open && sid in it.services }
+                    ?: return Triple(-40, "This branch doesn't serve this now", null)
+                val today = state.tickets.filter { it.branch == branch && it.serviceId == sid && it.createdAt > System.currentTimeMillis() - AppServerState.DAY }
+                if (today.any { it.userId == user.id }) return Triple(-41, "You already have a ticket to this service", null)
+                // People who took tickets at the branch itself before: a few per service.
+                val before = (branch.id * 3 + sid * 5) % 7 + today.size
+                val t = AppServerState.Ticket(state.nextId(), user.id, branch, sid, "${'A' + (sid - 1).toInt()}-%03d".format(before + 1), System.currentTimeMillis())
+                state.tickets += t
+                ok(ticketJson(t).put("customersWaitingInDefaultQueue", before))
+            }
+            "getQueueHistory" -> ok(JSONObject().put("queues", JSONArray(state.tickets.filter { it.userId == user.id }.reversed().map { ticketJson(it) })))
             else -> ok()
         }
     }
@@ -187,15 +400,13 @@ class AppServerJson(private val state: AppServerState) {
             "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
                 JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
             }))
-            "getMoneyTransferAgents" -> JSONObject().put("serverTime", serverTime).put("moneyTransferAgents", JSONArray(listOf(
-                Triple(18, "Zolotaya Korona", "IN_APP"), Triple(19, "RIA", "IN_APP"), Triple(20, "Money send", "MONEY_SEND"),
-                Triple(21, "Western Union", "IN_APP"), Triple(22, "Online transfer", "ONLINE")).map { (code, name, type) ->
+            "getMoneyTransferAgents" -> JSONObject().put("serverTime", serverTime).put("moneyTransferAgents", JSONArray(state.agents.map { (code, name, type) ->
                 JSONObject().put("id", code).put("code", code).put("type", type).put("nameEn", name).put("nameRu", name)
                     .put("image", "${state.filesUrl}agent-$code.png").put("miniImage", "${state.filesUrl}agent-$code-mini.png")
                     .put("active", true).put("agentUrl", if (type == "ONLINE") "${state.filesUrl}agent-$code.html" else null)
             }))
             "getMoneyTransferAgentCountries" -> JSONObject().put("serverTime", serverTime).put("countries", JSONArray(
-                listOf("RU" to "Russia", "KZ" to "Kazakhstan", "TR" to "Turkey", "US" to "United States").mapIndexed { i, (code, name) ->
+                state.agentCountries.mapIndexed { i, (code, name) ->
                     JSONObject().put("id", i + 1).put("code", code).put("name", name)
                 }))
             "getDeposits" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("deposits", JSONArray(state.depositProducts.map { d ->
@@ -242,11 +453,57 @@ class AppServerJson(private val state: AppServerState) {
                         listOf("Ru", "Uz", "Uzc", "En").forEach { put("name$it", g.name).put("description$it", g.description) }
                     }
             }))
+            "getMoneySendCardInfo" -> {
+                val number = body?.optString("cardNumber").orEmpty()
+                if (!number.matches(Regex("(5[1-5]|2[2-7])\\d{14}"))) Refusal(-4, "Only Mastercard cards receive Money Send transfers")
+                else JSONObject().put("info", state.cardByNumber(number)?.let { "${it.holder}, ${it.bankName}" } ?: "Mastercard *${number.takeLast(4)}")
+                    .put("commissionPercent", state.moneySendFee.first).put("minCommissionAmount", state.moneySendFee.second)
+            }
             "uploadFile" -> JSONObject().put("url", "/files/$lastUpload")
             "uploadFileForCardOrder" -> JSONObject().put("id", state.nextId()).put("url", "/files/$lastUpload")
             else -> null
         }
     }
+
+    /** A monitoring call's refusal: its status and message. */
+    private class Refusal(val status: Int, val message: String)
+
+    private fun JSONArray.objects() = (0 until length()).map { getJSONObject(it) }
+
+    /** The dollars (cents) an amount in a currency is worth, at the bank's sale rates. */
+    private fun usdOf(amount: Long, currency: String) =
+        if (currency == "840") amount else Math.round(amount * state.rates[currency]!!.second / state.rates["840"]!!.second)
+
+    /** What dollars (cents) cost on a card: themselves on a dollar card, else sums at the sale rate (tiyin). */
+    private fun debitOf(usd: Long, card: AppServerState.Card) = if (card.currency == "840") usd else Math.round(usd * state.rates["840"]!!.second)
+
+    private fun zkFee(sent: Long) = maxOf(1_00L, sent / 100)
+
+    private fun zkSentThisMonth(user: User) = state.zkTransfers.filter {
+        it.userId == user.id && it.status == "READY" && it.registeredAt > System.currentTimeMillis() - 30 * AppServerState.DAY
+    }.sumOf { it.sent }
+
+    private fun zkWaiting(user: User, body: JSONObject?) =
+        state.zkTransfers.firstOrNull { it.userId == user.id && it.status == "WAITING" && it.id.toString() == body?.optString("transferId") }
+
+    private fun zkTotals(t: AppServerState.ZkTransfer) = JSONObject().put("totalAmount", t.debit.toString())
+        .put("commissionAmount", t.commission.toString()).put("confirmId", t.id.toString()).put("currency", t.card.currency)
+        .put("expiresIn", AppServerState.CODE_LIFETIME.toString()).put("tariff", if (t.card.currency == "840") null else "1 USD = ${state.rates["840"]!!.second} UZS")
+
+    private fun zkJson(t: AppServerState.ZkTransfer) = JSONObject().put("transferId", t.id).put("transactionId", t.id).put("senderAccountId", t.card.id)
+        .put("userAccountTypeEnum", "Card").put("destinationCountry", t.country).put("receiverCity", t.city).put("receiverCurrency", t.currency)
+        .put("receiverLastName", t.receiver[0]).put("receiverFirstName", t.receiver[1]).put("receiverMiddleName", t.receiver[2])
+        .put("receiverAmount", t.amount).put("transferNumber", t.number).put("amountToDebit", t.debit).put("receiverPhone", t.phone)
+        .put("status", t.status).put("commission", t.commission).put("currency", shortName(t.card.currency)).put("canRefund", false)
+        .put("registeredAt", java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss", java.util.Locale.ROOT).format(t.registeredAt))
+
+    private fun money(amount: Long, currency: String) = "%.2f %s".format(java.util.Locale.ROOT, amount / 100.0, shortName(currency))
+
+    /** Fines are paid to the traffic police's merchant, administrative ones to their own. */
+    private fun fineMerchant(f: AppServerState.Fine) = state.merchants.first { it.id == if (f.administrative) 135 else 113 }
+
+    private fun ticketJson(t: AppServerState.Ticket) = JSONObject().put("userQueueId", t.id).put("branchName", t.branch.name)
+        .put("serviceName", t.branch.services[t.serviceId]).put("ticketNumber", t.number).put("createdAt", t.createdAt)
 
     /** Keeps the file part of a multipart upload under its file name (avatars under the user's id). */
     private fun keep(name: String, path: String, contentType: String, raw: ByteArray) {
@@ -266,7 +523,7 @@ class AppServerJson(private val state: AppServerState) {
     /** The unit of a term such as "12M", as the deposit groups name it. */
     private fun termType(keepingTimes: String) = when (keepingTimes.last()) { 'D' -> "DAY"; 'M' -> "MONTH"; else -> "YEAR" }
 
-    private fun shortName(code: String) = when (code) { "840" -> "USD"; "978" -> "EUR"; "643" -> "RUB"; else -> code }
+    private fun shortName(code: String) = when (code) { "840" -> "USD"; "978" -> "EUR"; "643" -> "RUB"; "000" -> "UZS"; else -> code }
 
     /** The value of the given type built from its empty parts: "", 0, false, no items; an object gets its required fields. */
     private fun empty(type: Type, depth: Int = 0): Any {

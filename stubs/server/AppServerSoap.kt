@@ -196,6 +196,17 @@ class AppServerSoap(private val state: AppServerState) {
         el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${card.type}.png"); el("light", "${state.filesUrl}bank-${card.type}-light.png") }
     }
 
+    /** A card to receive Korona transfers on, with its holder's names and the opaque package the Korona page reads it by. */
+    private fun Xml.zkCard(name: String, card: Card, user: User) = el(name) {
+        el("cardId", card.id); el("bankId", 1); el("cardNumber", card.masked); el("expireDate", card.expireDate); el("cardName", card.name)
+        el("bankName", card.bankName); el("backgroundImage", "${state.filesUrl}background-${card.backgroundId}.png"); el("fullName", card.holder)
+        el("cardType", card.type); el("status", card.status); el("firstname", user.firstName); el("lastname", user.lastName); el("middleName", "")
+        el("encryptCardNumber", java.util.UUID.nameUUIDFromBytes("${card.id}:${card.number}".toByteArray()))
+        el("balances") { el("balance") { el("amount", card.balance); el("currencyCode", card.currency) } }
+        el("currencies") { el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") } }
+        el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${card.type}.png"); el("light", "${state.filesUrl}bank-${card.type}-light.png") }
+    }
+
     /** A card or account the number of an operation names: the user's own or a top receiver's by id, or any card by its number. */
     private fun account(user: User, number: String?, type: String?): Card? = when (type) {
         "USER_CARD_ID", "Card", "USER_ACCOUNT_ID", "Account", "P2P_CONTACT_ID" -> state.cardOf(user, number) ?: state.cards.firstOrNull { it.id.toString() == number }
@@ -325,12 +336,11 @@ class AppServerSoap(private val state: AppServerState) {
         "merchantAccount" -> {
             val merchant = state.merchants.firstOrNull { it.id.toString() == r["merchantId"] } ?: return error(-10, "Merchant not found")
             val account = r.maps["accounts"]?.get(merchant.accountKey) ?: return error(-12, "Account not found")
-            // The debt the account owes: what was paid to it so far is subtracted from a fixed bill.
-            val paid = state.transactions.filter { it.merchantId == merchant.id && it.accounts[merchant.accountKey] == account }.sumOf { it.amount }
+            // The debt the account owes: what was paid to it so far is subtracted from its bill.
             ok {
                 el("accounts") {
                     el("infoAccount") {
-                        el("personalAccount", account); el("description", merchant.name); el("amount", maxOf(0, 120_000_00L - paid))
+                        el("personalAccount", account); el("description", merchant.name); el("amount", state.debtOf(merchant, account))
                         el("namedParams") { el("namedParam") { el("title", merchant.accountTitle); el("key", merchant.accountKey); el("value", account) } }
                     }
                 }
@@ -355,10 +365,17 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "moneySendExecute" -> {
             val from = state.cardOf(user, r["senderCardId"]) ?: return error(-4, "Card not found")
+            val number = r["receiverCardNumber"].orEmpty()
+            if (cardType(number) != "MasterCard") return error(-4, "Only Mastercard cards receive Money Send transfers")
             val amount = r.long("transferAmount") ?: 0
-            check(from.balance >= amount) { "Insufficient funds" }
-            from.balance -= amount
-            ok { el("transactionId", state.nextId()) }
+            val total = amount + maxOf(state.moneySendFee.second, Math.round(amount * state.moneySendFee.first / 100))
+            check(from.balance >= total) { "Insufficient funds" }
+            from.balance -= total
+            state.cardByNumber(number)?.let { it.balance += state.convert(amount, from.currency, it.currency) }
+            val t = AppServerState.Transaction(state.nextId(), from.id, total, false, "TRANSFER", System.currentTimeMillis(), from.currency,
+                comment = "Money send to ${r["receiverFirstName"]} ${r["receiverLastName"]}")
+            state.transactions += t
+            ok { el("transactionId", t.id) }
         }
         "userTransactions" -> {
             val cardIds = r["cardId"]?.let { setOf(it) }
@@ -490,7 +507,12 @@ class AppServerSoap(private val state: AppServerState) {
         "getAmountsForCashOut" -> ok {
             el("amounts") { listOf(100_000_00L, 200_000_00L, 500_000_00L).forEach { a -> el("amount") { el("amount", a); el("percent", 1) } } }
         }
-        "defaultZKCardGet" -> ok { el("userCards") {} }
+        "defaultZKCardGet" -> ok {
+            val cards = state.cardsOf(user).filter { it.status == "Active" }
+            cards.firstOrNull { it.id == state.zkDefaultCards[user.id] }?.let { zkCard("defaultCard", it, user) }
+            el("userCards") { cards.filter { it.id != state.zkDefaultCards[user.id] }.forEach { zkCard("card", it, user) } }
+        }
+        "defaultZKCardSet" -> state.cardOf(user, r["cardId"])?.let { state.zkDefaultCards[user.id] = it.id; ok() } ?: error(-4, "Card not found")
         "humoPayCardInfo" -> ok { el("cardInfo") { el("customerId", user.id); el("firstName", user.firstName); el("lastName", user.lastName) } }
         "userPushTokenSet" -> ok { el("tokenId", state.nextId()) }
         "userVirtualCardOpen" -> {
@@ -501,7 +523,27 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "userAutoP2pGet" -> ok { el("autoP2pList") {} }
         "userAutoConversionGet" -> ok { el("autoConversionList") {} }
-        "userMoneyTransferList" -> ok { el("moneyTransferAppeals") {} }
+        "userMoneyTransferList" -> ok {
+            el("moneyTransferAppeals") {
+                state.appeals.filter { it.userId == user.id }.forEach { a ->
+                    el("application") {
+                        el("registeredAt", a.registeredAt); el("amount", a.amount); el("status", a.status); el("senderFirstName", a.sender[0])
+                        el("senderLastName", a.sender[1]); el("senderMiddleName", a.sender[2]); el("transferAgentName", a.agent.name)
+                        el("transferAgentImageUrl", "${state.filesUrl}agent-${a.agent.code}.png"); el("countryName", a.country); el("cardNumber", a.card.masked)
+                    }
+                }
+            }
+        }
+        "userMoneyTransferAddOffline" -> {
+            val card = state.cardOf(user, r["cardId"]) ?: return error(-4, "Card not found")
+            val agent = state.agents.firstOrNull { it.code.toString() == r["transferId"] } ?: return error(-10, "Agent not found")
+            val country = state.agentCountries.getOrNull((r.long("senderCountyId") ?: 0).toInt() - 1) ?: return error(-12, "Choose the sender's country")
+            val mtcn = r["mtcn"].orEmpty().filter(Char::isDigit)
+            if (state.appeals.any { it.agent == agent && it.mtcn == mtcn }) return error(-7, "This transfer has already been requested")
+            state.appeals += AppServerState.Appeal(user.id, agent, mtcn, country.second, r.long("amount") ?: 0, card,
+                listOf("senderFirstName", "senderLastName", "senderMiddleName").map { r[it].orEmpty() }, System.currentTimeMillis())
+            Answer(0, "Your request is accepted: the money comes to your card once the bank checks the transfer")
+        }
         "cardConnectedSystemsGet" -> ok { el("cardConnectedSystemList") {} }
         "cardChecking" -> state.cardByNumber(r["cardNumber"])?.takeIf { it.userId == user.id }?.let {
             ok { el("info", "CanIdentify") }

@@ -62,6 +62,39 @@ class AppServerState {
 
     class Session(val id: Long, val token: String, val userId: Long, var expiresAt: Long, val device: String)
 
+    /** A money transfer agent: its code picks the app's screen (18 ZK, 19 RIA), its type the others. */
+    data class Agent(val code: Int, val name: String, val type: String)
+
+    /** A request to pay a transfer of an agent (Western Union) out to a card, which the bank handles offline. */
+    class Appeal(val userId: Long, val agent: Agent, val mtcn: String, val country: String, val amount: Long, val card: Card,
+                 val sender: List<String>, val registeredAt: Long, var status: String = "New")
+
+    /** A city that Korona transfers go to, with the currencies paid out there. */
+    class ZkCity(val id: Long, val countryCode: String, val name: String, val currencies: List<String>)
+
+    /** A Korona transfer abroad: its final data makes it WAITING, its SMS code sends it (PAID) or the user cancels it.
+     *  amount is what the receiver gets (in currency), sent the dollars sent, commission and debit are in the card's currency. */
+    class ZkTransfer(val id: Long, val userId: Long, val card: Card, val country: String, val city: String, val currency: String,
+                     val amount: Long, val sent: Long, val commission: Long, val debit: Long, val receiver: List<String>,
+                     val phone: String, val registeredAt: Long, var status: String = "WAITING", var number: String? = null)
+
+    /** A RIA transfer sent to this bank's customers: found by its secret number, paid out to one card once. */
+    class RiaTransfer(val id: Long, val pin: String, val sender: String, val country: String, val amount: Long,
+                      var card: Card? = null, var paidAmount: Long = 0, var paidTime: Long = 0, var transactionId: Long = 0)
+
+    /** A car whose traffic fines the user follows; its subscription is paid until paidUntil. */
+    class Car(val id: Long, val userId: Long, var name: String, val plate: String, val passportSeries: String,
+              val passportNumber: String, val phone: String, var active: Boolean = true, var paidUntil: Long = 0)
+
+    /** A traffic violation the police recorded for a plate; it is paid by a payment to its merchant with its serial as invoice. */
+    class Fine(val id: Long, val plate: String, val serial: String, val title: String, val place: String, val date: Long,
+               val amount: Long, val administrative: Boolean = false)
+
+    /** A branch of the bank with its electronic queue: the services it serves and the tickets taken so far. */
+    class Branch(val id: Long, val name: String, val address: String, val open: Boolean, val services: Map<Long, String>)
+
+    class Ticket(val id: Long, val userId: Long, val branch: Branch, val serviceId: Long, val number: String, val createdAt: Long)
+
     /** A pending action that runs once the SMS code sent for it comes back. */
     class Confirmation(val id: Long, val phone: String, val code: String, val expiresAt: Long, val action: () -> Map<String, Any?>)
 
@@ -99,6 +132,31 @@ class AppServerState {
         CreditProduct(3, 2, "Microloan", "000", 1_000_000_00, 30_000_000_00, 13, 36, 26.0, 26.0))
     /** The answers the deposit form asks for (where the money comes from). */
     val depositQuestionnaire = linkedMapOf(1 to "Salary", 2 to "Savings", 3 to "Business income")
+    val agents = listOf(Agent(18, "Zolotaya Korona", "IN_APP"), Agent(19, "RIA", "IN_APP"), Agent(20, "Money send", "MONEY_SEND"),
+        Agent(21, "Western Union", "IN_APP"), Agent(22, "Online transfer", "ONLINE"))
+    /** The countries agents' transfers come from (id is its position from 1). */
+    val agentCountries = listOf("RU" to "Russia", "KZ" to "Kazakhstan", "TR" to "Turkey", "US" to "United States")
+    val appeals = CopyOnWriteArrayList<Appeal>()
+    val zkCountries = linkedMapOf("RU" to "Russia", "TR" to "Turkey", "KZ" to "Kazakhstan")
+    val zkCities = listOf(ZkCity(1, "RU", "Moscow", listOf("840", "643")), ZkCity(2, "RU", "Kazan", listOf("840", "643")),
+        ZkCity(3, "TR", "Istanbul", listOf("840", "978")), ZkCity(4, "KZ", "Almaty", listOf("840")))
+    /** Korona's limits in US cents: one transfer's least and most, and a month's total; its fee is 1% of the dollars sent, at least one. */
+    val zkLimits = Triple(1_00L, 5_000_00L, 10_000_00L)
+    val zkTransfers = CopyOnWriteArrayList<ZkTransfer>()
+    /** Users' chosen cards to receive Korona transfers on. */
+    val zkDefaultCards = ConcurrentHashMap<Long, Long>()
+    /** Money send's fee for a transfer to a foreign Mastercard: a percent of the amount, at least the minimum (cents). */
+    val moneySendFee = 1.5 to 1_00L
+    val riaTransfers = CopyOnWriteArrayList(listOf(RiaTransfer(nextId(), "12345678", "JOHN SMITH", "United States", 200_00),
+        RiaTransfer(nextId(), "87654321", "ANNA PETROVA", "Russia", 150_00)))
+    val cars = CopyOnWriteArrayList<Car>()
+    /** A car's subscription costs this much a month (tiyin). */
+    val carFee = 5_000_00L
+    val fines = listOf(Fine(1, "01A777AA", "RR1234567", "Speeding over 20 km/h", "Tashkent, Amir Temur street", System.currentTimeMillis() - 20 * DAY, 330_000_00),
+        Fine(2, "01A777AA", "RR7654321", "Parking in a wrong place", "Tashkent, Navoi street", System.currentTimeMillis() - 3 * DAY, 165_000_00, administrative = true))
+    val branches = listOf(Branch(1, "Head office", "Tashkent, Nukus street 67", true, mapOf(1L to "Cards", 2L to "Deposits", 3L to "Loans")),
+        Branch(2, "Chilonzor branch", "Tashkent, Bunyodkor avenue 12", true, mapOf(1L to "Cards", 4L to "Money transfers")))
+    val tickets = CopyOnWriteArrayList<Ticket>()
     val sessions = ConcurrentHashMap<String, Session>()
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
@@ -128,6 +186,7 @@ class AppServerState {
         cards += Card(nextId(), user.id, "8600123412341234", 2812, "Salary", "000", 1_500_000_00, "Uzcard", "AZIZ KARIMOV", main = true)
         cards += Card(nextId(), user.id, "9860123412345678", 2706, "Everyday", "000", 250_000_00, "Humo", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), user.id, "4278123412341234", 2903, "Travel", "840", 500_00, "Visa", "AZIZ KARIMOV", backgroundId = 3)
+        cards += Card(nextId(), user.id, "5168123412345678", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
         accounts += Account(nextId(), user.id, "Wallet", "Wallet", "20216000123456789001", "000", 30_000_00, "860043")
         deposits += Deposit(nextId(), user.id, 1, "Savings 20%", "20606000123456789002", "000", 10_000_000_00, 20.0,
@@ -139,6 +198,8 @@ class AppServerState {
         merchants += Merchant(201, 2, "Home internet", "login", "Login")
         merchants += Merchant(301, 3, "Electricity", "account", "Personal account")
         merchants += Merchant(401, 4, "State duty", "account", "Personal account")
+        merchants += Merchant(113, 4, "Traffic fines", "invoice", "Invoice number")
+        merchants += Merchant(135, 4, "Administrative fines", "invoice", "Invoice number")
         val now = System.currentTimeMillis()
         transactions += Transaction(nextId(), cards[0].id, 2_500_000_00, true, "TRANSFER", now - 5 * DAY, "000", comment = "Salary")
         transactions += Transaction(nextId(), cards[0].id, 50_000_00, false, "PAYMENT", now - 2 * DAY, "000", merchantId = 101,
@@ -210,6 +271,10 @@ class AppServerState {
             counterpart = from, comment = comment)
         return out
     }
+
+    /** What an account of a merchant still owes: its bill (a fine's amount, else a fixed one) less what was paid to it. */
+    fun debtOf(merchant: Merchant, account: String?): Long = maxOf(0, (fines.firstOrNull { it.serial == account }?.amount ?: 120_000_00L) -
+        transactions.filter { it.merchantId == merchant.id && it.accounts[merchant.accountKey] == account }.sumOf { it.amount })
 
     fun pay(from: Card, merchant: Merchant, amount: Long, accounts: Map<String, String>, id: Long = nextId()): Transaction {
         check(from.balance >= amount) { "insufficient funds" }

@@ -181,7 +181,7 @@ class PaymentPrefsFragment : BaseFragment<FragmentFavoritePaymentPrefsBinding, P
                 .error(R.drawable.placeholder_logo).centerCrop().into(imgMerchantLogo)
             tvMerchantName.text = name
             // This takes the first account value, so it throws if the payment has no accounts.
-            tvAccount.text = AppUtils.getFormattedPhoneNumber(payment.account.values.first())
+            tvAccount.text = AppUtils.getFormattedPhoneNumber(payment.account.values.first(), false)
 
             etMinAmount.addTextChangedListener(
                 AmountFormatWatcher(requireContext(), flexibleText = false) {
@@ -242,7 +242,7 @@ class PaymentPrefsFragment : BaseFragment<FragmentFavoritePaymentPrefsBinding, P
             Glide.with(requireContext()).load(logo).placeholder(R.drawable.placeholder_logo)
                 .error(R.drawable.placeholder_logo).centerCrop().into(imgMerchantLogo)
             tvMerchantName.text = name
-            tvAccount.text = AppUtils.getFormattedPhoneNumber(account)
+            tvAccount.text = AppUtils.getFormattedPhoneNumber(account, false)
 
             etName.setText(savedName)
 
@@ -316,7 +316,7 @@ class PaymentPrefsFragment : BaseFragment<FragmentFavoritePaymentPrefsBinding, P
             if (payment.amount != 0L) etPaymentAmount.setText(payment.amount.div(100).toString())
 
             tvMerchantName.text = name
-            tvAccount.text = AppUtils.getFormattedPhoneNumber(payment.account.values.first())
+            tvAccount.text = AppUtils.getFormattedPhoneNumber(payment.account.values.first(), false)
 
             btnSave.setOnClickListener {
                 // When both the name and the amount are empty, only the amount warning is shown.
@@ -356,7 +356,7 @@ class PaymentPrefsFragment : BaseFragment<FragmentFavoritePaymentPrefsBinding, P
 
             tvMerchantName.text = favorite.merchant?.merchantName
             tvAccount.text = AppUtils.getFormattedPhoneNumber(
-                favorite.accounts?.items?.get(0)?.value.toString()
+                favorite.accounts?.items?.get(0)?.value.toString(), false
             )
             etName.setText(favorite.name)
             // A null amount gives the text "null", because toString is called on the nullable

@@ -85,7 +85,7 @@ class ConfirmTransactionZKFragment : BaseFragment<FragmentConfirmTransactionZkBi
                 setOldData(it.data, it.commissionAmount, it.totalAmount, it.currencyCode, it.exchangeRate)
             }
             initLiveData(setNewData) {
-                setNewData(it.data, it.commissionAmount, it.commissionAmount, it.currencyCode, it.exchangeRate)
+                setNewData(it.data, it.commissionAmount, it.totalAmount, it.currencyCode, it.exchangeRate)
             }
             initLiveData(setVisibleProgress) {
                 setVisibleProgress(it)
