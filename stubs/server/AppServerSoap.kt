@@ -4,7 +4,10 @@
 // fields. Status 0 is success, 20 "confirm with the SMS code", -14 an unknown or expired access token.
 package server
 
+import java.net.HttpURLConnection
+import java.net.URL
 import javax.xml.parsers.DocumentBuilderFactory
+import org.json.JSONObject
 import org.w3c.dom.Element
 import server.AppServerState.Card
 import server.AppServerState.User
@@ -217,7 +220,7 @@ class AppServerSoap(private val state: AppServerState) {
             el("userId", user.id); el("phone", user.phone); el("firstName", user.firstName); el("lastName", user.lastName)
             el("email", user.email); el("birthday", user.birthday); el("avatar", user.avatar); el("gender", user.gender)
             el("isIdentified", user.identified); el("userLang", user.lang); el("userTin", user.tin); el("userPassport", user.passport)
-            el("isCanRecoverByMyID", false); el("isMyIdIdentificationActive", false); el("isDocExpired", false)
+            el("isCanRecoverByMyID", false); el("isMyIdIdentificationActive", user.myIdIdentificationActive); el("isDocExpired", false)
         }
         "userInformationSet" -> {
             r["firstName"]?.let { user.firstName = it }; r["lastName"]?.let { user.lastName = it }
@@ -230,6 +233,7 @@ class AppServerSoap(private val state: AppServerState) {
             r["newPassword"] != r["retryNewPassword"] -> error(-8, "The new passwords differ")
             else -> { user.password = r["newPassword"]!!; state.sessions.remove(r["token"]); ok { el("token", state.newSession(user)) } }
         }
+        "userIdentificationSetViaMyID" -> if (r["code"].isNullOrEmpty()) error(-1, "No identification code") else { user.identified = true; ok() }
         "prepareRemoveUser" -> confirmation(user.phone, { state.users.remove(user); emptyMap() }, status = 0)
         "userCardList" -> ok {
             el("cardList") {
@@ -258,8 +262,8 @@ class AppServerSoap(private val state: AppServerState) {
             when (r["action"]) {
                 "Update" -> { r["cardName"]?.let { card.name = it }; r.long("backgroundId")?.let { card.backgroundId = it } }
                 "Delete" -> state.cards.remove(card)
-                "Block", "HardBlock" -> card.status = "Block"
-                "UnBlock" -> card.status = "Active"
+                "Block", "HardBlock" -> { card.status = "Block"; toPaymentServer("/bank/suspendCard", "cardRef" to humoPayRef(card)) }
+                "UnBlock" -> { card.status = "Active"; toPaymentServer("/bank/resumeCard", "cardRef" to humoPayRef(card)) }
                 "Main" -> { state.cardsOf(user).forEach { it.main = false }; card.main = r["main"] != "false" }
             }
             ok { el("smsPhoneNumber", mask(user.phone)) }
@@ -491,7 +495,15 @@ class AppServerSoap(private val state: AppServerState) {
             el("amounts") { listOf(100_000_00L, 200_000_00L, 500_000_00L).forEach { a -> el("amount") { el("amount", a); el("percent", 1) } } }
         }
         "defaultZKCardGet" -> ok { el("userCards") {} }
-        "humoPayCardInfo" -> ok { el("cardInfo") { el("customerId", user.id); el("firstName", user.firstName); el("lastName", user.lastName) } }
+        "humoPayCardInfo" -> state.cardOf(user, r["cardId"])?.takeIf { it.type == "Humo" }?.let { card ->
+            // The bank lets the payment SDK's server digitize the card under its reference.
+            val expiry = "%04d".format(card.expireDate)
+            toPaymentServer("/bank/issueCard", "cardRef" to humoPayRef(card), "pan" to card.number, "expiry" to expiry, "holder" to card.holder)
+            ok { el("cardInfo") {
+                el("customerId", user.id); el("firstName", user.firstName); el("lastName", user.lastName)
+                el("cardRef", humoPayRef(card)); el("cardNumber", card.number); el("expireDate", expiry)
+            } }
+        } ?: error(-4, "Card not found")
         "userPushTokenSet" -> ok { el("tokenId", state.nextId()) }
         "userVirtualCardOpen" -> {
             val card = Card(state.nextId(), user.id, "8600" + (100000000000L + state.nextId()), 3012, r["cardName"].orEmpty(), "000", 0,
@@ -526,6 +538,20 @@ class AppServerSoap(private val state: AppServerState) {
         t.counterpart?.let { c -> el("receiverCard") { el("accountId", c.id); el("cardType", c.type); el("cardNumber", c.masked); el("cardHolder", c.holder) } }
         t.merchantId?.let { id -> el("merchant") { el("merchantId", id); el("merchantName") { names(state.merchants.first { it.id == id }.name) } } }
         if (t.accounts.isNotEmpty()) el("accounts") { t.accounts.forEach { (k, v) -> el("account") { el("key", k); el("value", v) } } }
+    }
+
+    /** The reference under which the payment SDK's server knows a card. */
+    private fun humoPayRef(card: Card) = "HUMO-${card.id}"
+
+    /** A call of the bank to the payment SDK's server (standin/PaymentServer.java), when one is set. */
+    private fun toPaymentServer(method: String, vararg fields: Pair<String, String>) {
+        val url = System.getProperty("server.payment.url") ?: return
+        (URL(url).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Method", method)
+            outputStream.use { it.write(JSONObject(fields.toMap()).toString().encodeToByteArray()) }
+            check(responseCode == 200) { "payment server: $responseCode on $method" }
+            disconnect()
+        }
     }
 
     private fun cardType(number: String) = when {

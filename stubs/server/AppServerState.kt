@@ -18,9 +18,9 @@ import kotlin.random.Random
 class AppServerState {
 
     class User(val id: Long, var phone: String, var password: String, var firstName: String, var lastName: String,
-               var email: String = "", var birthday: String = "1990-01-01", var gender: Int = 1,
+               var email: String = "", var birthday: String = "01.01.1990", var gender: Int = 1,
                var identified: Boolean = true, var lang: String = "ru", var tin: String = "", var passport: String = "",
-               var avatar: String? = null)
+               var avatar: String? = null, var myIdIdentificationActive: Boolean = true)
 
     class Card(val id: Long, val userId: Long, val number: String, val expireDate: Long, var name: String,
                val currency: String, var balance: Long, val type: String, val holder: String,
@@ -118,7 +118,7 @@ class AppServerState {
     /** The app's releases the settings list: version to what it brought. */
     val appVersions = linkedMapOf("2.4.0" to "Deposits and loans", "2.4.1" to "Active sessions in security settings")
 
-    val user = User(1001, "998901234567", "Password1", "Aziz", "Karimov", "aziz@example.com", "1990-05-17",
+    val user = User(1001, "998901234567", "Password1", "Aziz", "Karimov", "aziz@example.com", "17.05.1990",
         tin = "123456789", passport = "AA1234567")
 
     init {

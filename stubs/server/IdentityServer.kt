@@ -51,6 +51,9 @@ class IdentityServer(port: Int = 0) : AutoCloseable {
             }
         }
         server.start()
+        // The app server's user (AppServerState), by passport and by the PINFL that the passport's MRZ holds.
+        addUser("AA1234567", "1990-05-17")
+        addUser("31705901234560", "1990-05-17")
     }
 
     /** Registers a user under passport data, a PINFL or an SDK hash; the birth date is yyyy-MM-dd. */
@@ -61,8 +64,12 @@ class IdentityServer(port: Int = 0) : AutoCloseable {
         users.getValue(document).lockedUntil = System.currentTimeMillis() + seconds * 1000
     }
 
-    /** Points the SDK at this server. */
-    fun useAsIdentityServer() = apply { System.setProperty("server.identity.url", url) }
+    /** Points the SDK at this server, and the app's SDK configuration at its key. */
+    fun useAsIdentityServer() = apply {
+        System.setProperty("server.identity.url", url)
+        System.setProperty("myid.client.hash", clientHash)
+        System.setProperty("myid.client.hash.id", clientHashId)
+    }
 
     override fun close() = server.stop(0)
 

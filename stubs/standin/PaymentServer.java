@@ -130,11 +130,22 @@ public class PaymentServer {
      * The bank suspends a digitized card: its wallet is told by push.
      */
     public synchronized void suspendCard(String cardRef) {
+        changeByBank(cardRef, "SUSPENDED", "SUSPEND");
+    }
+
+    /**
+     * The bank resumes a suspended card: its wallet is told by push.
+     */
+    public synchronized void resumeCard(String cardRef) {
+        changeByBank(cardRef, "ACTIVE", "RESUME");
+    }
+
+    private void changeByBank(String cardRef, String state, String serviceId) {
         for (Wallet wallet : wallets.values()) {
             Card card = wallet.cards.get(cardRef);
             if (card != null) {
-                card.state = "SUSPENDED";
-                wallet.requests.add(new String[]{"SUSPEND", json(map("cardData", card.dcId))});
+                card.state = state;
+                wallet.requests.add(new String[]{serviceId, json(map("cardData", card.dcId))});
                 push(wallet);
             }
         }
@@ -209,6 +220,16 @@ public class PaymentServer {
                 return map("code", 0);
             case "/v2/cms":
                 return remoteManagement(request);
+            // The bank's own calls: a card its customers may digitize, and a card it blocks or unblocks.
+            case "/bank/issueCard":
+                issueCard(str(request, "cardRef"), str(request, "pan"), str(request, "expiry"), str(request, "holder"));
+                return map("code", 0);
+            case "/bank/suspendCard":
+                suspendCard(str(request, "cardRef"));
+                return map("code", 0);
+            case "/bank/resumeCard":
+                resumeCard(str(request, "cardRef"));
+                return map("code", 0);
             default:
                 return null;
         }

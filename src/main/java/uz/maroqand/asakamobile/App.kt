@@ -8,6 +8,7 @@ import android.nfc.NfcManager
 import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.FirebaseApp
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
@@ -115,6 +116,8 @@ class App : Application(), ConnectivityService.ConnectivityListener {
         if (packageName.equals(isMainProcess())) {
             // Where the host ran the manifest's FirebaseInitProvider first, this returns the app it made.
             FirebaseApp.initializeApp(this)
+            // The same for ML Kit's MlKitInitProvider, which the identity SDK's image analysis needs.
+            MlKitContext.initializeIfNeeded(this)
             FirebaseCrashlytics.getInstance().setUserId(this.getAndroidId())
             val config = YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").build()
             YandexMetrica.activate(applicationContext, config)

@@ -1,0 +1,77 @@
+package uz.maroqand.asakamobile.widget.widget_currency
+
+import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RemoteViewsService
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import uz.maroqand.asakamobile.AppDriver
+import uz.maroqand.asakamobile.R
+
+/** The home-screen widgets as a launcher adds them after a sign-in: the list's rows come from the widget's service. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HomeScreenWidgetsTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /**
+     * Adds the widget and binds the service that the provider set as its list's adapter, as the launcher's list does
+     * (Robolectric shows the widget without a launcher's host view, which alone takes that adapter, so it is read from
+     * the widget's views).
+     */
+    private fun <S : RemoteViewsService> addWidget(provider: Class<out AppWidgetProvider>, layout: Int, service: Class<S>): RemoteViewsService.RemoteViewsFactory {
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        val widget = (field(manager, "widgetInfos") as Map<*, *>)[manager.createWidget(provider, layout)]!!
+        val adapter = (field(field(widget, "lastRemoteViews"), "mActions") as List<*>).single { it!!.javaClass.simpleName == "SetRemoteViewsAdapterIntent" }!!
+        val intent = field(adapter, "mIntent") as Intent
+        assertEquals(service.name, intent.component!!.className)
+        return Robolectric.buildService(service, intent).create().get().onGetViewFactory(intent).apply { onCreate() }
+    }
+
+    private fun field(owner: Any, name: String): Any =
+        generateSequence<Class<*>>(owner.javaClass) { it.superclass }.firstNotNullOf { type -> type.declaredFields.firstOrNull { it.name == name } }
+            .apply { isAccessible = true }.get(owner)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun row(factory: RemoteViewsService.RemoteViewsFactory, position: Int) =
+        texts(factory.getViewAt(position).apply(app, FrameLayout(app)))
+
+    @Test
+    fun theCurrencyWidgetListsTheServersRates() = AppDriver().use { driver ->
+        driver.signIn()
+        val rates = addWidget(CurrencyWidget::class.java, R.layout.currency_widget, CurrencyWidgetService::class.java)
+        rates.onDataSetChanged()
+        driver.until { rates.count > 0 }
+        rates.onDataSetChanged()
+        assertEquals(3, rates.count)
+        val usd = row(rates, 0)
+        assertEquals(listOf("12 550 UZS", "12 650 UZS", "USD"), usd.take(3))
+    }
+
+    @Test
+    fun theBalanceWidgetShowsTheTotalsInSumsAndDollars() = AppDriver().use { driver ->
+        driver.signIn()
+        val balances = addWidget(WidgetBalance::class.java, R.layout.widget_balance, WidgetBalanceService::class.java)
+        balances.onDataSetChanged()
+        assertEquals(2, balances.count)
+        assertEquals(listOf(listOf("1 750 000 UZS"), listOf("500 USD")), listOf(row(balances, 0), row(balances, 1)))
+    }
+}
