@@ -4,7 +4,10 @@
 // fields. Status 0 is success, 20 "confirm with the SMS code", -14 an unknown or expired access token.
 package server
 
+import java.net.HttpURLConnection
+import java.net.URL
 import javax.xml.parsers.DocumentBuilderFactory
+import org.json.JSONObject
 import org.w3c.dom.Element
 import server.AppServerState.Card
 import server.AppServerState.User
@@ -239,7 +242,7 @@ class AppServerSoap(private val state: AppServerState) {
             el("userId", user.id); el("phone", user.phone); el("firstName", user.firstName); el("lastName", user.lastName)
             el("email", user.email); el("birthday", user.birthday); el("avatar", user.avatar); el("gender", user.gender)
             el("isIdentified", user.identified); el("userLang", user.lang); el("userTin", user.tin); el("userPassport", user.passport)
-            el("isCanRecoverByMyID", false); el("isMyIdIdentificationActive", false); el("isDocExpired", false)
+            el("isCanRecoverByMyID", false); el("isMyIdIdentificationActive", user.myIdIdentificationActive); el("isDocExpired", false)
         }
         "userInformationSet" -> {
             r["firstName"]?.let { user.firstName = it }; r["lastName"]?.let { user.lastName = it }
@@ -252,6 +255,7 @@ class AppServerSoap(private val state: AppServerState) {
             r["newPassword"] != r["retryNewPassword"] -> error(-8, "The new passwords differ")
             else -> { user.password = r["newPassword"]!!; state.sessions.remove(r["token"]); ok { el("token", state.newSession(user)) } }
         }
+        "userIdentificationSetViaMyID" -> if (r["code"].isNullOrEmpty()) error(-1, "No identification code") else { user.identified = true; ok() }
         "prepareRemoveUser" -> confirmation(user.phone, { state.users.remove(user); emptyMap() }, status = 0)
         "userCardList" -> ok {
             el("cardList") {
@@ -280,8 +284,8 @@ class AppServerSoap(private val state: AppServerState) {
             when (r["action"]) {
                 "Update" -> { r["cardName"]?.let { card.name = it }; r.long("backgroundId")?.let { card.backgroundId = it } }
                 "Delete" -> state.cards.remove(card)
-                "Block", "HardBlock" -> card.status = "Block"
-                "UnBlock" -> card.status = "Active"
+                "Block", "HardBlock" -> { card.status = "Block"; toPaymentServer("/bank/suspendCard", "cardRef" to humoPayRef(card)) }
+                "UnBlock" -> { card.status = "Active"; toPaymentServer("/bank/resumeCard", "cardRef" to humoPayRef(card)) }
                 "Main" -> { state.cardsOf(user).forEach { it.main = false }; card.main = r["main"] != "false" }
             }
             ok { el("smsPhoneNumber", mask(user.phone)) }
@@ -595,7 +599,15 @@ class AppServerSoap(private val state: AppServerState) {
             el("userCards") { cards.filter { it.id != state.zkDefaultCards[user.id] }.forEach { zkCard("card", it, user) } }
         }
         "defaultZKCardSet" -> state.cardOf(user, r["cardId"])?.let { state.zkDefaultCards[user.id] = it.id; ok() } ?: error(-4, "Card not found")
-        "humoPayCardInfo" -> ok { el("cardInfo") { el("customerId", user.id); el("firstName", user.firstName); el("lastName", user.lastName) } }
+        "humoPayCardInfo" -> state.cardOf(user, r["cardId"])?.takeIf { it.type == "Humo" }?.let { card ->
+            // The bank lets the payment SDK's server digitize the card under its reference.
+            val expiry = "%04d".format(card.expireDate)
+            toPaymentServer("/bank/issueCard", "cardRef" to humoPayRef(card), "pan" to card.number, "expiry" to expiry, "holder" to card.holder)
+            ok { el("cardInfo") {
+                el("customerId", user.id); el("firstName", user.firstName); el("lastName", user.lastName)
+                el("cardRef", humoPayRef(card)); el("cardNumber", card.number); el("expireDate", expiry)
+            } }
+        } ?: error(-4, "Card not found")
         "userPushTokenSet" -> ok { el("tokenId", state.nextId()) }
         // The virtual card of the type asked for, active once the SMS code sent for it comes back (confirmAddVirtualCard).
         "userVirtualCardOpen" -> {
@@ -735,6 +747,20 @@ class AppServerSoap(private val state: AppServerState) {
     }
 
     private fun day(millis: Long) = java.text.SimpleDateFormat("dd.MM.yyyy").format(millis)
+
+    /** The reference under which the payment SDK's server knows a card. */
+    private fun humoPayRef(card: Card) = "HUMO-${card.id}"
+
+    /** A call of the bank to the payment SDK's server (standin/PaymentServer.java), when one is set. */
+    private fun toPaymentServer(method: String, vararg fields: Pair<String, String>) {
+        val url = System.getProperty("server.payment.url") ?: return
+        (URL(url).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Method", method)
+            outputStream.use { it.write(JSONObject(fields.toMap()).toString().encodeToByteArray()) }
+            check(responseCode == 200) { "payment server: $responseCode on $method" }
+            disconnect()
+        }
+    }
 
     private fun cardType(number: String) = when {
         number.startsWith("9860") -> "Humo"
