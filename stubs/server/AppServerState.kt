@@ -18,16 +18,22 @@ import kotlin.random.Random
 class AppServerState {
 
     class User(val id: Long, var phone: String, var password: String, var firstName: String, var lastName: String,
-               var email: String = "", var birthday: String = "1990-01-01", var gender: Int = 1,
+               var email: String = "", var birthday: String = "01.01.1990", var gender: Int = 1,
                var identified: Boolean = true, var lang: String = "ru", var tin: String = "", var passport: String = "",
-               var avatar: String? = null)
+               var avatar: String? = null, var myIdIdentificationActive: Boolean = true)
 
     class Card(val id: Long, val userId: Long, val number: String, val expireDate: Long, var name: String,
                val currency: String, var balance: Long, val type: String, val holder: String,
                val bankName: String = "Bank", var status: String = "Active", var main: Boolean = false,
-               var backgroundId: Long = 1, var pin: String = "0000") {
+               var backgroundId: Long = 1, var pin: String = "0000", var virtual: Boolean = false,
+               val services: List<String> = emptyList()) {
         val masked: String get() = number.take(6) + "******" + number.takeLast(4)
+        /** The payment services the card is linked to. */
+        val connected = CopyOnWriteArrayList<ConnectedSystem>()
     }
+
+    /** A payment service a card is linked to; the bank's own link can't be removed. */
+    class ConnectedSystem(val id: String, val brandName: String, val officialName: String, val deletable: Boolean = true)
 
     class Account(val id: Long, val userId: Long, val type: String, val name: String, val number: String,
                   val currency: String, var balance: Long, val bin: String, var backgroundId: Long = 1)
@@ -37,13 +43,30 @@ class AppServerState {
                       val counterpart: Card? = null, val comment: String? = null, val accounts: Map<String, String> = emptyMap(),
                       val mcc: String? = null, val shop: String? = null)
 
+    /** A deposit; with a PIN set, withdrawing and closing early ask for it, and three wrong tries lock it. */
     class Deposit(val id: Long, val userId: Long, val bankDepositId: Long, val name: String, val account: String,
                   val currency: String, var amount: Long, val percent: Double, val openDate: Long, val closeDate: Long,
-                  var status: String = "Active")
+                  var status: String = "Active", var pin: String? = null, var pinAttempts: Int = 0) {
+        /** Money put in ("Credit") and taken out ("Debit"), as the deposit's history tells it. */
+        val entries = CopyOnWriteArrayList<Entry>()
+        val pinStatus: String get() = when {
+            pin == null -> "PIN_NOT_ASSIGNED"
+            pinAttempts >= 3 -> "PIN_ATTEMPTS_EXCEEDED"
+            else -> "PIN_ASSIGNED"
+        }
+    }
 
-    /** An issued loan's status is "Completed" (its application's last step), as the app reads it. */
+    /** A movement on a deposit's or a loan's account. */
+    class Entry(val trx: Long, val type: String, val amount: Long, val purpose: String, val date: Long = System.currentTimeMillis())
+
+    /** An issued loan's status is "Completed" (its application's last step), as the app reads it; an application waits
+     *  "InModerator". An overdraft's amount is its limit, added to its card's balance. */
     class Credit(val id: Long, val userId: Long, val name: String, val amount: Long, var leftToPayOff: Long,
-                 val percent: Double, val startDate: String, val closeDate: String, val type: String, val status: String = "Completed")
+                 val percent: Double, val startDate: Long, val months: Int, val type: String, val status: String = "Completed",
+                 val cardId: Long? = null) {
+        /** The loan's movements: "Debit" the money issued, "Credit" the repayments. */
+        val entries = CopyOnWriteArrayList<Entry>()
+    }
 
     /** A card's spending limit of one type, and how much of it has been spent. */
     class Limit(val cardId: Long, val typeId: Long, var amount: Long, var used: Long = 0)
@@ -59,9 +82,49 @@ class AppServerState {
     class CreditProduct(val id: Int, val groupId: Int, val name: String, val currency: String, val minSum: Long, val maxSum: Long,
                         val minMonths: Int, val maxMonths: Int, val percentMin: Double, val percentMax: Double, val cardType: String? = null)
 
+    /** A car's compulsory insurance (OSAGO) asked for, paid once its premium is taken from a card. */
+    class Insurance(val id: Long, val userId: Long, val govNumber: String, val techPassport: String, val startDate: Long,
+                    val premium: Long, val phone: String, var paidAt: Long? = null)
+
     class Merchant(val id: Int, val categoryId: Int, val name: String, val accountKey: String, val accountTitle: String)
 
+    /** A standing order (an auto-transfer or an auto-conversion): its fields as the app set them. */
+    class AutoRule(val id: Long, val userId: Long, val fields: MutableMap<String, String>)
+
     class Session(val id: Long, val token: String, val userId: Long, var expiresAt: Long, val device: String)
+
+    /** A money transfer agent: its code picks the app's screen (18 ZK, 19 RIA), its type the others. */
+    data class Agent(val code: Int, val name: String, val type: String)
+
+    /** A request to pay a transfer of an agent (Western Union) out to a card, which the bank handles offline. */
+    class Appeal(val userId: Long, val agent: Agent, val mtcn: String, val country: String, val amount: Long, val card: Card,
+                 val sender: List<String>, val registeredAt: Long, var status: String = "New")
+
+    /** A city that Korona transfers go to, with the currencies paid out there. */
+    class ZkCity(val id: Long, val countryCode: String, val name: String, val currencies: List<String>)
+
+    /** A Korona transfer abroad: its final data makes it WAITING, its SMS code sends it (PAID) or the user cancels it.
+     *  amount is what the receiver gets (in currency), sent the dollars sent, commission and debit are in the card's currency. */
+    class ZkTransfer(val id: Long, val userId: Long, val card: Card, val country: String, val city: String, val currency: String,
+                     val amount: Long, val sent: Long, val commission: Long, val debit: Long, val receiver: List<String>,
+                     val phone: String, val registeredAt: Long, var status: String = "WAITING", var number: String? = null)
+
+    /** A RIA transfer sent to this bank's customers: found by its secret number, paid out to one card once. */
+    class RiaTransfer(val id: Long, val pin: String, val sender: String, val country: String, val amount: Long,
+                      var card: Card? = null, var paidAmount: Long = 0, var paidTime: Long = 0, var transactionId: Long = 0)
+
+    /** A car whose traffic fines the user follows; its subscription is paid until paidUntil. */
+    class Car(val id: Long, val userId: Long, var name: String, val plate: String, val passportSeries: String,
+              val passportNumber: String, val phone: String, var active: Boolean = true, var paidUntil: Long = 0)
+
+    /** A traffic violation the police recorded for a plate; it is paid by a payment to its merchant with its serial as invoice. */
+    class Fine(val id: Long, val plate: String, val serial: String, val title: String, val place: String, val date: Long,
+               val amount: Long, val administrative: Boolean = false)
+
+    /** A branch of the bank with its electronic queue: the services it serves and the tickets taken so far. */
+    class Branch(val id: Long, val name: String, val address: String, val open: Boolean, val services: Map<Long, String>)
+
+    class Ticket(val id: Long, val userId: Long, val branch: Branch, val serviceId: Long, val number: String, val createdAt: Long)
 
     /** A pending action that runs once the SMS code sent for it comes back. */
     class Confirmation(val id: Long, val phone: String, val code: String, val expiresAt: Long, val action: () -> Map<String, Any?>)
@@ -83,7 +146,7 @@ class AppServerState {
     val limits = CopyOnWriteArrayList<Limit>()
     /** The limit types: id to name. */
     val limitTypes = linkedMapOf(1L to "Purchases", 2L to "Cash withdrawal", 3L to "Transfers")
-    val categories = linkedMapOf(1 to "Mobile operators", 2 to "Internet", 3 to "Utilities")
+    val categories = linkedMapOf(1 to "Mobile operators", 2 to "Internet", 3 to "Utilities", 5 to "Insurance")
     /** The categories asked for by type (the E-gov screen asks for EGOV); the payment categories have none. */
     val typedCategories = mapOf("EGOV" to linkedMapOf(4 to "Government services"))
     val depositGroups = listOf(ProductGroup(1, "Savings", "Sums with monthly interest"),
@@ -104,6 +167,44 @@ class AppServerState {
         CreditProduct(3, 2, "Microloan", "000", 1_000_000_00, 30_000_000_00, 13, 36, 26.0, 26.0))
     /** The answers the deposit form asks for (where the money comes from). */
     val depositQuestionnaire = linkedMapOf(1 to "Salary", 2 to "Savings", 3 to "Business income")
+    /** A card type the bank opens as a virtual card (free of charge). */
+    class VirtualCardType(val id: Long, val name: String, val type: String, val currency: String)
+
+    val virtualCardTypes = listOf(VirtualCardType(1, "Virtual Uzcard", "Uzcard", "000"),
+        VirtualCardType(2, "Virtual MasterCard", "MasterCard", "840"))
+    /** The SMS confirmation pending for a card (a virtual card opened or activated): card id to confirmation id. */
+    val cardConfirmations = ConcurrentHashMap<Long, Long>()
+    /** What replacing a virtual card with a plastic one costs, in the paying card's cents. */
+    val replacePrice = 100_00L
+    /** The user's cards the bank holds that aren't in the app yet (the card recovery offers them). */
+    val otherCards = CopyOnWriteArrayList<Card>()
+    /** The regions the bank serves (card transfers and deliveries): id to name; each has two cities and a branch. */
+    val regions = linkedMapOf(1L to "Tashkent", 2L to "Samarkand", 3L to "Bukhara")
+    val agents = listOf(Agent(18, "Zolotaya Korona", "IN_APP"), Agent(19, "RIA", "IN_APP"), Agent(20, "Money send", "MONEY_SEND"),
+        Agent(21, "Western Union", "IN_APP"), Agent(22, "Online transfer", "ONLINE"))
+    /** The countries agents' transfers come from (id is its position from 1). */
+    val agentCountries = listOf("RU" to "Russia", "KZ" to "Kazakhstan", "TR" to "Turkey", "US" to "United States")
+    val appeals = CopyOnWriteArrayList<Appeal>()
+    val zkCountries = linkedMapOf("RU" to "Russia", "TR" to "Turkey", "KZ" to "Kazakhstan")
+    val zkCities = listOf(ZkCity(1, "RU", "Moscow", listOf("840", "643")), ZkCity(2, "RU", "Kazan", listOf("840", "643")),
+        ZkCity(3, "TR", "Istanbul", listOf("840", "978")), ZkCity(4, "KZ", "Almaty", listOf("840")))
+    /** Korona's limits in US cents: one transfer's least and most, and a month's total; its fee is 1% of the dollars sent, at least one. */
+    val zkLimits = Triple(1_00L, 5_000_00L, 10_000_00L)
+    val zkTransfers = CopyOnWriteArrayList<ZkTransfer>()
+    /** Users' chosen cards to receive Korona transfers on. */
+    val zkDefaultCards = ConcurrentHashMap<Long, Long>()
+    /** Money send's fee for a transfer to a foreign Mastercard: a percent of the amount, at least the minimum (cents). */
+    val moneySendFee = 1.5 to 1_00L
+    val riaTransfers = CopyOnWriteArrayList(listOf(RiaTransfer(nextId(), "12345678", "JOHN SMITH", "United States", 200_00),
+        RiaTransfer(nextId(), "87654321", "ANNA PETROVA", "Russia", 150_00)))
+    val cars = CopyOnWriteArrayList<Car>()
+    /** A car's subscription costs this much a month (tiyin). */
+    val carFee = 5_000_00L
+    val fines = listOf(Fine(1, "01A777AA", "RR1234567", "Speeding over 20 km/h", "Tashkent, Amir Temur street", System.currentTimeMillis() - 20 * DAY, 330_000_00),
+        Fine(2, "01A777AA", "RR7654321", "Parking in a wrong place", "Tashkent, Navoi street", System.currentTimeMillis() - 3 * DAY, 165_000_00, administrative = true))
+    val branches = listOf(Branch(1, "Head office", "Tashkent, Nukus street 67", true, mapOf(1L to "Cards", 2L to "Deposits", 3L to "Loans")),
+        Branch(2, "Chilonzor branch", "Tashkent, Bunyodkor avenue 12", true, mapOf(1L to "Cards", 4L to "Money transfers")))
+    val tickets = CopyOnWriteArrayList<Ticket>()
     val sessions = ConcurrentHashMap<String, Session>()
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
@@ -112,6 +213,13 @@ class AppServerState {
     val checkouts = ConcurrentHashMap<String, Map<String, Any?>>()
     /** Where the bank's links point (checkout links, opened by the app from a browser or a QR code). */
     val linkUrl = "https://bank.example/"
+    /** Transfer requests by the uid of their checkout link: the card to be paid. */
+    val p2pRequests = ConcurrentHashMap<String, Card>()
+    val insurances = CopyOnWriteArrayList<Insurance>()
+    /** A year's OSAGO premium (tiyin): a private car's, and a company's (whose number's third sign is a digit). */
+    val osagoPremiums = 168_000_00L to 224_000_00L
+    val autoP2ps = CopyOnWriteArrayList<AutoRule>()
+    val autoConversions = CopyOnWriteArrayList<AutoRule>()
     val files = ConcurrentHashMap<String, ByteArray>()
     val smsLog = CopyOnWriteArrayList<String>()
     var filesUrl = ""
@@ -146,7 +254,7 @@ class AppServerState {
     /** The app's releases the settings list: version to what it brought. */
     val appVersions = linkedMapOf("2.4.0" to "Deposits and loans", "2.4.1" to "Active sessions in security settings")
 
-    val user = User(1001, "998901234567", "Password1", "Aziz", "Karimov", "aziz@example.com", "1990-05-17",
+    val user = User(1001, "998901234567", "Password1", "Aziz", "Karimov", "aziz@example.com", "17.05.1990",
         tin = "123456789", passport = "AA1234567")
 
     init {
@@ -156,17 +264,36 @@ class AppServerState {
         cards += Card(nextId(), user.id, "8600123412341234", 2812, "Salary", "000", 1_500_000_00, "Uzcard", "AZIZ KARIMOV", main = true)
         cards += Card(nextId(), user.id, "9860123412345678", 2706, "Everyday", "000", 250_000_00, "Humo", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), user.id, "4278123412341234", 2903, "Travel", "840", 500_00, "Visa", "AZIZ KARIMOV", backgroundId = 3)
+        cards += Card(nextId(), user.id, "5168123412345678", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
+        // A MasterCard with card delivery and insurance, a virtual one, and a card to activate.
+        cards += Card(nextId(), user.id, "5425123412345555", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV",
+            services = listOf("Transfer", "Insurance"))
+        cards += Card(nextId(), user.id, "5425999912346666", 2712, "Online", "840", 50_00, "MasterCard", "AZIZ KARIMOV", virtual = true)
+        cards += Card(nextId(), user.id, "8600123412347777", 3006, "New card", "000", 0, "Uzcard", "AZIZ KARIMOV", status = "NotConfirm")
+        otherCards += Card(nextId(), user.id, "9860123412349999", 2804, "Humo", "000", 75_000_00, "Humo", "AZIZ KARIMOV")
+        otherCards += Card(nextId(), user.id, "8600123412348888", 2805, "Uzcard", "000", 12_000_00, "Uzcard", "AZIZ KARIMOV")
+        cards[0].connected += listOf(ConnectedSystem("bank", "Mobile bank", "The bank's own app", deletable = false),
+            ConnectedSystem("click", "Click", "Click payment service"), ConnectedSystem("payme", "Payme", "Payme payment service"))
         accounts += Account(nextId(), user.id, "Wallet", "Wallet", "20216000123456789001", "000", 30_000_00, "860043")
         deposits += Deposit(nextId(), user.id, 1, "Savings 20%", "20606000123456789002", "000", 10_000_000_00, 20.0,
-            System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY)
-        credits += Credit(nextId(), user.id, "Microloan", 20_000_000_00, 12_500_000_00, 24.0, "2025-01-10", "2027-01-10", "MICROLOAN")
+            System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY, pin = "1234").apply {
+            entries += Entry(nextId(), "Credit", amount, "Deposit opened", openDate)
+        }
+        credits += Credit(nextId(), user.id, "Microloan", 20_000_000_00, 12_500_000_00, 24.0, System.currentTimeMillis() - 330 * DAY, 24,
+            "Microloan", cardId = cards[0].id).apply {
+            entries += Entry(nextId(), "Debit", amount, "Loan issued to card ${cards[0].masked}", startDate)
+            (1..10).forEach { entries += Entry(nextId(), "Credit", (amount - leftToPayOff) / 10, "Monthly repayment", startDate + it * 30 * DAY) }
+        }
         limits += Limit(cards[0].id, 1, 5_000_000_00, used = 50_000_00)
         merchants += Merchant(101, 1, "Mobile operator A", "phone", "Phone number")
         merchants += Merchant(102, 1, "Mobile operator B", "phone", "Phone number")
         merchants += Merchant(201, 2, "Home internet", "login", "Login")
         merchants += Merchant(301, 3, "Electricity", "account", "Personal account")
         merchants += Merchant(401, 4, "State duty", "account", "Personal account")
+        merchants += Merchant(455, 5, "Agricultural insurance", "account", "Policy")
+        merchants += Merchant(113, 4, "Traffic fines", "invoice", "Invoice number")
+        merchants += Merchant(135, 4, "Administrative fines", "invoice", "Invoice number")
         val now = System.currentTimeMillis()
         transactions += Transaction(nextId(), cards[0].id, 2_500_000_00, true, "TRANSFER", now - 5 * DAY, "000", comment = "Salary")
         transactions += Transaction(nextId(), cards[0].id, 50_000_00, false, "PAYMENT", now - 2 * DAY, "000", merchantId = 101,
@@ -244,9 +371,14 @@ class AppServerState {
         return out
     }
 
+    /** What an account of a merchant still owes: its bill (a fine's amount, else a fixed one) less what was paid to it. */
+    fun debtOf(merchant: Merchant, account: String?): Long = maxOf(0, (fines.firstOrNull { it.serial == account }?.amount ?: 120_000_00L) -
+        transactions.filter { it.merchantId == merchant.id && it.accounts[merchant.accountKey] == account }.sumOf { it.amount })
+
     fun pay(from: Card, merchant: Merchant, amount: Long, accounts: Map<String, String>, id: Long = nextId()): Transaction {
         check(from.balance >= amount) { "insufficient funds" }
         from.balance -= amount
+        limits.filter { it.cardId == from.id && it.typeId == 1L }.forEach { it.used += amount }
         return Transaction(id, from.id, amount, false, "PAYMENT", System.currentTimeMillis(), from.currency,
             merchantId = merchant.id, accounts = accounts).also { transactions += it }
     }
