@@ -618,6 +618,23 @@ class AppServerJson(private val state: AppServerState) {
                 JSONObject().put("id", id).put("code", c.third).put("color", c.second)
                     .apply { listOf("En", "Ru", "Uz", "Uzc").forEach { put("text$it", c.first) } }
             }))
+            // Regions and offices changed since the app's last sync (updatedAt), none when it has them all.
+            "getBranchRegions", "getBranchesList" -> {
+                val changed = (body?.optString("updatedAt")?.toLongOrNull() ?: 0) < state.officesUpdatedAt
+                val regions = state.branchRegions.filter { changed }.map { (id, r) ->
+                    JSONObject().put("id", id).put("latitude", r.second).put("longitude", r.third)
+                        .apply { listOf("ru", "uz", "uzc", "en").forEach { put("name_$it", r.first) } }
+                }
+                val branches = state.offices.filter { changed }.map { b ->
+                    JSONObject().put("id", b.id).put("name", b.name).put("address", b.address).put("phone", b.phone)
+                        .put("email", "office${b.id}@bank.uz").put("workingHours", b.workingHours).put("latitude", b.latitude)
+                        .put("longitude", b.longitude).put("region", JSONObject().put("id", b.regionId).put("name", state.branchRegions[b.regionId]!!.first))
+                        .put("type", JSONObject().put("id", b.typeId).put("name", state.branchTypes[b.typeId]))
+                        .put("bank", JSONObject().put("id", 1).put("name", "Bank"))
+                }
+                JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime)
+                    .put(if (name == "getBranchRegions") "regions" else "branches", JSONArray(if (name == "getBranchRegions") regions else branches))
+            }
             "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
                 JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
             }))

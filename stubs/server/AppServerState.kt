@@ -244,6 +244,19 @@ class AppServerState {
     val mccCategories = linkedMapOf(1 to Triple("Groceries", "#4CAF50", "5411,5499"), 2 to Triple("Cafes and restaurants", "#FF9800", "5812,5814"),
         3 to Triple("Transport", "#2196F3", "4111,4121"))
 
+    /** The offices and ATMs map's regions (id to name, latitude, longitude) and offices, by type: 1 branch, 2 mini bank, 3 ATM, 4 info kiosk. */
+    class Office(val id: Int, val regionId: Int, val typeId: Int, val name: String, val address: String, val latitude: Double,
+                 val longitude: Double, val workingHours: String, val phone: String = "+998 71 200 00 00")
+    // The screen's first entry, all regions, asks for region 14 at Tashkent's centre: Tashkent is 14.
+    val branchRegions = linkedMapOf(14 to Triple("Tashkent", 41.311, 69.279), 8 to Triple("Samarkand", 39.654, 66.975))
+    val branchTypes = mapOf(1 to "Branch", 2 to "Mini bank", 3 to "ATM", 4 to "Info kiosk")
+    val offices = listOf(Office(1, 14, 1, "Head office", "Tashkent, Amir Temur street 1", 41.3111, 69.2797, "Mon-Fri 9:00-18:00"),
+        Office(2, 14, 2, "Yunusabad mini bank", "Tashkent, Yunusabad 4", 41.3640, 69.2870, "Mon-Sat 9:00-17:00"),
+        Office(3, 14, 3, "ATM Chorsu", "Tashkent, Chorsu bazaar", 41.3262, 69.2360, "24/7"),
+        Office(4, 8, 1, "Samarkand branch", "Samarkand, Registan street 5", 39.6548, 66.9757, "Mon-Fri 9:00-18:00"),
+        Office(5, 8, 3, "ATM Registan", "Samarkand, Registan square", 39.6547, 66.9750, "24/7"))
+    val officesUpdatedAt = System.currentTimeMillis()
+
     /** The FAQ: categories (id to name), questions (category, question, answer), and when they last changed. */
     val faqCategories = linkedMapOf(1 to "Cards", 2 to "Transfers")
     val faqs = listOf(Triple(1, "How do I block a card?", "Open the card and choose Block."),

@@ -11,4 +11,7 @@ class BranchRegion {
     var name: String? = null
     var latitude: Double? = null
     var longitude: Double? = null
+
+    /** The region spinner shows its items' text. */
+    override fun toString() = name.orEmpty()
 }
