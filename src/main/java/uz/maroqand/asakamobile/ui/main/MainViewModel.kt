@@ -176,6 +176,7 @@ class MainViewModel : ViewModel() {
         menuServices.add(11, MenuService(MENU_OFFICES, title = R.string.txt_menu_offices_and_atm, description = R.string.txt_menu_descr_offices_and_atm, drawable = R.drawable.ic_location_black))
         menuServices.add(12, MenuService(MENU_ELECTRONIC_QUEUE, title = R.string.text_menu_queue_title, description = R.string.text_menu_queue_description, drawable = R.drawable.ic_queue))
         menuServices.add(13, MenuService(MENU_GUBDD, title = R.string.txt_menu_gubdd, description = R.string.txt_menu_descr_gubdd, drawable = R.drawable.ic_gubdd_logo))
+        menuServices.add(14, MenuService(MENU_ATM, title = R.string.txt_menu_atm, description = R.string.txt_menu_descr_atm, drawable = R.drawable.ic_atm))
 
         // Add HUMO Pay if NFC is supported
         if (this.mSupportedNFC)
