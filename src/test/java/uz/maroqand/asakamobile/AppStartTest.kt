@@ -40,8 +40,8 @@ class AppStartTest {
         app.until { app.top is CreatePinActivity }
         "1234".forEach { app.tap("tv_number_$it") }
         app.until { app.top is MainActivity && "Salary" in app.texts() }
-        // The total balance adds up the stand-in's two UZS cards (1 500 000 and 250 000).
-        assertTrue(app.texts().toString(), "1 750 000 UZS" in app.texts())
+        // The total balance adds up the stand-in's UZS cards (1 500 000 and 250 000) and wallet (30 000).
+        app.until { "1 780 000 UZS" in app.texts() }
     }
 
     @Test

@@ -84,9 +84,10 @@ class ApiServiceTest {
 
         val cards = await(api.getUserCardList())
         assertTrue(cards.isSuccess)
-        assertEquals(listOf("000", "000", "840"), cards.cardList.map { it.currency?.code })
+        val own = server.state.cards.filter { it.userId == server.state.user.id }
+        assertEquals(own.map { it.currency }, cards.cardList.map { it.currency?.code })
         assertEquals(1_500_000_00L, cards.cardList.first { it.isMain == true }.balance)
-        assertEquals(listOf("840"), await(api.getUserCardList(currencyCode = "840")).cardList.map { it.currency?.code })
+        assertEquals(own.filter { it.currency == "840" }.map { it.id }, await(api.getUserCardList(currencyCode = "840")).cardList.map { it.cardId })
     }
 
     @Test
