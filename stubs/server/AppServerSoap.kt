@@ -743,6 +743,8 @@ class AppServerSoap(private val state: AppServerState) {
         // A transfer to an account names its owner and number as the receiver.
         if (t.counterpart == null && "account" in t.accounts) el("receiverCard") { el("cardHolder", t.accounts["name"]); el("cardNumber", t.accounts["account"]) }
         t.merchantId?.let { id -> el("merchant") { el("merchantId", id); el("merchantName") { names(state.merchants.first { it.id == id }.name) } } }
+        t.shop?.let { el("merchant") { el("merchantName") { names(it) } } }
+        el("mcc", t.mcc)
         if (t.accounts.isNotEmpty()) el("accounts") { t.accounts.forEach { (k, v) -> el("account") { el("key", k); el("value", v) } } }
     }
 
