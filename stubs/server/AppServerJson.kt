@@ -368,7 +368,7 @@ class AppServerJson(private val state: AppServerState) {
                 JSONObject().put("freeReplace", false).put("amountReplace", state.replacePrice).put("cardProductCode", 1)
             }
             "getVirtualCardTypes" -> JSONObject().put("orderCards", JSONArray(state.virtualCardTypes.map { t ->
-                JSONObject().put("id", t.id).put("name", t.name).put("description", "${t.name}, opened at once and free of charge")
+                JSONObject().put("id", t.id).put("name", t.name).put("description", "${t.name}, free of charge")
                     .put("cardType", t.type).put("currency", t.currency).put("amount", 0).put("free", true).put("active", true).put("position", t.id)
                     .put("image", "${state.filesUrl}virtual-${t.id}.png").put("logo", "${state.filesUrl}bank-${t.type}.png")
                     .put("offerLink", "${state.filesUrl}virtual-offer-${t.id}.html")
