@@ -4,7 +4,10 @@
 // fields. Status 0 is success, 20 "confirm with the SMS code", -14 an unknown or expired access token.
 package server
 
+import java.net.HttpURLConnection
+import java.net.URL
 import javax.xml.parsers.DocumentBuilderFactory
+import org.json.JSONObject
 import org.w3c.dom.Element
 import server.AppServerState.Card
 import server.AppServerState.User
@@ -117,7 +120,7 @@ class AppServerSoap(private val state: AppServerState) {
         return when (r.op) {
         "isRegistered" -> if (state.userByPhone(r["phoneNumber"]) != null) ok() else error(-1, "User is not registered")
         "prepareRegisterUser" -> {
-            val phone = r["phoneNumber"].orEmpty().filter(Char::isDigit)
+            val phone = r["phone"].orEmpty().filter(Char::isDigit).let { if (it.length == 9) "998$it" else it }
             if (state.userByPhone(phone) != null) error(-7, "User is already registered")
             else confirmation(phone, {
                 val user = User(state.nextId(), phone, r["password"].orEmpty(), "", "", identified = false)
@@ -133,9 +136,11 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "confirmAuthentication" -> confirmed(r)
         "forgotPassword" -> {
-            val user = state.userByPhone(r["phoneNumber"]) ?: return error(-1, "User is not registered")
+            val user = state.userByPhone(r["phone"]) ?: return error(-1, "User is not registered")
             confirmation(user.phone, {
-                val c = state.confirm(user.phone) { mapOf("token" to state.newSession(user)) }
+                // The confirmed request's id, which sets the new password: no second SMS.
+                val c = AppServerState.Confirmation(state.nextId(), user.phone, "", Long.MAX_VALUE) { emptyMap() }
+                state.confirmations[c.id] = c
                 mapOf("confirmId" to c.id)
             }, status = 0)
         }
@@ -203,10 +208,23 @@ class AppServerSoap(private val state: AppServerState) {
         el("cardAddServices") { card.services.forEachIndexed { i, name -> el("cardAddService") { el("code", i + 1); el("name", name) } } }
     }
 
+    /** A card to receive Korona transfers on, with its holder's names and the opaque package the Korona page reads it by. */
+    private fun Xml.zkCard(name: String, card: Card, user: User) = el(name) {
+        el("cardId", card.id); el("bankId", 1); el("cardNumber", card.masked); el("expireDate", card.expireDate); el("cardName", card.name)
+        el("bankName", card.bankName); el("backgroundImage", "${state.filesUrl}background-${card.backgroundId}.png"); el("fullName", card.holder)
+        el("cardType", card.type); el("status", card.status); el("firstname", user.firstName); el("lastname", user.lastName); el("middleName", "")
+        el("encryptCardNumber", java.util.UUID.nameUUIDFromBytes("${card.id}:${card.number}".toByteArray()))
+        el("balances") { el("balance") { el("amount", card.balance); el("currencyCode", card.currency) } }
+        el("currencies") { el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") } }
+        el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${card.type}.png"); el("light", "${state.filesUrl}bank-${card.type}-light.png") }
+    }
+
     /** A card or account the number of an operation names: the user's own or a top receiver's by id, or any card by its number. */
     private fun account(user: User, number: String?, type: String?): Card? = when (type) {
         "USER_CARD_ID", "Card", "USER_ACCOUNT_ID", "Account", "P2P_CONTACT_ID" -> state.cardOf(user, number) ?: state.cards.firstOrNull { it.id.toString() == number }
         "PHONE_NUMBER" -> state.userByPhone(number)?.let { state.cardsOf(it).firstOrNull() }
+        // A transfer request's link, as the app passes it on: "p2p/<uid>" or the bare uid.
+        "CHECKOUT_UID" -> state.p2pRequests[number?.substringAfterLast('/')]
         else -> state.cardByNumber(number)
     }
 
@@ -224,7 +242,7 @@ class AppServerSoap(private val state: AppServerState) {
             el("userId", user.id); el("phone", user.phone); el("firstName", user.firstName); el("lastName", user.lastName)
             el("email", user.email); el("birthday", user.birthday); el("avatar", user.avatar); el("gender", user.gender)
             el("isIdentified", user.identified); el("userLang", user.lang); el("userTin", user.tin); el("userPassport", user.passport)
-            el("isCanRecoverByMyID", false); el("isMyIdIdentificationActive", false); el("isDocExpired", false)
+            el("isCanRecoverByMyID", false); el("isMyIdIdentificationActive", user.myIdIdentificationActive); el("isDocExpired", false)
         }
         "userInformationSet" -> {
             r["firstName"]?.let { user.firstName = it }; r["lastName"]?.let { user.lastName = it }
@@ -237,11 +255,12 @@ class AppServerSoap(private val state: AppServerState) {
             r["newPassword"] != r["retryNewPassword"] -> error(-8, "The new passwords differ")
             else -> { user.password = r["newPassword"]!!; state.sessions.remove(r["token"]); ok { el("token", state.newSession(user)) } }
         }
+        "userIdentificationSetViaMyID" -> if (r["code"].isNullOrEmpty()) error(-1, "No identification code") else { user.identified = true; ok() }
         "prepareRemoveUser" -> confirmation(user.phone, { state.users.remove(user); emptyMap() }, status = 0)
         "userCardList" -> ok {
             el("cardList") {
                 state.cardsOf(user).filter { (r["currencyCode"] == null || it.currency == r["currencyCode"]) &&
-                    (r["cardType"] == null || it.type == r["cardType"]) }.forEach { card(it) }
+                    (r["cardType"].isNullOrEmpty() || it.type == r["cardType"]) }.forEach { card(it) }
             }
         }
         "cardRegistration" -> {
@@ -265,8 +284,8 @@ class AppServerSoap(private val state: AppServerState) {
             when (r["action"]) {
                 "Update" -> { r["cardName"]?.let { card.name = it }; r.long("backgroundId")?.let { card.backgroundId = it } }
                 "Delete" -> state.cards.remove(card)
-                "Block", "HardBlock" -> card.status = "Block"
-                "UnBlock" -> card.status = "Active"
+                "Block", "HardBlock" -> { card.status = "Block"; toPaymentServer("/bank/suspendCard", "cardRef" to humoPayRef(card)) }
+                "UnBlock" -> { card.status = "Active"; toPaymentServer("/bank/resumeCard", "cardRef" to humoPayRef(card)) }
                 "Main" -> { state.cardsOf(user).forEach { it.main = false }; card.main = r["main"] != "false" }
             }
             ok { el("smsPhoneNumber", mask(user.phone)) }
@@ -312,7 +331,12 @@ class AppServerSoap(private val state: AppServerState) {
             if (from.balance < amount) return error(-6, "Insufficient funds")
             confirmation(user.phone, { mapOf("transactionId" to state.transfer(from, to, amount, r["comment"]).id) })
         }
-        "p2pGenerate" -> ok { el("checkout", "${state.filesUrl}p2p-${state.nextId()}?amount=${r["transferAmount"]}") }
+        // A request to be paid to the user's card: a checkout link whose uid resolves to that card.
+        "p2pGenerate" -> state.cardOf(user, r["receiverNumber"])?.let { card ->
+            val uid = java.util.UUID.randomUUID().toString().replace("-", "")
+            state.p2pRequests[uid] = card
+            ok { el("checkout", "${state.filesUrl.replace("http://", "https://").removeSuffix("files/")}checkout/p2p/$uid") }
+        } ?: error(-4, "Card not found")
         "p2pContacts" -> ok {
             el("p2pContacts") {
                 state.cards.filter { it.userId != user.id }.forEach { c ->
@@ -333,12 +357,11 @@ class AppServerSoap(private val state: AppServerState) {
         "merchantAccount" -> {
             val merchant = state.merchants.firstOrNull { it.id.toString() == r["merchantId"] } ?: return error(-10, "Merchant not found")
             val account = r.maps["accounts"]?.get(merchant.accountKey) ?: return error(-12, "Account not found")
-            // The debt the account owes: what was paid to it so far is subtracted from a fixed bill.
-            val paid = state.transactions.filter { it.merchantId == merchant.id && it.accounts[merchant.accountKey] == account }.sumOf { it.amount }
+            // The debt the account owes: what was paid to it so far is subtracted from its bill.
             ok {
                 el("accounts") {
                     el("infoAccount") {
-                        el("personalAccount", account); el("description", merchant.name); el("amount", maxOf(0, 120_000_00L - paid))
+                        el("personalAccount", account); el("description", merchant.name); el("amount", state.debtOf(merchant, account))
                         el("namedParams") { el("namedParam") { el("title", merchant.accountTitle); el("key", merchant.accountKey); el("value", account) } }
                     }
                 }
@@ -351,7 +374,11 @@ class AppServerSoap(private val state: AppServerState) {
             check(from.balance >= total) { "Insufficient funds" }
             from.balance -= total
             state.accounts.firstOrNull { it.number == r["receiverAccount"] }?.let { it.balance += amount }
-            ok { el("transactionId", state.nextId()) }
+            // Kept as the card's transaction: the cheque and the history show it.
+            val t = AppServerState.Transaction(state.nextId(), from.id, total, false, "TRANSFER", System.currentTimeMillis(), from.currency,
+                comment = r["details"], accounts = mapOf("name" to r["receiverName"].orEmpty(), "account" to r["receiverAccount"].orEmpty(), "mfo" to r["receiverMfo"].orEmpty()))
+            state.transactions += t
+            ok { el("transactionId", t.id) }
         }
         "conversion" -> {
             val from = state.cardOf(user, r["senderCardId"]) ?: return error(-4, "Card not found")
@@ -363,10 +390,17 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "moneySendExecute" -> {
             val from = state.cardOf(user, r["senderCardId"]) ?: return error(-4, "Card not found")
+            val number = r["receiverCardNumber"].orEmpty()
+            if (cardType(number) != "MasterCard") return error(-4, "Only Mastercard cards receive Money Send transfers")
             val amount = r.long("transferAmount") ?: 0
-            check(from.balance >= amount) { "Insufficient funds" }
-            from.balance -= amount
-            ok { el("transactionId", state.nextId()) }
+            val total = amount + maxOf(state.moneySendFee.second, Math.round(amount * state.moneySendFee.first / 100))
+            check(from.balance >= total) { "Insufficient funds" }
+            from.balance -= total
+            state.cardByNumber(number)?.let { it.balance += state.convert(amount, from.currency, it.currency) }
+            val t = AppServerState.Transaction(state.nextId(), from.id, total, false, "TRANSFER", System.currentTimeMillis(), from.currency,
+                comment = "Money send to ${r["receiverFirstName"]} ${r["receiverLastName"]}")
+            state.transactions += t
+            ok { el("transactionId", t.id) }
         }
         "userTransactions" -> {
             val cardIds = r["cardId"]?.let { setOf(it) }
@@ -406,6 +440,7 @@ class AppServerSoap(private val state: AppServerState) {
                         el("earlyTermination", true); el("capitalization", false); el("depositAmount", d.amount)
                         el("percentAmount", Math.round(d.amount * d.percent / 100 / 12)); el("percent", d.percent); el("status", d.status)
                         el("openDate", d.openDate); el("closeDate", d.closeDate); el("bankDepositId", d.bankDepositId)
+                        el("pinStatus", d.pinStatus); el("pinAttempts", 3 - d.pinAttempts)
                     }
                 }
             }
@@ -420,18 +455,23 @@ class AppServerSoap(private val state: AppServerState) {
             if (r.op == "userDepositOpen" && product == null) return error(-11, "Deposit not found")
             if (r.op != "userDepositPartialWithdrawalMoney" && card.balance < amount) return error(-6, "Insufficient funds")
             if (r.op == "userDepositPartialWithdrawalMoney" && deposit!!.amount < amount) return error(-6, "Insufficient funds")
+            if (r.op == "userDepositPartialWithdrawalMoney") wrongPin(deposit!!, r["pin"])?.let { return it }
             val c = state.confirm(user.phone) {
                 when (r.op) {
                     "userDepositOpen" -> {
                         card.balance -= amount
                         val days = product!!.keepingTimes.dropLast(1).toInt() * when (product.keepingTimes.last()) { 'D' -> 1; 'M' -> 30; else -> 365 }
                         val d = AppServerState.Deposit(state.nextId(), user.id, product.id, product.name, "20606000${state.nextId()}",
-                            card.currency, amount, product.percent, System.currentTimeMillis(), System.currentTimeMillis() + days * AppServerState.DAY)
+                            card.currency, amount, product.percent, System.currentTimeMillis(), System.currentTimeMillis() + days * AppServerState.DAY,
+                            pin = r["pin"]?.takeIf { it.length == 4 })
+                        d.entries += AppServerState.Entry(state.nextId(), "Credit", amount, "Deposit opened")
                         state.deposits += d
                         mapOf("userDepositId" to d.id)
                     }
-                    "userDepositInvestingMoney" -> { card.balance -= amount; deposit!!.amount += amount; emptyMap() }
-                    else -> { card.balance += amount; deposit!!.amount -= amount; emptyMap() }
+                    "userDepositInvestingMoney" -> { card.balance -= amount; deposit!!.amount += amount
+                        deposit.entries += AppServerState.Entry(state.nextId(), "Credit", amount, "Top-up from card ${card.masked}"); emptyMap() }
+                    else -> { card.balance += amount; deposit!!.amount -= amount
+                        deposit.entries += AppServerState.Entry(state.nextId(), "Debit", amount, "Withdrawal to card ${card.masked}"); emptyMap() }
                 }
             }
             Answer(20, "Enter the code sent by SMS") {
@@ -441,23 +481,59 @@ class AppServerSoap(private val state: AppServerState) {
         "userDepositEarlyClose" -> {
             val deposit = state.deposits.firstOrNull { it.id.toString() == r["depositId"] && it.userId == user.id } ?: return error(-11, "Deposit not found")
             val card = state.cardOf(user, r["cardAccountId"]) ?: return error(-4, "Card not found")
-            card.balance += deposit.amount; deposit.amount = 0; deposit.status = "Closed"
+            wrongPin(deposit, r["pinCode"])?.let { return it }
+            deposit.entries += AppServerState.Entry(state.nextId(), "Debit", deposit.amount, "Closed early to card ${card.masked}")
+            card.balance += state.convert(deposit.amount, deposit.currency, card.currency); deposit.amount = 0; deposit.status = "Closed"
             ok()
         }
-        "userDepositHistory", "userDepositPaymentScheduler" -> ok { el("userDepositHistoryList") {}; el("userDepositPaymentScheduleList") {} }
+        "userDepositHistory" -> ok {
+            el("userDepositHistoryList") {
+                state.deposits.firstOrNull { it.userId == user.id && it.id.toString() == r["userDepositId"] }?.entries
+                    ?.filter { e -> e.date >= (r.long("dateFrom") ?: 0) && e.date <= (r.long("dateTo") ?: Long.MAX_VALUE) }?.forEach { e ->
+                        el("history") {
+                            el("userDepositId", r["userDepositId"]); el("trx", e.trx); el("type", e.type); el("purpose", e.purpose)
+                            el(if (e.type == "Debit") "debit" else "credit", e.amount); el("dateInLong", e.date)
+                            el("date", java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(e.date))
+                        }
+                    }
+            }
+        }
+        // Interest is paid monthly from the opening to the closing date, on the sum the deposit holds now.
+        "userDepositPaymentScheduler" -> ok {
+            el("userDepositPaymentScheduleList") {
+                state.deposits.firstOrNull { it.userId == user.id && it.id.toString() == r["userDepositId"] }?.let { d ->
+                    val month = java.util.Calendar.getInstance().apply { timeInMillis = d.openDate }
+                    while (month.apply { add(java.util.Calendar.MONTH, 1) }.timeInMillis <= d.closeDate)
+                        el("schedule") { el("date", java.text.SimpleDateFormat("dd.MM.yyyy").format(month.time)); el("receiveAmount", Math.round(d.amount * d.percent / 1200)) }
+                }
+            }
+        }
         "userCreditList" -> ok {
             el("userCreditList") {
                 state.credits.filter { it.userId == user.id }.forEach { c ->
                     el("userCredit") {
                         el("userCreditId", c.id); el("loanContractId", c.id); el("creditId", 1); el("amount", c.amount); el("status", c.status)
-                        el("productName", c.name); el("startDate", c.startDate); el("closeDate", c.closeDate); el("percent", c.percent)
-                        el("leftToPayOff", c.leftToPayOff); el("redeemed", c.amount - c.leftToPayOff); el("creditType", c.type); el("registeredAt", System.currentTimeMillis())
+                        val close = java.util.Calendar.getInstance().apply { timeInMillis = c.startDate; add(java.util.Calendar.MONTH, c.months) }
+                        el("productName", c.name); el("startDate", day(c.startDate)); el("closeDate", day(close.timeInMillis)); el("percent", c.percent)
+                        el("leftToPayOff", c.leftToPayOff); el("redeemed", c.amount - c.leftToPayOff); el("creditType", c.type); el("registeredAt", c.startDate)
+                        if (c.type == "Overdraft") { el("overdraftLimit", c.amount); el("cardNumber", state.cards.firstOrNull { it.id == c.cardId }?.masked) }
                         el("currency") { el("code", "000"); el("symbol", "UZS") }
                     }
                 }
             }
         }
-        "userCreditHistoryList" -> ok { el("baseUrl", state.filesUrl); el("userCreditHistories") {} }
+        "userCreditHistoryList" -> ok {
+            el("baseUrl", state.filesUrl)
+            el("userCreditHistories") {
+                state.credits.firstOrNull { it.userId == user.id && it.id.toString() == r["userCreditId"] }?.entries
+                    ?.filter { e -> e.date >= (r.long("dateFrom") ?: 0) && e.date <= (r.long("dateTo") ?: Long.MAX_VALUE) }?.forEach { e ->
+                        el("UserCreditHistory") {
+                            el("userCreditId", r["userCreditId"]); el("trx", e.trx); el("type", e.type); el("purpose", e.purpose)
+                            el(if (e.type == "Debit") "debit" else "credit", e.amount); el("dateInLong", e.date); el("date", day(e.date))
+                        }
+                    }
+            }
+        }
         "userCreditPaymentScheduler" -> ok {
             el("userCreditPaymentScheduleList") {
                 state.credits.firstOrNull { it.id.toString() == r["userCreditId"] }?.let { c ->
@@ -467,7 +543,16 @@ class AppServerSoap(private val state: AppServerState) {
                 }
             }
         }
-        "userCreditOverdraftEarlyRedemption" -> ok()
+        // Repaying an overdraft early takes its limit back from its card and closes it.
+        "userCreditOverdraftEarlyRedemption" -> {
+            val c = state.credits.firstOrNull { it.userId == user.id && it.id.toString() == r["userCreditId"] && it.type == "Overdraft" }
+                ?: return error(-17, "Overdraft not found")
+            val card = state.cardOf(user, c.cardId) ?: return error(-4, "Card not found")
+            if (card.balance < c.amount) return error(-6, "Top up the card: the overdraft's limit is taken back from it")
+            card.balance -= c.amount
+            state.credits.remove(c)
+            ok()
+        }
         "userFavoritesGet" -> ok {
             el("baseUrl", state.filesUrl)
             el("userFavoriteList") {
@@ -492,14 +577,37 @@ class AppServerSoap(private val state: AppServerState) {
             }
             ok()
         }
-        "uidCreate" -> ok { el("checkoutUrl", "${state.filesUrl}checkout-${state.nextId()}") }
-        "uidInfo" -> ok { el("merchantId", state.merchants.first().id); el("amount", 0); el("accounts") {} }
+        "uidCreate" -> {
+            val uid = state.nextId().toString()
+            state.checkouts[uid] = mapOf("merchantId" to r["merchantId"], "regionId" to r["regionId"], "typeId" to r["typeId"],
+                "amount" to r["amount"], "accounts" to r.maps["accounts"].orEmpty())
+            ok { el("checkoutUrl", "${state.linkUrl}checkout/pay/$uid") }
+        }
+        "uidInfo" -> state.checkouts[r["uid"]]?.let { c ->
+            ok {
+                listOf("merchantId", "regionId", "typeId", "amount").forEach { el(it, c[it]) }
+                el("accounts") { (c["accounts"] as Map<*, *>).forEach { (k, v) -> el("account") { el("key", k); el("value", v) } } }
+            }
+        } ?: error(-12, "Link not found")
         "getCashOutCode" -> ok { el("code", (100_000..999_999).random()) }
         "getAmountsForCashOut" -> ok {
             el("amounts") { listOf(100_000_00L, 200_000_00L, 500_000_00L).forEach { a -> el("amount") { el("amount", a); el("percent", 1) } } }
         }
-        "defaultZKCardGet" -> ok { el("userCards") {} }
-        "humoPayCardInfo" -> ok { el("cardInfo") { el("customerId", user.id); el("firstName", user.firstName); el("lastName", user.lastName) } }
+        "defaultZKCardGet" -> ok {
+            val cards = state.cardsOf(user).filter { it.status == "Active" }
+            cards.firstOrNull { it.id == state.zkDefaultCards[user.id] }?.let { zkCard("defaultCard", it, user) }
+            el("userCards") { cards.filter { it.id != state.zkDefaultCards[user.id] }.forEach { zkCard("card", it, user) } }
+        }
+        "defaultZKCardSet" -> state.cardOf(user, r["cardId"])?.let { state.zkDefaultCards[user.id] = it.id; ok() } ?: error(-4, "Card not found")
+        "humoPayCardInfo" -> state.cardOf(user, r["cardId"])?.takeIf { it.type == "Humo" }?.let { card ->
+            // The bank lets the payment SDK's server digitize the card under its reference.
+            val expiry = "%04d".format(card.expireDate)
+            toPaymentServer("/bank/issueCard", "cardRef" to humoPayRef(card), "pan" to card.number, "expiry" to expiry, "holder" to card.holder)
+            ok { el("cardInfo") {
+                el("customerId", user.id); el("firstName", user.firstName); el("lastName", user.lastName)
+                el("cardRef", humoPayRef(card)); el("cardNumber", card.number); el("expireDate", expiry)
+            } }
+        } ?: error(-4, "Card not found")
         "userPushTokenSet" -> ok { el("tokenId", state.nextId()) }
         // The virtual card of the type asked for, active once the SMS code sent for it comes back (confirmAddVirtualCard).
         "userVirtualCardOpen" -> {
@@ -511,9 +619,55 @@ class AppServerSoap(private val state: AppServerState) {
             state.cardConfirmations[card.id] = state.confirm(user.phone) { card.status = "Active"; emptyMap() }.id
             Answer(20, "Enter the code sent by SMS") { el("cardId", card.id) }
         }
-        "userAutoP2pGet" -> ok { el("autoP2pList") {} }
-        "userAutoConversionGet" -> ok { el("autoConversionList") {} }
-        "userMoneyTransferList" -> ok { el("moneyTransferAppeals") {} }
+        "userAutoP2pSet" -> autoRule(r, user, state.autoP2ps, "autoP2pId") { f ->
+            state.cardOf(user, f["senderCardId"]) ?: return@autoRule "Card not found"
+            state.cards.firstOrNull { it.id.toString() == f["receiverCardId"] } ?: return@autoRule "Receiver card not found"
+            if ((f["transferAmount"]?.toLongOrNull() ?: 0) <= 0) "Wrong amount" else null
+        }
+        "userAutoP2pGet" -> ok {
+            el("autoP2pList") {
+                state.autoP2ps.filter { it.userId == user.id }.forEach { rule ->
+                    val f = rule.fields
+                    val sender = state.cardOf(user, f["senderCardId"])
+                    val receiver = state.cards.firstOrNull { it.id.toString() == f["receiverCardId"] }
+                    el("autoP2p") {
+                        el("id", rule.id); el("name", f["name"]); el("senderAccountType", f["senderAccountType"]); el("senderAccountId", f["senderCardId"])
+                        el("receiverAccountType", f["receiverAccountType"]); el("receiverAccountId", f["receiverCardId"])
+                        listOf("transferAmount", "hasSms", "hasPush", "hourAlert", "period", "periodValue", "untilPay", "afterPay").forEach { el(it, f[it]) }
+                        el("autoPay", true); el("visible", true)
+                        receiver?.let { c ->
+                            el("receiverAccount") {
+                                el("accountType", "Card"); el("accountId", c.id); el("fullName", c.holder); el("number", c.masked); el("cardType", c.type)
+                                el("bank") { el("bankId", 1); el("name", c.bankName); el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${c.type}.png") } }
+                            }
+                        }
+                        sender?.let { el("currency") { el("code", it.currency); el("symbol", if (it.currency == "840") "USD" else "UZS") } }
+                    }
+                }
+            }
+        }
+        "userAutoConversionSet" -> autoRule(r, user, state.autoConversions, "autoConversionId") { f ->
+            val from = state.cardOf(user, f["senderAccountId"]); val to = state.cardOf(user, f["receiverAccountId"])
+            when {
+                from == null || to == null -> "Card not found"
+                from.currency == to.currency -> "Choose cards in different currencies"
+                (f["amount"]?.toLongOrNull() ?: 0) <= 0 -> "Wrong amount"
+                else -> null
+            }
+        }
+        "userAutoConversionGet" -> ok {
+            el("autoConversionList") {
+                state.autoConversions.filter { it.userId == user.id }.forEach { rule ->
+                    val f = rule.fields
+                    el("autoConversion") {
+                        el("id", rule.id); el("senderCardId", f["senderAccountId"]); el("receiverCardId", f["receiverAccountId"])
+                        listOf("name", "conversionType", "amount", "hasSms", "hasPush", "hourAlert", "period", "periodValue", "untilPay", "afterPay").forEach { el(it, f[it]) }
+                        el("autoPay", true); el("visible", true)
+                        el("currency") { el("code", "840"); el("symbol", "USD") }
+                    }
+                }
+            }
+        }
         "cardConnectedSystemsGet" -> state.cardOf(user, r["cardId"])?.let { card ->
             ok { el("cardConnectedSystemList") { card.connected.forEach { s ->
                 el("cardConnectedSystems") { el("id", s.id); el("brandName", s.brandName); el("officialName", s.officialName)
@@ -524,11 +678,52 @@ class AppServerSoap(private val state: AppServerState) {
             val system = card.connected.firstOrNull { it.id == r["ids"] } ?: return error(-4, "The card is not linked to this service")
             if (!system.deletable) error(-7, "This link can't be removed") else { card.connected.remove(system); ok() }
         } ?: error(-4, "Card not found")
+        "userMoneyTransferList" -> ok {
+            el("moneyTransferAppeals") {
+                state.appeals.filter { it.userId == user.id }.forEach { a ->
+                    el("application") {
+                        el("registeredAt", a.registeredAt); el("amount", a.amount); el("status", a.status); el("senderFirstName", a.sender[0])
+                        el("senderLastName", a.sender[1]); el("senderMiddleName", a.sender[2]); el("transferAgentName", a.agent.name)
+                        el("transferAgentImageUrl", "${state.filesUrl}agent-${a.agent.code}.png"); el("countryName", a.country); el("cardNumber", a.card.masked)
+                    }
+                }
+            }
+        }
+        "userMoneyTransferAddOffline" -> {
+            val card = state.cardOf(user, r["cardId"]) ?: return error(-4, "Card not found")
+            val agent = state.agents.firstOrNull { it.code.toString() == r["transferId"] } ?: return error(-10, "Agent not found")
+            val country = state.agentCountries.getOrNull((r.long("senderCountyId") ?: 0).toInt() - 1) ?: return error(-12, "Choose the sender's country")
+            val mtcn = r["mtcn"].orEmpty().filter(Char::isDigit)
+            if (state.appeals.any { it.agent == agent && it.mtcn == mtcn }) return error(-7, "This transfer has already been requested")
+            state.appeals += AppServerState.Appeal(user.id, agent, mtcn, country.second, r.long("amount") ?: 0, card,
+                listOf("senderFirstName", "senderLastName", "senderMiddleName").map { r[it].orEmpty() }, System.currentTimeMillis())
+            Answer(0, "Your request is accepted: the money comes to your card once the bank checks the transfer")
+        }
         "cardChecking" -> state.cardByNumber(r["cardNumber"])?.takeIf { it.userId == user.id }?.let {
             ok { el("info", "CanIdentify") }
         } ?: error(-4, "Card not found")
         else -> ok()
     }
+    }
+
+    /** The refusal of a deposit's PIN, if it is set and [pin] is not it; the third wrong try locks it. */
+    private fun wrongPin(deposit: AppServerState.Deposit, pin: String?): Answer? {
+        if (deposit.pin == null) return null
+        if (deposit.pinAttempts < 3 && pin == deposit.pin) { deposit.pinAttempts = 0; return null }
+        if (deposit.pinAttempts < 3) deposit.pinAttempts++
+        return if (deposit.pinAttempts >= 3) error(-12, "The PIN was entered wrong too often") else error(-16, "Wrong deposit PIN")
+    }
+
+    /** Inserts, updates or deletes one of the user's standing orders; [invalid] names what is wrong with the fields, if anything. */
+    private fun autoRule(r: Request, user: User, rules: MutableList<AppServerState.AutoRule>, idField: String,
+                         invalid: (Map<String, String>) -> String?): Answer {
+        val fields = r.fields.filterKeys { it !in setOf("token", "action", "lang", "apiKey", "version", idField) }
+        val rule = rules.firstOrNull { it.userId == user.id && it.id.toString() == r[idField] }
+        if (r["action"] != "Insert" && rule == null) return error(-13, "Not found")
+        if (r["action"] == "Delete") { rules.remove(rule); return ok() }
+        invalid(fields)?.let { return error(-6, it) }
+        if (rule == null) rules += AppServerState.AutoRule(state.nextId(), user.id, fields.toMutableMap()) else rule.fields.putAll(fields)
+        return ok()
     }
 
     private fun Xml.serviceCharge(sender: Card, receiver: Card) {
@@ -545,8 +740,26 @@ class AppServerSoap(private val state: AppServerState) {
         el("trxDate") { el("createdAt", t.createdAt); el("paidAt", t.createdAt); el("updatedAt", t.createdAt) }
         card?.let { c -> el("card") { el("accountId", c.id); el("accountType", "Card"); el("cardType", c.type); el("cardNumber", c.masked); el("cardHolder", c.holder) } }
         t.counterpart?.let { c -> el("receiverCard") { el("accountId", c.id); el("cardType", c.type); el("cardNumber", c.masked); el("cardHolder", c.holder) } }
+        // A transfer to an account names its owner and number as the receiver.
+        if (t.counterpart == null && "account" in t.accounts) el("receiverCard") { el("cardHolder", t.accounts["name"]); el("cardNumber", t.accounts["account"]) }
         t.merchantId?.let { id -> el("merchant") { el("merchantId", id); el("merchantName") { names(state.merchants.first { it.id == id }.name) } } }
         if (t.accounts.isNotEmpty()) el("accounts") { t.accounts.forEach { (k, v) -> el("account") { el("key", k); el("value", v) } } }
+    }
+
+    private fun day(millis: Long) = java.text.SimpleDateFormat("dd.MM.yyyy").format(millis)
+
+    /** The reference under which the payment SDK's server knows a card. */
+    private fun humoPayRef(card: Card) = "HUMO-${card.id}"
+
+    /** A call of the bank to the payment SDK's server (standin/PaymentServer.java), when one is set. */
+    private fun toPaymentServer(method: String, vararg fields: Pair<String, String>) {
+        val url = System.getProperty("server.payment.url") ?: return
+        (URL(url).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Method", method)
+            outputStream.use { it.write(JSONObject(fields.toMap()).toString().encodeToByteArray()) }
+            check(responseCode == 200) { "payment server: $responseCode on $method" }
+            disconnect()
+        }
     }
 
     private fun cardType(number: String) = when {
