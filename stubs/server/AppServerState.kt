@@ -262,7 +262,7 @@ class AppServerState {
         cards += Card(nextId(), user.id, "5168123412345678", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
         // A MasterCard with card delivery and insurance, a virtual one, and a card to activate.
-        cards += Card(nextId(), user.id, "5425123412345555", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV",
+        cards += Card(nextId(), user.id, "5425123412345555", 2909, "Priority", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV",
             services = listOf("Transfer", "Insurance"))
         cards += Card(nextId(), user.id, "5425999912346666", 2712, "Online", "840", 50_00, "MasterCard", "AZIZ KARIMOV", virtual = true)
         cards += Card(nextId(), user.id, "8600123412347777", 3006, "New card", "000", 0, "Uzcard", "AZIZ KARIMOV", status = "NotConfirm")
