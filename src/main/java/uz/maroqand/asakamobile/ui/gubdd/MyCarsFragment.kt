@@ -185,7 +185,7 @@ class MyCarsFragment : BaseFragment<FragmentMyCarsBinding, MyCarsViewModel>(
                         findNavController().navigate(
                             MyCarsFragmentDirections.actionMyCarsToResumeSubscription(
                                 requestJson,
-                                AppUtils.formatTransactionAmount(requireContext(), feeAmount, "UZS")
+                                feeAmount.toString()
                             )
                         )
                     }
@@ -214,7 +214,7 @@ class MyCarsFragment : BaseFragment<FragmentMyCarsBinding, MyCarsViewModel>(
                 // false.
                 findNavController().navigateSafe(
                     MyCarsFragmentDirections.actionMyCarsToAddCar(
-                        AppUtils.formatTransactionAmount(requireContext(), feeAmount, "UZS"), false, ""
+                        feeAmount.toString(), false, ""
                     )
                 )
                 it.dismiss()
@@ -222,13 +222,12 @@ class MyCarsFragment : BaseFragment<FragmentMyCarsBinding, MyCarsViewModel>(
     }
 
     /**
-     * Here the free flag comes from the view model, and the fee is passed as an already formatted
-     * "UZS" string.
+     * Here the free flag comes from the view model, and the fee is passed in tiyin as a string.
      */
     override fun navigateToAddCar(feeAmount: Long, free: Boolean) {
         findNavController().navigateSafe(
             MyCarsFragmentDirections.actionMyCarsToAddCar(
-                AppUtils.formatTransactionAmount(requireContext(), feeAmount, "UZS"), free, ""
+                feeAmount.toString(), free, ""
             )
         )
     }

@@ -234,7 +234,7 @@ class AddCarPaymentFragment :
     }
 
     private fun setupServiceAmount(serviceAmount: String) {
-        binding.tvServiceAmount.text = serviceAmount
+        binding.tvServiceAmount.text = AppUtils.formatTransactionAmount(requireContext(), serviceAmount.toLong(), "UZS")
     }
 
     private fun showSuccess() {
@@ -243,10 +243,9 @@ class AddCarPaymentFragment :
             .setCancelable(false)
             .setPositiveButton(R.string.action_back_to_my_cars) {
                 it.dismiss()
-                // The flag is written before popping, because popBackStack changes which entry is
-                // previous. It goes to the entry directly below this one, which is not necessarily
-                // fragment_my_cars.
-                findNavController().previousBackStackEntry?.savedStateHandle?.set("key", true)
+                // The flag is written to fragment_my_cars, two entries below (the add-car form lies
+                // between), before popping back to it.
+                findNavController().getBackStackEntry(R.id.fragment_my_cars).savedStateHandle["key"] = true
                 // inclusive=false keeps fragment_my_cars on the stack and removes everything above
                 // it.
                 findNavController().popBackStack(R.id.fragment_my_cars, false)
