@@ -36,6 +36,15 @@ class AppServerJson(private val state: AppServerState) {
     /** The reminders (insurance, oil, ...) kept for each car, by section name. */
     private val carInfos = mutableMapOf<Long, JSONObject>()
     private var lastUpload = ""
+    /** Each card's safety settings as the app sends them (where it may be used, the countries allowed). */
+    private val safety = mutableMapOf<Long, JSONObject>()
+    /** Airport transfers booked with a card's points (its Transfer service), and the points each card has left. */
+    private val transfers = mutableListOf<JSONObject>()
+    private val transferPoints = mutableMapOf<Long, Long>()
+    /** Insurance policies of cards with the Insurance service: a card is insured for up to insuranceDays days a year. */
+    private val policies = mutableListOf<JSONObject>()
+    /** The countries a card's use can be allowed in: id (ISO number), name. */
+    private val countries = linkedMapOf(860L to "Uzbekistan", 398L to "Kazakhstan", 643L to "Russia", 792L to "Turkey", 840L to "United States")
 
     private fun routes(api: Class<*>): List<Route> = api.declaredMethods.mapNotNull { m ->
         val (method, path) = m.getAnnotation(POST::class.java)?.let { "POST" to it.value }
@@ -132,6 +141,113 @@ class AppServerJson(private val state: AppServerState) {
                     else -> { state.confirmations.remove(c.id); ok(JSONObject(c.action())) }
                 }
             }
+            "getExternalList", "getExternalCountries", "editExternalList" -> state.cardOf(user, body?.optLong("cardId"))?.let { card ->
+                val settings = safety.getOrPut(card.id) { JSONObject().put("allowPosTerminal", true).put("allowEPosTerminal", true)
+                    .put("allowECommerce", true).put("allowCountry", false).put("countryWhiteList", JSONArray()) }
+                val allowed = settings.getJSONArray("countryWhiteList").let { list -> (0 until list.length()).map { list.getLong(it) } }
+                when {
+                    name == "getExternalList" -> ok(settings)
+                    name == "getExternalCountries" -> ok(JSONObject().put("countries", JSONArray(countries.map { (id, country) ->
+                        JSONObject().put("id", id).put("name", country).put("numericCode", id.toString()).put("isExternalCountry", id in allowed)
+                    })))
+                    body!!.optBoolean("allowCountry") && body.optJSONArray("countryWhiteList")?.length() == 0 ->
+                        Triple(-7, "Choose at least one country where the card may be used", null)
+                    else -> { safety[card.id] = JSONObject(body.toString()).apply { remove("cardId") }; ok() }
+                }
+            } ?: Triple(-4, "Card not found", null)
+            "cardTransferInfo", "createTransfer", "cancelTransfer" -> {
+                val transfer = transfers.firstOrNull { it.getLong("transferId") == body?.optLong("transferId") }
+                val card = state.cardOf(user, query["cardId"] ?: body?.opt("cardId") ?: transfer?.get("cardId"))?.takeIf { "Transfer" in it.services }
+                    ?: return Triple(-4, "Card not found", null)
+                val points = transferPoints.getOrPut(card.id) { 3 * TRANSFER_COST }
+                when {
+                    name == "cardTransferInfo" -> ok(JSONObject().put("pointsAmount", points).put("transferCost", TRANSFER_COST)
+                        .put("transferAmount", points / TRANSFER_COST).put("pointsLeft", points).put("offerUrl", "${state.filesUrl}transfer-offer.html")
+                        .put("desc", "A transfer to or from the airport costs $TRANSFER_COST points of your card")
+                        .put("message", "Not enough points for a transfer").put("support", "+998 71 200 00 00")
+                        .put("transfers", JSONArray(transfers.filter { it.getLong("cardId") == card.id }.reversed())))
+                    name == "createTransfer" && points < TRANSFER_COST -> Triple(-6, "Not enough points for a transfer", null)
+                    name == "createTransfer" -> {
+                        transferPoints[card.id] = points - TRANSFER_COST
+                        transfers += JSONObject(body.toString()).put("transferId", state.nextId()).put("pointsUsed", TRANSFER_COST).put("status", 2)
+                        ok()
+                    }
+                    transfer?.getInt("status") != 2 -> Triple(-7, "This transfer can no longer be canceled", null)
+                    else -> { transfer.put("status", -10); transferPoints[card.id] = points + TRANSFER_COST; ok() }
+                }
+            }
+            "cardInsuranceInfo", "cardInsuranceCreate", "cardInsuranceChange", "cardInsuranceCancel" -> {
+                val card = state.cardOf(user, query["cardId"] ?: body?.opt("cardId"))?.takeIf { "Insurance" in it.services }
+                    ?: return Triple(-4, "Card not found", null)
+                val own = policies.filter { it.getLong("cardId") == card.id }
+                val policy = own.firstOrNull { it.getLong("policyId") == body?.optLong("policyId") }
+                val daysLeft = INSURANCE_DAYS - own.filter { it.getInt("status") == 10 && it !== policy }.sumOf { it.getLong("days") }
+                val days = body?.let { (it.optLong("dateTo") - it.optLong("dateFrom")) / AppServerState.DAY + 1 } ?: 0
+                when {
+                    name == "cardInsuranceInfo" -> ok(JSONObject().put("daysAmount", INSURANCE_DAYS).put("daysLeft", daysLeft)
+                        .put("lastDate", System.currentTimeMillis() + 365 * AppServerState.DAY).put("offerUrl", "${state.filesUrl}insurance-offer.html")
+                        .put("desc", "Your card and its purchases are insured abroad for up to $INSURANCE_DAYS days a year")
+                        .put("policies", JSONArray(own.reversed())))
+                    name != "cardInsuranceCreate" && policy?.getInt("status") != 10 -> Triple(-7, "The policy is not active", null)
+                    name == "cardInsuranceCancel" -> { policy!!.put("status", -10); ok() }
+                    days < 1 || days > daysLeft -> Triple(-7, "The card can be insured for $daysLeft more days this year", null)
+                    else -> {
+                        policy?.put("status", -10)
+                        val id = state.nextId()
+                        policies += JSONObject().put("cardId", card.id).put("policyId", id).put("policyNumber", "CI-$id")
+                            .put("registeredAt", System.currentTimeMillis()).put("dateFrom", body!!.optLong("dateFrom"))
+                            .put("dateTo", body.optLong("dateTo")).put("days", days).put("status", 10).put("policyUrl", "${state.filesUrl}policy-$id.pdf")
+                        ok(JSONObject().put("url", "${state.filesUrl}policy-$id.pdf").put("activation_id", id))
+                    }
+                }
+            }
+            // A virtual card is replaced by a plastic one, paid from another card; the new card waits at the branch to be activated.
+            "replaceCards" -> {
+                val old = state.cardOf(user, body?.optLong("replaceCardId"))?.takeIf { it.virtual }
+                val payer = state.cardOf(user, body?.optLong("userAccountId"))
+                when {
+                    old == null || payer == null -> Triple(-4, "Card not found", null)
+                    payer.balance < state.replacePrice -> Triple(-6, "Insufficient funds", null)
+                    else -> {
+                        payer.balance -= state.replacePrice
+                        old.status = "Block"
+                        state.cards += AppServerState.Card(state.nextId(), user.id, old.number.take(6) + (1_000_000_000L + state.nextId()).toString().takeLast(10),
+                            old.expireDate, old.name, old.currency, old.balance, old.type, old.holder, status = "NotConfirm")
+                        old.balance = 0
+                        ok(JSONObject().put("address", "Head office, 67 Nukus street, Tashkent"))
+                    }
+                }
+            }
+            "activateVirtualCard", "confirmAddVirtualCard" -> {
+                val card = state.cardOf(user, body?.optLong("cardId"))?.takeIf { it.virtual } ?: return Triple(-4, "Card not found", null)
+                val c = state.cardConfirmations[card.id]?.let { state.confirmations[it] }
+                when {
+                    card.status != "NotActivated" -> Triple(-7, "The card is already active", null)
+                    name == "activateVirtualCard" -> {
+                        state.cardConfirmations[card.id] = state.confirm(user.phone) { card.status = "Active"; emptyMap() }.id
+                        Triple(20, "Enter the code sent by SMS", JSONObject().put("cardId", card.id).put("expireIn", AppServerState.CODE_LIFETIME))
+                    }
+                    c == null || c.expiresAt < System.currentTimeMillis() -> Triple(-5, "The code has expired", null)
+                    c.code != body!!.optString("verifyCode") -> Triple(-3, "Wrong confirmation code", null)
+                    else -> {
+                        state.confirmations.remove(c.id); state.cardConfirmations.remove(card.id); c.action()
+                        ok(JSONObject().put("cardId", card.id).put("cardNumber", card.masked).put("expireDate", card.expireDate.toString()))
+                    }
+                }
+            }
+            "getOtherCards" -> ok(JSONObject().put("groups", JSONArray(state.otherCards.filter { it.userId == user.id }.groupBy { it.type }.map { (type, cards) ->
+                JSONObject().put("groupName", type).put("cards", JSONArray(cards.map { c ->
+                    JSONObject().put("id", c.id).put("bankId", if (c.type == "Humo") 4 else 1).put("bankName", c.bankName).put("cardHolder", c.holder)
+                        .put("cardNumber", c.masked).put("cardType", c.type).put("bankLogoOptions", JSONObject().put("logo", "${state.filesUrl}bank-${c.type}.png")
+                            .put("light", "${state.filesUrl}bank-${c.type}-light.png").put("colorStart", "0,94,184").put("colorEnd", "0,150,220"))
+                }))
+            })))
+            "addOtherVirtualCards" -> ok(JSONObject().put("addCardStatuses", JSONArray(body?.optJSONArray("cardIds")?.let { ids ->
+                (0 until ids.length()).map { ids.getLong(it) }.map { id ->
+                    val card = state.otherCards.firstOrNull { it.id == id && it.userId == user.id }?.also { state.otherCards.remove(it); state.cards += it }
+                    JSONObject().put("cardId", id).put("status", if (card != null) 0 else -4).put("text", if (card != null) "The card is added" else "Card not found")
+                }
+            }.orEmpty())))
             "getHomes" -> ok(JSONObject().put("myHomes", JSONArray(homes.onEach { home ->
                 home.getJSONArray("services").objects().forEach { s -> s.put("availableAmount",
                     state.debtOf(state.merchants.first { it.id == s.getInt("merchantId") }, s.getString("account"))) }
@@ -195,6 +311,85 @@ class AppServerJson(private val state: AppServerState) {
                     .put("amountLimitMin", 1_000_00).put("amountLimitMax", 50_000_000_00L)
                     .put("accountName", state.accounts.firstOrNull { it.number == account }
                         ?.let { a -> state.users.first { it.id == a.userId }.let { "${it.firstName} ${it.lastName}" } }))
+            }
+            "setPin" -> {
+                val d = state.deposits.firstOrNull { it.userId == user.id && it.id == body?.optLong("userDepositId") }
+                when {
+                    d == null -> Triple(-11, "Deposit not found", null)
+                    body!!.optString("pinAction") == "CHANGE_PIN" && body.optString("oldPin") != d.pin -> Triple(-16, "Wrong deposit PIN", null)
+                    else -> { d.pin = body.optString("newPin"); d.pinAttempts = 0; ok() }
+                }
+            }
+            // A car number as 01A123BC (a person's, who gives the passport) or 01123ABC (a company's), and its registration.
+            "openInsuranceOsago" -> {
+                val number = body?.optString("govNumber").orEmpty().uppercase().filter(Char::isLetterOrDigit)
+                val person = number.getOrNull(2)?.isLetter() == true
+                when {
+                    !number.matches(Regex("\\d{2}([A-Z]\\d{3}[A-Z]{2}|\\d{3}[A-Z]{3})")) -> Triple(-20, "Vehicle not found", null)
+                    body!!.optString("techPassport").length < 9 -> Triple(-20, "Wrong vehicle registration", null)
+                    person && body.optString("passport").isEmpty() -> Triple(-21, "Enter the owner's passport", null)
+                    else -> {
+                        val i = AppServerState.Insurance(state.nextId(), user.id, number, body.optString("techPassport"), body.optLong("startDate"),
+                            if (person) state.osagoPremiums.first else state.osagoPremiums.second, body.optString("phoneNumber"))
+                        state.insurances += i
+                        val format = java.text.SimpleDateFormat("dd.MM.yyyy")
+                        ok(JSONObject().put("userInsuranceId", i.id).put("insuranceName", "OSAGO").put("beginDate", format.format(i.startDate))
+                            .put("endDate", format.format(i.startDate + 364 * AppServerState.DAY)).put("insurancePremium", i.premium)
+                            .put("vehicleName", if (person) "Passenger car" else "Company car").put("govNumber", number)
+                            .put("techPassport", i.techPassport).put("applicantPhone", i.phone))
+                    }
+                }
+            }
+            "openOsagoConfirm" -> {
+                val i = state.insurances.firstOrNull { it.userId == user.id && it.id == body?.optLong("confirmId") && it.paidAt == null }
+                val card = state.cardOf(user, body?.optLong("cardId"))
+                when {
+                    i == null -> Triple(-5, "Insurance not found", null)
+                    card == null -> Triple(-4, "Card not found", null)
+                    card.balance < i.premium -> Triple(-6, "Insufficient funds", null)
+                    else -> {
+                        state.pay(card, state.merchants.first { it.id == 455 }, i.premium, mapOf("account" to i.govNumber))
+                        i.paidAt = System.currentTimeMillis()
+                        state.files["osago-${i.id}.pdf"] = state.pdfOf(listOf("OSAGO policy No ${i.id}", "Vehicle ${i.govNumber}, registration ${i.techPassport}",
+                            "From ${java.text.SimpleDateFormat("dd.MM.yyyy").format(i.startDate)} for a year", "Premium %.2f UZS".format(i.premium / 100.0)))
+                        ok(JSONObject().put("userInsuranceId", i.id).put("insuranceName", "OSAGO").put("createdAt", i.paidAt)
+                            .put("insurancePremium", i.premium).put("policyUrl", "${state.filesUrl}osago-${i.id}.pdf"))
+                    }
+                }
+            }
+            "uzAgroInsuranceHistory" -> ok(JSONObject().put("histories", JSONArray(state.insurances.filter { it.userId == user.id && it.paidAt != null }.map {
+                JSONObject().put("insurancePremium", it.premium).put("registeredAt", it.paidAt).put("name", "OSAGO ${it.govNumber}")
+                    .put("type", "OSAGO").put("policyUrl", "${state.filesUrl}osago-${it.id}.pdf")
+            })))
+            // The income the overdraft may reach: the user's average monthly income over the last half year, paid on its day.
+            "getOverdraftScoringResult" -> {
+                val incomes = state.transactionsOf(user).filter { it.income && it.currency == "000" && it.createdAt > System.currentTimeMillis() - 183 * AppServerState.DAY }
+                val day = java.util.Calendar.getInstance().apply { timeInMillis = incomes.firstOrNull()?.createdAt ?: System.currentTimeMillis() }
+                ok(JSONObject().put("averageIncome", incomes.sumOf { it.amount } / 6).put("overdraftPaymentDay", day.get(java.util.Calendar.DAY_OF_MONTH)))
+            }
+            // A microloan application waits for the bank (InModerator); an overdraft within the scoring opens at once on its card.
+            "openMicro", "openOverdraft" -> {
+                val overdraft = name == "openOverdraft"
+                val card = state.cardOf(user, body?.opt("receiverCardId")) ?: state.cardOf(user, body?.opt("payerCardId"))
+                val amount = body?.optLong("amount") ?: 0
+                val months = body?.optInt("periodUse") ?: 0
+                val product = state.creditProducts.firstOrNull { p ->
+                    (p.cardType != null) == overdraft && (overdraft || body?.optInt("creditId") == p.id) && (!overdraft || p.cardType == card?.type)
+                }
+                when {
+                    card == null && body?.optBoolean("openVirtualCard") != true -> Triple(-4, "Card not found", null)
+                    product == null -> Triple(-18, "The loan is not offered for this card", null)
+                    amount !in product.minSum..product.maxSum || months !in product.minMonths..product.maxMonths ->
+                        Triple(-19, "The amount or term is outside the loan's terms", null)
+                    state.credits.any { it.userId == user.id && it.type == product.name && it.status != "Completed" } ->
+                        Triple(-22, "An application for this loan is already being reviewed", null)
+                    else -> {
+                        state.credits += AppServerState.Credit(state.nextId(), user.id, product.name, amount, if (overdraft) 0 else amount,
+                            product.percentMin, System.currentTimeMillis(), months, product.name, if (overdraft) "Completed" else "InModerator", card?.id)
+                        if (overdraft) card!!.balance += amount
+                        ok()
+                    }
+                }
             }
             "deleteHome" -> { homes.removeIf { it.getLong("id") == body?.optLong("id") }; ok() }
             // The document the service "renders": a name that rest/e-gov/file/ serves.
@@ -392,14 +587,42 @@ class AppServerJson(private val state: AppServerState) {
                         listOf("ru", "uz", "uzc", "en").forEach { put("title_$it", version).put("body_$it", notes) }
                     }
                 }))
-            "getUnreadNotificationsCount" -> JSONObject().put("count", 0)
+            // Notifications are the user's whose token the body carries: the list those changed since updatedAt.
+            "getUnreadNotificationsCount" -> JSONObject().put("unreadCount", notificationsOf(body).count { !it.read })
+            "getNotificationsList" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("notifications", JSONArray(
+                notificationsOf(body).filter { it.updatedAt > (body?.optString("updatedAt")?.toLongOrNull() ?: 0) }.map { notification(it) }))
+            "getNotification" -> notificationsOf(body).firstOrNull { it.uuid == body?.optString("uuid") }?.let { notification(it) }
+            "markNotificationsAsRead" -> {
+                val uuids = body?.optJSONArray("uuidList")?.let { list -> (0 until list.length()).map { list.optString(it) } }.orEmpty()
+                notificationsOf(body).filter { it.uuid in uuids }.forEach { it.read = true; it.updatedAt = System.currentTimeMillis() }
+                JSONObject.NULL
+            }
             "insuranceCalculator" -> JSONObject().put("coefficient", state.insuranceCoefficient)
-            "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray(listOf(
-                JSONObject().put("id", 1).put("key", "myIdClientId").put("value", "stand-in-client"),
-                JSONObject().put("id", 62).put("key", "supportPhone").put("value", "+998 71 200 00 00"))))
+            "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray((state.projectInfos + (78L to ("uzAgroInsuranceOffer" to "${state.filesUrl}osago-offer.pdf"))).map { (id, info) ->
+                JSONObject().put("id", id).put("key", info.first).put("value", info.second).put("active", true)
+            }))
+            // Categories and questions changed since the app's last sync (updatedAt), none when it has them all.
+            "getFaqCategories", "getFaqs" -> {
+                val changed = (body?.optString("updatedAt")?.toLongOrNull() ?: 0) < state.faqsUpdatedAt
+                val names = { text: String -> JSONObject().apply { listOf("ru", "uz", "uzc", "en").forEach { put(it, text) } } }
+                JSONObject().put("serverTime", serverTime).put(if (name == "getFaqs") "faqs" else "faqCategories", JSONArray(when {
+                    !changed -> emptyList()
+                    name == "getFaqs" -> state.faqs.mapIndexed { i, (category, question, answer) ->
+                        JSONObject().put("id", i + 1).put("category_id", category).put("position", i + 1)
+                            .put("question", names(question)).put("answer", names(answer))
+                    }
+                    else -> state.faqCategories.map { (id, text) -> JSONObject().put("id", id).put("position", id).put("name", names(text)) }
+                }))
+            }
             "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
                 JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
             }))
+            // The limit types of every card type (type_name is matched by LIKE); cash is limited by day, the others by month.
+            "getCardTypeLimits" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("cardLimitTypes", JSONArray(
+                state.limitTypes.map { (id, name) ->
+                    JSONObject().put("id", id).put("type_name", "%").put("term", if (id == 2L) "DAY" else "MONTH").put("type_value", name)
+                        .apply { listOf("ru", "uz", "uzc", "en").forEach { put("name_$it", name).put("description_$it", name) } }
+                }))
             "getMoneyTransferAgents" -> JSONObject().put("serverTime", serverTime).put("moneyTransferAgents", JSONArray(state.agents.map { (code, name, type) ->
                 JSONObject().put("id", code).put("code", code).put("type", type).put("nameEn", name).put("nameRu", name)
                     .put("image", "${state.filesUrl}agent-$code.png").put("miniImage", "${state.filesUrl}agent-$code-mini.png")
@@ -433,6 +656,18 @@ class AppServerJson(private val state: AppServerState) {
                         listOf("Ru", "Uz", "Uzc", "En").forEach { put("name$it", g.name).put("description$it", g.description) }
                     }
             }))
+            // Month by month over the product's term: the interest on the sum, paid out, the sum staying as it is.
+            "getDepositCalculatorResults" -> state.depositProducts.firstOrNull { it.id.toLong() == body?.optLong("depositId") }?.let { d ->
+                val amount = body!!.optLong("amount")
+                val months = d.keepingTimes.dropLast(1).toInt() * when (d.keepingTimes.last()) { 'Y' -> 12; 'M' -> 1; else -> 0 }
+                val month = java.util.Calendar.getInstance()
+                JSONObject().put("result", JSONArray((1..months).map {
+                    month.add(java.util.Calendar.MONTH, 1)
+                    val proc = Math.round(amount * d.percent / 1200)
+                    JSONObject().put("amount", amount).put("proc", proc).put("receive_sum", proc).put("saldo", amount)
+                        .put("date", java.text.SimpleDateFormat("dd.MM.yyyy").format(month.time))
+                }))
+            }
             "getDepositQuestionnaire" -> JSONObject().put("serverTime", serverTime).put("questionnaireReferences", JSONArray(
                 state.depositQuestionnaire.map { (code, name) ->
                     JSONObject().put("id", code).put("code", code).apply { listOf("ru", "uz", "uzc", "en").forEach { put("name_$it", name) } }
@@ -452,6 +687,15 @@ class AppServerJson(private val state: AppServerState) {
                     .put("iconPath", "${state.filesUrl}credit-${g.id}.png").apply {
                         listOf("Ru", "Uz", "Uzc", "En").forEach { put("name$it", g.name).put("description$it", g.description) }
                     }
+            }))
+            "getCardAmount" -> state.cards.firstOrNull { it.id.toString() == query["cardId"] }?.let {
+                JSONObject().put("freeReplace", false).put("amountReplace", state.replacePrice).put("cardProductCode", 1)
+            }
+            "getVirtualCardTypes" -> JSONObject().put("orderCards", JSONArray(state.virtualCardTypes.map { t ->
+                JSONObject().put("id", t.id).put("name", t.name).put("description", "${t.name}, opened at once and free of charge")
+                    .put("cardType", t.type).put("currency", t.currency).put("amount", 0).put("free", true).put("active", true).put("position", t.id)
+                    .put("image", "${state.filesUrl}virtual-${t.id}.png").put("logo", "${state.filesUrl}bank-${t.type}.png")
+                    .put("offerLink", "${state.filesUrl}virtual-offer-${t.id}.html")
             }))
             "getMoneySendCardInfo" -> {
                 val number = body?.optString("cardNumber").orEmpty()
@@ -518,6 +762,18 @@ class AppServerJson(private val state: AppServerState) {
             lastUpload = key
             if (name == "uploadFile") state.user.avatar = "/files/$key"
         }
+    }
+
+    private fun notificationsOf(body: JSONObject?) =
+        state.userOf(body?.optString("token"))?.let { user -> state.notifications.filter { it.userId == user.id } }.orEmpty()
+
+    private fun notification(n: AppServerState.Notification) = JSONObject().put("uuid", n.uuid).put("sentAtLong", n.sentAt)
+        .put("sentAt", java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(n.sentAt)).put("active", true).put("read", n.read)
+        .apply { listOf("Uz", "Uzc", "Ru", "En").forEach { put("title$it", n.title) } }
+
+    private companion object {
+        const val TRANSFER_COST = 1_000L
+        const val INSURANCE_DAYS = 30L
     }
 
     /** The unit of a term such as "12M", as the deposit groups name it. */

@@ -18,16 +18,22 @@ import kotlin.random.Random
 class AppServerState {
 
     class User(val id: Long, var phone: String, var password: String, var firstName: String, var lastName: String,
-               var email: String = "", var birthday: String = "1990-01-01", var gender: Int = 1,
+               var email: String = "", var birthday: String = "01.01.1990", var gender: Int = 1,
                var identified: Boolean = true, var lang: String = "ru", var tin: String = "", var passport: String = "",
-               var avatar: String? = null)
+               var avatar: String? = null, var myIdIdentificationActive: Boolean = true)
 
     class Card(val id: Long, val userId: Long, val number: String, val expireDate: Long, var name: String,
                val currency: String, var balance: Long, val type: String, val holder: String,
                val bankName: String = "Bank", var status: String = "Active", var main: Boolean = false,
-               var backgroundId: Long = 1, var pin: String = "0000") {
+               var backgroundId: Long = 1, var pin: String = "0000", var virtual: Boolean = false,
+               val services: List<String> = emptyList()) {
         val masked: String get() = number.take(6) + "******" + number.takeLast(4)
+        /** The payment services the card is linked to. */
+        val connected = CopyOnWriteArrayList<ConnectedSystem>()
     }
+
+    /** A payment service a card is linked to; the bank's own link can't be removed. */
+    class ConnectedSystem(val id: String, val brandName: String, val officialName: String, val deletable: Boolean = true)
 
     class Account(val id: Long, val userId: Long, val type: String, val name: String, val number: String,
                   val currency: String, var balance: Long, val bin: String, var backgroundId: Long = 1)
@@ -36,13 +42,30 @@ class AppServerState {
                       val createdAt: Long, val currency: String, val merchantId: Int? = null,
                       val counterpart: Card? = null, val comment: String? = null, val accounts: Map<String, String> = emptyMap())
 
+    /** A deposit; with a PIN set, withdrawing and closing early ask for it, and three wrong tries lock it. */
     class Deposit(val id: Long, val userId: Long, val bankDepositId: Long, val name: String, val account: String,
                   val currency: String, var amount: Long, val percent: Double, val openDate: Long, val closeDate: Long,
-                  var status: String = "Active")
+                  var status: String = "Active", var pin: String? = null, var pinAttempts: Int = 0) {
+        /** Money put in ("Credit") and taken out ("Debit"), as the deposit's history tells it. */
+        val entries = CopyOnWriteArrayList<Entry>()
+        val pinStatus: String get() = when {
+            pin == null -> "PIN_NOT_ASSIGNED"
+            pinAttempts >= 3 -> "PIN_ATTEMPTS_EXCEEDED"
+            else -> "PIN_ASSIGNED"
+        }
+    }
 
-    /** An issued loan's status is "Completed" (its application's last step), as the app reads it. */
+    /** A movement on a deposit's or a loan's account. */
+    class Entry(val trx: Long, val type: String, val amount: Long, val purpose: String, val date: Long = System.currentTimeMillis())
+
+    /** An issued loan's status is "Completed" (its application's last step), as the app reads it; an application waits
+     *  "InModerator". An overdraft's amount is its limit, added to its card's balance. */
     class Credit(val id: Long, val userId: Long, val name: String, val amount: Long, var leftToPayOff: Long,
-                 val percent: Double, val startDate: String, val closeDate: String, val type: String, val status: String = "Completed")
+                 val percent: Double, val startDate: Long, val months: Int, val type: String, val status: String = "Completed",
+                 val cardId: Long? = null) {
+        /** The loan's movements: "Debit" the money issued, "Credit" the repayments. */
+        val entries = CopyOnWriteArrayList<Entry>()
+    }
 
     /** A card's spending limit of one type, and how much of it has been spent. */
     class Limit(val cardId: Long, val typeId: Long, var amount: Long, var used: Long = 0)
@@ -58,7 +81,14 @@ class AppServerState {
     class CreditProduct(val id: Int, val groupId: Int, val name: String, val currency: String, val minSum: Long, val maxSum: Long,
                         val minMonths: Int, val maxMonths: Int, val percentMin: Double, val percentMax: Double, val cardType: String? = null)
 
+    /** A car's compulsory insurance (OSAGO) asked for, paid once its premium is taken from a card. */
+    class Insurance(val id: Long, val userId: Long, val govNumber: String, val techPassport: String, val startDate: Long,
+                    val premium: Long, val phone: String, var paidAt: Long? = null)
+
     class Merchant(val id: Int, val categoryId: Int, val name: String, val accountKey: String, val accountTitle: String)
+
+    /** A standing order (an auto-transfer or an auto-conversion): its fields as the app set them. */
+    class AutoRule(val id: Long, val userId: Long, val fields: MutableMap<String, String>)
 
     class Session(val id: Long, val token: String, val userId: Long, var expiresAt: Long, val device: String)
 
@@ -98,6 +128,10 @@ class AppServerState {
     /** A pending action that runs once the SMS code sent for it comes back. */
     class Confirmation(val id: Long, val phone: String, val code: String, val expiresAt: Long, val action: () -> Map<String, Any?>)
 
+    /** A notification sent to a user (by push too); updatedAt moves when it is read, so a sync hands it out again. */
+    class Notification(val uuid: String, val userId: Long, val title: String, val sentAt: Long, var read: Boolean = false,
+                       var updatedAt: Long = sentAt)
+
     private val ids = AtomicLong(1000)
     fun nextId(): Long = ids.incrementAndGet()
 
@@ -111,7 +145,7 @@ class AppServerState {
     val limits = CopyOnWriteArrayList<Limit>()
     /** The limit types: id to name. */
     val limitTypes = linkedMapOf(1L to "Purchases", 2L to "Cash withdrawal", 3L to "Transfers")
-    val categories = linkedMapOf(1 to "Mobile operators", 2 to "Internet", 3 to "Utilities")
+    val categories = linkedMapOf(1 to "Mobile operators", 2 to "Internet", 3 to "Utilities", 5 to "Insurance")
     /** The categories asked for by type (the E-gov screen asks for EGOV); the payment categories have none. */
     val typedCategories = mapOf("EGOV" to linkedMapOf(4 to "Government services"))
     val depositGroups = listOf(ProductGroup(1, "Savings", "Sums with monthly interest"),
@@ -132,6 +166,19 @@ class AppServerState {
         CreditProduct(3, 2, "Microloan", "000", 1_000_000_00, 30_000_000_00, 13, 36, 26.0, 26.0))
     /** The answers the deposit form asks for (where the money comes from). */
     val depositQuestionnaire = linkedMapOf(1 to "Salary", 2 to "Savings", 3 to "Business income")
+    /** A card type the bank opens as a virtual card (free of charge). */
+    class VirtualCardType(val id: Long, val name: String, val type: String, val currency: String)
+
+    val virtualCardTypes = listOf(VirtualCardType(1, "Virtual Uzcard", "Uzcard", "000"),
+        VirtualCardType(2, "Virtual MasterCard", "MasterCard", "840"))
+    /** The SMS confirmation pending for a card (a virtual card opened or activated): card id to confirmation id. */
+    val cardConfirmations = ConcurrentHashMap<Long, Long>()
+    /** What replacing a virtual card with a plastic one costs, in the paying card's cents. */
+    val replacePrice = 100_00L
+    /** The user's cards the bank holds that aren't in the app yet (the card recovery offers them). */
+    val otherCards = CopyOnWriteArrayList<Card>()
+    /** The regions the bank serves (card transfers and deliveries): id to name; each has two cities and a branch. */
+    val regions = linkedMapOf(1L to "Tashkent", 2L to "Samarkand", 3L to "Bukhara")
     val agents = listOf(Agent(18, "Zolotaya Korona", "IN_APP"), Agent(19, "RIA", "IN_APP"), Agent(20, "Money send", "MONEY_SEND"),
         Agent(21, "Western Union", "IN_APP"), Agent(22, "Online transfer", "ONLINE"))
     /** The countries agents' transfers come from (id is its position from 1). */
@@ -160,6 +207,18 @@ class AppServerState {
     val sessions = ConcurrentHashMap<String, Session>()
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
+    val notifications = CopyOnWriteArrayList<Notification>()
+    /** The checkout links handed out (uidCreate) by uid: what each pays (merchant, region, type, accounts, amount). */
+    val checkouts = ConcurrentHashMap<String, Map<String, Any?>>()
+    /** Where the bank's links point (checkout links, opened by the app from a browser or a QR code). */
+    val linkUrl = "https://bank.example/"
+    /** Transfer requests by the uid of their checkout link: the card to be paid. */
+    val p2pRequests = ConcurrentHashMap<String, Card>()
+    val insurances = CopyOnWriteArrayList<Insurance>()
+    /** A year's OSAGO premium (tiyin): a private car's, and a company's (whose number's third sign is a digit). */
+    val osagoPremiums = 168_000_00L to 224_000_00L
+    val autoP2ps = CopyOnWriteArrayList<AutoRule>()
+    val autoConversions = CopyOnWriteArrayList<AutoRule>()
     val files = ConcurrentHashMap<String, ByteArray>()
     val smsLog = CopyOnWriteArrayList<String>()
     var filesUrl = ""
@@ -173,10 +232,24 @@ class AppServerState {
     /** Rates in UZS for one unit: currency code to (purchase, sale). */
     val rates = linkedMapOf("840" to (12_550.0 to 12_650.0), "978" to (13_600.0 to 13_800.0), "643" to (135.0 to 142.0))
 
+    /** The bank's contacts and settings the app reads by id (support reads 56 to 61 and 71, about the app 62): id to (key, value). */
+    val projectInfos = linkedMapOf(1L to ("myIdClientId" to "stand-in-client"), 56L to ("supportPhone" to "+998 71 200 00 00"),
+        57L to ("facebook" to "https://facebook.com/bank"), 58L to ("instagram" to "https://instagram.com/bank"),
+        59L to ("supportChat" to "https://t.me/bank_support"), 60L to ("telegram" to "https://t.me/bank"),
+        61L to ("supportEmail" to "support@bank.uz"), 62L to ("developerCompany" to "Bank IT"),
+        71L to ("youtube" to "https://youtube.com/bank"))
+
+    /** The FAQ: categories (id to name), questions (category, question, answer), and when they last changed. */
+    val faqCategories = linkedMapOf(1 to "Cards", 2 to "Transfers")
+    val faqs = listOf(Triple(1, "How do I block a card?", "Open the card and choose Block."),
+        Triple(1, "How do I add a card?", "Tap Add card on home and enter its number."),
+        Triple(2, "What does a transfer cost?", "Transfers between your own cards are free, to others 0.5%."))
+    val faqsUpdatedAt = System.currentTimeMillis()
+
     /** The app's releases the settings list: version to what it brought. */
     val appVersions = linkedMapOf("2.4.0" to "Deposits and loans", "2.4.1" to "Active sessions in security settings")
 
-    val user = User(1001, "998901234567", "Password1", "Aziz", "Karimov", "aziz@example.com", "1990-05-17",
+    val user = User(1001, "998901234567", "Password1", "Aziz", "Karimov", "aziz@example.com", "17.05.1990",
         tin = "123456789", passport = "AA1234567")
 
     init {
@@ -188,22 +261,40 @@ class AppServerState {
         cards += Card(nextId(), user.id, "4278123412341234", 2903, "Travel", "840", 500_00, "Visa", "AZIZ KARIMOV", backgroundId = 3)
         cards += Card(nextId(), user.id, "5168123412345678", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
+        // A MasterCard with card delivery and insurance, a virtual one, and a card to activate.
+        cards += Card(nextId(), user.id, "5425123412345555", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV",
+            services = listOf("Transfer", "Insurance"))
+        cards += Card(nextId(), user.id, "5425999912346666", 2712, "Online", "840", 50_00, "MasterCard", "AZIZ KARIMOV", virtual = true)
+        cards += Card(nextId(), user.id, "8600123412347777", 3006, "New card", "000", 0, "Uzcard", "AZIZ KARIMOV", status = "NotConfirm")
+        otherCards += Card(nextId(), user.id, "9860123412349999", 2804, "Humo", "000", 75_000_00, "Humo", "AZIZ KARIMOV")
+        otherCards += Card(nextId(), user.id, "8600123412348888", 2805, "Uzcard", "000", 12_000_00, "Uzcard", "AZIZ KARIMOV")
+        cards[0].connected += listOf(ConnectedSystem("bank", "Mobile bank", "The bank's own app", deletable = false),
+            ConnectedSystem("click", "Click", "Click payment service"), ConnectedSystem("payme", "Payme", "Payme payment service"))
         accounts += Account(nextId(), user.id, "Wallet", "Wallet", "20216000123456789001", "000", 30_000_00, "860043")
         deposits += Deposit(nextId(), user.id, 1, "Savings 20%", "20606000123456789002", "000", 10_000_000_00, 20.0,
-            System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY)
-        credits += Credit(nextId(), user.id, "Microloan", 20_000_000_00, 12_500_000_00, 24.0, "2025-01-10", "2027-01-10", "MICROLOAN")
+            System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY, pin = "1234").apply {
+            entries += Entry(nextId(), "Credit", amount, "Deposit opened", openDate)
+        }
+        credits += Credit(nextId(), user.id, "Microloan", 20_000_000_00, 12_500_000_00, 24.0, System.currentTimeMillis() - 330 * DAY, 24,
+            "Microloan", cardId = cards[0].id).apply {
+            entries += Entry(nextId(), "Debit", amount, "Loan issued to card ${cards[0].masked}", startDate)
+            (1..10).forEach { entries += Entry(nextId(), "Credit", (amount - leftToPayOff) / 10, "Monthly repayment", startDate + it * 30 * DAY) }
+        }
         limits += Limit(cards[0].id, 1, 5_000_000_00, used = 50_000_00)
         merchants += Merchant(101, 1, "Mobile operator A", "phone", "Phone number")
         merchants += Merchant(102, 1, "Mobile operator B", "phone", "Phone number")
         merchants += Merchant(201, 2, "Home internet", "login", "Login")
         merchants += Merchant(301, 3, "Electricity", "account", "Personal account")
         merchants += Merchant(401, 4, "State duty", "account", "Personal account")
+        merchants += Merchant(455, 5, "Agricultural insurance", "account", "Policy")
         merchants += Merchant(113, 4, "Traffic fines", "invoice", "Invoice number")
         merchants += Merchant(135, 4, "Administrative fines", "invoice", "Invoice number")
         val now = System.currentTimeMillis()
         transactions += Transaction(nextId(), cards[0].id, 2_500_000_00, true, "TRANSFER", now - 5 * DAY, "000", comment = "Salary")
         transactions += Transaction(nextId(), cards[0].id, 50_000_00, false, "PAYMENT", now - 2 * DAY, "000", merchantId = 101,
             accounts = mapOf("phone" to "998901234567"))
+        notifications += Notification("n-1", user.id, "Salary 2 500 000 UZS arrived on your card", now - 5 * DAY, read = true)
+        notifications += Notification("n-2", user.id, "Cashback of 5% on card payments this month", now - DAY)
         newSession(user, "Web browser")
     }
 
@@ -279,6 +370,7 @@ class AppServerState {
     fun pay(from: Card, merchant: Merchant, amount: Long, accounts: Map<String, String>, id: Long = nextId()): Transaction {
         check(from.balance >= amount) { "insufficient funds" }
         from.balance -= amount
+        limits.filter { it.cardId == from.id && it.typeId == 1L }.forEach { it.used += amount }
         return Transaction(id, from.id, amount, false, "PAYMENT", System.currentTimeMillis(), from.currency,
             merchantId = merchant.id, accounts = accounts).also { transactions += it }
     }
