@@ -260,6 +260,7 @@ class AppServerSoap(private val state: AppServerState) {
                 "Delete" -> state.cards.remove(card)
                 "Block", "HardBlock" -> card.status = "Block"
                 "UnBlock" -> card.status = "Active"
+                "ChangeCardPhone" -> card.smsPhone = r["phone"]
                 "Main" -> { state.cardsOf(user).forEach { it.main = false }; card.main = r["main"] != "false" }
             }
             ok { el("smsPhoneNumber", mask(user.phone)) }

@@ -27,6 +27,8 @@ class AppServerState {
                val bankName: String = "Bank", var status: String = "Active", var main: Boolean = false,
                var backgroundId: Long = 1, var pin: String = "0000") {
         val masked: String get() = number.take(6) + "******" + number.takeLast(4)
+        /** The phone the card's SMS notifications go to, once changed from the owner's. */
+        var smsPhone: String? = null
     }
 
     class Account(val id: Long, val userId: Long, val type: String, val name: String, val number: String,

@@ -1,0 +1,31 @@
+package uz.maroqand.asakamobile.ui.credit
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import uz.maroqand.asakamobile.AppDriver
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
+class MyLoansTest {
+
+    @Test
+    fun theLoanListOpensTheUsersLoanAndItsRepaymentSchedule() = AppDriver().use { app ->
+        app.signIn()
+        app.tap("fab_services")
+        app.until { "Loans" in app.texts() }
+        app.tap("Loans")
+        // The stand-in's microloan of 20 000 000 with the catalogue's loan groups.
+        app.until { app.top is CreditActivity && app.texts().containsAll(listOf("20 000 000 UZS", "Overdraft", "Microloan")) }
+        app.tap("20 000 000 UZS")
+        app.until { "Graph" in app.texts() && "24.0%" in app.texts() }
+        app.tap("Graph")
+        // A 24th of the loan a month, the balance falling by it.
+        app.until { app.texts().containsAll(listOf("2026-01-10", "833 333,33 UZS", "11 666 666,67 UZS")) }
+    }
+}

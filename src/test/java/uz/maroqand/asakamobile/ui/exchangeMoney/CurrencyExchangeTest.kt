@@ -1,0 +1,39 @@
+package uz.maroqand.asakamobile.ui.exchangeMoney
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import uz.maroqand.asakamobile.AppDriver
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w411dp-h891dp")
+class CurrencyExchangeTest {
+
+    @Test
+    fun buyingTenDollarsMovesBothBalancesByTheSaleRate() = AppDriver().use { app ->
+        app.signIn()
+        app.tap("fab_services")
+        app.until { "Currency exchange" in app.texts() }
+        app.tap("Currency exchange")
+        app.until { app.top is ExchangeMoneyActivity && "12 650 UZS" in app.texts() }
+        app.tap("1 500 000 UZS")
+        app.until { "500 USD" in app.texts() }
+        app.tap("500 USD")
+        app.type("et_set_exchange_amount", "10")
+        // Ten dollars at the stand-in's sale rate of 12 650.
+        app.until { "126 500 UZS" in app.texts() && app.findById("btn_next")!!.isEnabled }
+        app.tap("btn_next")
+        app.until { "Conversion amount" in app.texts() }
+        app.tap("Next")
+        app.until { "Transfer done" in app.texts() }
+        val cards = app.appServer.state.cards
+        assertEquals(1_500_000_00L - 126_500_00L, cards.first { it.name == "Salary" }.balance)
+        assertEquals(500_00L + 10_00L, cards.first { it.name == "Travel" }.balance)
+    }
+}
