@@ -202,6 +202,7 @@ class AppServerSoap(private val state: AppServerState) {
         el("cardName", card.name); el("bankName", card.bankName); el("backgroundId", card.backgroundId)
         el("backgroundImage", "${state.filesUrl}background-${card.backgroundId}.png"); el("isMain", card.main)
         el("balance", card.balance); el("fullName", card.holder); el("cardType", card.type); el("status", card.status)
+        if (card.status == "Block") el("statusText", "Blocked")
         el("hideBalance", false); el("own", true); el("identified", true); el("isAsakaBank", true); el("canIdentify", true)
         el("virtual", card.virtual); el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") }
         el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${card.type}.png"); el("light", "${state.filesUrl}bank-${card.type}-light.png") }

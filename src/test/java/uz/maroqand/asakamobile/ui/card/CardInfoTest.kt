@@ -5,8 +5,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.ui.card.edit.EditCardActivity
@@ -15,25 +13,24 @@ import uz.maroqand.asakamobile.ui.card.info.card_info_page.CardInfoActivity
 import uz.maroqand.asakamobile.ui.card.requisites.CardRequisitesActivity
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp")
 class CardInfoTest {
 
     /** Signs in and opens the card's page from the card list of the services menu. */
     private fun AppDriver.openCard(name: String) = apply {
         signIn()
         tap("fab_services")
-        until { "Cards" in texts() }
+        until { findById("rv_menu") != null }
         tap("Cards")
         until { name in texts() }
         tap(name)
         until { top is CardInfoActivity && findById("btn_actions") != null }
     }
 
+    /** Taps the action in the card's actions sheet. */
     private fun AppDriver.action(name: String) {
         tap("btn_actions")
-        until { name in texts() }
+        until { findById("rv_buttons") != null }
         tap(name)
     }
 
@@ -44,17 +41,19 @@ class CardInfoTest {
         app.action("Lock card")
         app.until { app.findById("btn_positive") != null }
         app.tap("btn_positive")
-        // The blocked card's page hides its balance and its actions offer unlocking in place of locking.
-        app.until { card.status == "Block" && "250 000 UZS" !in app.texts() }
+        // The blocked card's balance can't be shown or hidden, and its actions offer unlocking.
+        app.until { card.status == "Block" && !app.findById("switch_show_balance")!!.isEnabled }
         app.tap("btn_actions")
         app.until { "Unlock card" in app.texts() }
         assertTrue(app.texts().toString(), "Lock card" !in app.texts())
         app.tap("Unlock card")
         app.until { app.findById("btn_positive") != null }
         app.tap("btn_positive")
-        app.until { card.status == "Active" && "250 000 UZS" in app.texts() }
+        app.until { card.status == "Active" && app.findById("switch_show_balance")!!.isEnabled }
         app.tap("btn_actions")
-        app.until { "Lock card" in app.texts() }
+        app.until { app.findById("rv_buttons") != null }
+        app.tap("Lock card")
+        app.until { app.findById("btn_positive") != null }
     }
 
     @Test

@@ -3,22 +3,18 @@ package uz.maroqand.asakamobile.ui.credit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp")
 class MyLoansTest {
 
     @Test
     fun theLoanListOpensTheUsersLoanAndItsRepaymentSchedule() = AppDriver().use { app ->
         app.signIn()
         app.tap("fab_services")
-        app.until { "Loans" in app.texts() }
+        app.until { app.findById("rv_menu") != null }
         app.tap("Loans")
         // The stand-in's microloan of 20 000 000 with the catalogue's loan groups.
         app.until { app.top is CreditActivity && app.texts().containsAll(listOf("20 000 000 UZS", "Overdraft", "Microloan")) }

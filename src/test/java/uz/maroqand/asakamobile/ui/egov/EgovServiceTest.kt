@@ -6,24 +6,20 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.R
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp")
 class EgovServiceTest {
 
     @Test
     fun aServiceWithAnAccountGivesItsDocumentAndAnEmptyAccountKeepsNextDisabled() = AppDriver().use { app ->
         app.signIn()
         app.tap("fab_services")
-        app.until { "E-gov" in app.texts() }
+        app.until { app.findById("rv_menu") != null }
         app.tap("E-gov")
         app.until { app.top is EGOVActivity && "State duty" in app.texts() }
         app.tap("State duty")

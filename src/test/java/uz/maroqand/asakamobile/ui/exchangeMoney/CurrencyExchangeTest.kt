@@ -4,22 +4,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp")
 class CurrencyExchangeTest {
 
     @Test
     fun buyingTenDollarsMovesBothBalancesByTheSaleRate() = AppDriver().use { app ->
         app.signIn()
         app.tap("fab_services")
-        app.until { "Currency exchange" in app.texts() }
+        app.until { app.findById("rv_menu") != null }
         app.tap("Currency exchange")
         app.until { app.top is ExchangeMoneyActivity && "12 650 UZS" in app.texts() }
         app.tap("1 500 000 UZS")

@@ -6,8 +6,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import server.AppServerState
 import server.AppServerState.Companion.DAY
@@ -15,9 +13,7 @@ import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.ui.cheque.ChequeActivity
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp")
 class HistoryTest {
 
     /** A payment to the merchant from the card, [daysAgo] days back (the stand-in's own are 2 and 5 days old). */
@@ -29,7 +25,7 @@ class HistoryTest {
     private fun AppDriver.openHistory() {
         signIn()
         tap("fab_services")
-        until { "History" in texts() }
+        until { findById("rv_menu") != null }
         tap("History")
         until { top is HistoryActivity && "Incomes" in texts() }
     }

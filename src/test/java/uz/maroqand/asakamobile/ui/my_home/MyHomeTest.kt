@@ -4,22 +4,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp")
 class MyHomeTest {
 
     @Test
     fun aHomeWithItsAddressIsListedAndANamelessOneCantBeAdded() = AppDriver().use { app ->
         app.signIn()
         app.tap("fab_services")
-        app.until { "My home" in app.texts() }
+        app.until { app.findById("rv_menu") != null }
         app.tap("My home")
         app.until { app.top is MyHomeActivity && app.findById("fab_add_car") != null }
         app.tap("fab_add_car")

@@ -4,8 +4,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.ui.cheque.new_cheque.NewChequeActivity
@@ -13,9 +11,7 @@ import uz.maroqand.asakamobile.ui.main.MainActivity
 import uz.maroqand.asakamobile.ui.p2p.new_p2p.RedesignP2PActivity
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp")
 class CardToCardTransferTest {
 
     @Test

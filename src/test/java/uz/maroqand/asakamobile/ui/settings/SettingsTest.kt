@@ -5,8 +5,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.ui.auth.login.LoginActivity
@@ -15,9 +13,7 @@ import uz.maroqand.asakamobile.ui.settings.person_info.PersonInfoActivity
 import uz.maroqand.asakamobile.ui.settings.security.SecurityActivity
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp")
 class SettingsTest {
 
     private fun AppDriver.openSettings() = apply {

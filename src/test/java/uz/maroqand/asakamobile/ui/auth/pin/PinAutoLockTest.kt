@@ -5,8 +5,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.ui.card.list.CardListActivity
@@ -14,16 +12,14 @@ import uz.maroqand.asakamobile.ui.main.MainActivity
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w411dp-h891dp")
 class PinAutoLockTest {
 
     @Test
     fun afterTheAutoLockTimeReturningAsksForThePinAndTheRightPinGoesBack() = AppDriver().use { app ->
         app.signIn()
         app.tap("fab_services")
-        app.until { "Cards" in app.texts() }
+        app.until { app.findById("rv_menu") != null }
         app.tap("Cards")
         app.until { app.top is CardListActivity }
         // Left alone past the auto-lock time (30 seconds unless set), then back to home.
