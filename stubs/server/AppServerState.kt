@@ -30,6 +30,8 @@ class AppServerState {
         val masked: String get() = number.take(6) + "******" + number.takeLast(4)
         /** The payment services the card is linked to. */
         val connected = CopyOnWriteArrayList<ConnectedSystem>()
+        /** The phone the card's SMS notifications go to, once changed from the owner's. */
+        var smsPhone: String? = null
     }
 
     /** A payment service a card is linked to; the bank's own link can't be removed. */
