@@ -321,7 +321,9 @@ class AppDriver : AutoCloseable {
         target.performClick()
     }
 
+    /** Ends the activities, newest first, so that none of them acts on a later test; then the servers. */
     override fun close() {
+        stack.asReversed().forEachIndexed { i, activity -> runCatching { if (i == 0) activity.pause().stop(); activity.destroy() } }
         appServer.close()
         identityServer.close()
         paymentServer.stop()
