@@ -43,6 +43,8 @@ class AppServerJson(private val state: AppServerState) {
     private val transferPoints = mutableMapOf<Long, Long>()
     /** Insurance policies of cards with the Insurance service: a card is insured for up to insuranceDays days a year. */
     private val policies = mutableListOf<JSONObject>()
+    /** Card orders placed, one group each (the cards of one order, its delivery and what it cost). */
+    private val orders = mutableListOf<JSONObject>()
     /** The countries a card's use can be allowed in: id (ISO number), name. */
     private val countries = linkedMapOf(860L to "Uzbekistan", 398L to "Kazakhstan", 643L to "Russia", 792L to "Turkey", 840L to "United States")
 
@@ -248,6 +250,53 @@ class AppServerJson(private val state: AppServerState) {
                     JSONObject().put("cardId", id).put("status", if (card != null) 0 else -4).put("text", if (card != null) "The card is added" else "Card not found")
                 }
             }.orEmpty())))
+            "getRegions" -> ok(JSONObject().put("regions", JSONArray(state.regions.map { (id, region) ->
+                JSONObject().put("id", id).put("name", region).put("subRegions", JSONArray((1..2).map { JSONObject().put("id", id * 100 + it).put("name", "$region district $it") }))
+            })))
+            // The branches of a region, or of all of them (id -1).
+            "getFilialByRegion" -> ok(JSONObject().put("filials", JSONArray(state.regions.filterKeys { body?.optLong("id") in setOf(it, -1L) }.map { (id, region) ->
+                JSONObject().put("id", id * 1000 + 1).put("regionId", id).put("name", "$region branch")
+            })))
+            "validateOrder", "changeCardDesign" -> ok()
+            // Pays for the cards and the delivery from the card named and keeps the order as placed; canceling gives the money back.
+            "executeOrder" -> {
+                val payer = state.cardOf(user, body?.optLong("userAccountId"))
+                val types = body?.optJSONArray("orderCardTypes")?.let { list -> (0 until list.length()).map { list.getJSONObject(it) } }.orEmpty()
+                    .map { t -> state.orderCardTypes.firstOrNull { it.id == t.optLong("orderCardTypeId") } ?: return Triple(-4, "No such card type", null) }
+                val delivery = when (body?.optString("type")) { "DELIVERY" -> if (body.optLong("regionId") == 14L) state.deliveryPrice else state.deliveryToRegionsPrice; else -> 0 }
+                val total = types.sumOf { it.price } + delivery
+                when {
+                    payer == null -> Triple(-4, "Card not found", null)
+                    types.isEmpty() -> Triple(-7, "Choose a card to order", null)
+                    payer.balance < total -> Triple(-6, "Insufficient funds", null)
+                    else -> {
+                        payer.balance -= total
+                        val group = java.util.UUID.randomUUID().toString()
+                        orders += JSONObject().put("registeredAt", System.currentTimeMillis()).put("statusChangedAt", System.currentTimeMillis())
+                            .put("deliveryStatus", if (delivery > 0) "NEW" else "PICKUP").put("groupId", group).put("canCancel", true)
+                            .put("canContinue", false).put("payerId", payer.id).put("paid", total).put("orderCards", JSONArray(types.map { t ->
+                                JSONObject().put("id", state.nextId()).put("groupId", group).put("userAccountType", "Card").put("userAccountId", payer.id)
+                                    .put("orderCardTypeId", t.id).put("regionId", body!!.opt("regionId")).put("filialId", body.opt("filialId"))
+                                    .put("status", "Accepted").put("name", t.name).put("icon", "${state.filesUrl}bank-${t.type}.png")
+                                    .put("image", "${state.filesUrl}order-${t.id}.png").put("amount", t.price)
+                                    .put("cardDesignType", if (t.individual) "INDIVIDUAL" else "SIMPLE").put("orderCardType", t.type)
+                            }))
+                        ok()
+                    }
+                }
+            }
+            "getCardOrders" -> ok(JSONObject().put("orderCardGroups", JSONArray(orders.filter { o -> state.cardOf(user, o.get("payerId")) != null }.reversed()))
+                .put("deliveryPrice", state.deliveryPrice).put("deliveryToRegionsPrice", state.deliveryToRegionsPrice))
+            "cancelCardOrders" -> {
+                val order = orders.firstOrNull { it.getString("groupId") == body?.optString("groupId") && state.cardOf(user, it.get("payerId")) != null }
+                if (order == null || !order.getBoolean("canCancel")) Triple(-7, "This order can no longer be canceled", null)
+                else {
+                    state.cardOf(user, order.get("payerId"))!!.balance += order.getLong("paid")
+                    order.put("deliveryStatus", "CANCELED").put("canCancel", false).put("statusChangedAt", System.currentTimeMillis())
+                    order.getJSONArray("orderCards").let { cards -> (0 until cards.length()).forEach { cards.getJSONObject(it).put("status", "CancelledByClient") } }
+                    ok()
+                }
+            }
             "getHomes" -> ok(JSONObject().put("myHomes", JSONArray(homes.onEach { home ->
                 home.getJSONArray("services").objects().forEach { s -> s.put("availableAmount",
                     state.debtOf(state.merchants.first { it.id == s.getInt("merchantId") }, s.getString("account"))) }
@@ -691,6 +740,11 @@ class AppServerJson(private val state: AppServerState) {
             "getCardAmount" -> state.cards.firstOrNull { it.id.toString() == query["cardId"] }?.let {
                 JSONObject().put("freeReplace", false).put("amountReplace", state.replacePrice).put("cardProductCode", 1)
             }
+            "getOrderCardTypes" -> JSONObject().put("orderCards", JSONArray(state.orderCardTypes.map { t ->
+                JSONObject().put("id", t.id).put("name", t.name).put("cardType", t.type).put("currency", "000").put("logo", "${state.filesUrl}bank-${t.type}.png")
+                    .put("free", false).put("amount", t.price).put("offerLink", "${state.filesUrl}order-offer.html").put("individualDesign", t.individual)
+            })).put("deliveryPrice", state.deliveryPrice).put("deliveryToRegionsPrice", state.deliveryToRegionsPrice)
+                .put("offerLink", "${state.filesUrl}order-offer.html")
             "getVirtualCardTypes" -> JSONObject().put("orderCards", JSONArray(state.virtualCardTypes.map { t ->
                 JSONObject().put("id", t.id).put("name", t.name).put("description", "${t.name}, free of charge")
                     .put("cardType", t.type).put("currency", t.currency).put("amount", 0).put("free", true).put("active", true).put("position", t.id)

@@ -178,7 +178,15 @@ class AppServerState {
     /** The user's cards the bank holds that aren't in the app yet (the card recovery offers them). */
     val otherCards = CopyOnWriteArrayList<Card>()
     /** The regions the bank serves (card transfers and deliveries): id to name; each has two cities and a branch. */
-    val regions = linkedMapOf(1L to "Tashkent", 2L to "Samarkand", 3L to "Bukhara")
+    val regions = linkedMapOf(14L to "Tashkent", 18L to "Samarkand", 6L to "Bukhara")
+    /** A card the bank makes to order, and its price in tiyin; an individual one carries the user's own design. */
+    class OrderCardType(val id: Long, val name: String, val type: String, val price: Long, val individual: Boolean = false)
+
+    val orderCardTypes = listOf(OrderCardType(1, "Uzcard Classic", "Uzcard", 30_000_00), OrderCardType(2, "Humo Classic", "Humo", 25_000_00),
+        OrderCardType(3, "Uzcard with your design", "Uzcard", 60_000_00, individual = true))
+    /** Delivery of an order in Tashkent (region 14, as the app reads it) and to the other regions. */
+    val deliveryPrice = 20_000_00L
+    val deliveryToRegionsPrice = 40_000_00L
     val agents = listOf(Agent(18, "Zolotaya Korona", "IN_APP"), Agent(19, "RIA", "IN_APP"), Agent(20, "Money send", "MONEY_SEND"),
         Agent(21, "Western Union", "IN_APP"), Agent(22, "Online transfer", "ONLINE"))
     /** The countries agents' transfers come from (id is its position from 1). */
