@@ -83,9 +83,10 @@ class CardChangeSmsInfoActivity : BaseAppCompatActivity() {
                 }
             })
             .setTextNotReadyListener(object : SimpleTextWatcher.TextNotReadyListener {
-                // Deleting digits does not disable btnSave again, so a shorter number can still be
-                // submitted after a full one was typed.
-                override fun onTextNotReady() {}
+                // Deleting digits disables btnSave again, so only a full number can be submitted.
+                override fun onTextNotReady() {
+                    binding.btnSave.isEnabled = false
+                }
             })
             .build()
         )
