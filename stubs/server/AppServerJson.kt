@@ -197,11 +197,12 @@ class AppServerJson(private val state: AppServerState) {
                 JSONObject().put("insurancePremium", it.premium).put("registeredAt", it.paidAt).put("name", "OSAGO ${it.govNumber}")
                     .put("type", "OSAGO").put("policyUrl", "${state.filesUrl}osago-${it.id}.pdf")
             })))
-            // The income the overdraft may reach: the user's average monthly income over the last half year, paid on its day.
+            // The income the overdraft may reach: the user's average income in the months of the last half year that had any, paid on its day.
             "getOverdraftScoringResult" -> {
                 val incomes = state.transactionsOf(user).filter { it.income && it.currency == "000" && it.createdAt > System.currentTimeMillis() - 183 * AppServerState.DAY }
                 val day = java.util.Calendar.getInstance().apply { timeInMillis = incomes.firstOrNull()?.createdAt ?: System.currentTimeMillis() }
-                ok(JSONObject().put("averageIncome", incomes.sumOf { it.amount } / 6).put("overdraftPaymentDay", day.get(java.util.Calendar.DAY_OF_MONTH)))
+                val months = incomes.map { java.text.SimpleDateFormat("yyyyMM").format(it.createdAt) }.distinct().size.coerceAtLeast(1)
+                ok(JSONObject().put("averageIncome", incomes.sumOf { it.amount } / months).put("overdraftPaymentDay", day.get(java.util.Calendar.DAY_OF_MONTH)))
             }
             // A microloan application waits for the bank (InModerator); an overdraft within the scoring opens at once on its card.
             "openMicro", "openOverdraft" -> {
