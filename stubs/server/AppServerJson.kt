@@ -31,7 +31,20 @@ class AppServerJson(private val state: AppServerState) {
     private val monitoringRoutes = routes(MonitoringApi::class.java)
     private val homes = mutableListOf<JSONObject>()
     private val deletedContacts = mutableSetOf<Long>()
+    /** The card a RIA transfer was found for, which confirming pays it to. */
+    private val riaCards = mutableMapOf<Long, AppServerState.Card>()
+    /** The reminders (insurance, oil, ...) kept for each car, by section name. */
+    private val carInfos = mutableMapOf<Long, JSONObject>()
     private var lastUpload = ""
+    /** Each card's safety settings as the app sends them (where it may be used, the countries allowed). */
+    private val safety = mutableMapOf<Long, JSONObject>()
+    /** Airport transfers booked with a card's points (its Transfer service), and the points each card has left. */
+    private val transfers = mutableListOf<JSONObject>()
+    private val transferPoints = mutableMapOf<Long, Long>()
+    /** Insurance policies of cards with the Insurance service: a card is insured for up to insuranceDays days a year. */
+    private val policies = mutableListOf<JSONObject>()
+    /** The countries a card's use can be allowed in: id (ISO number), name. */
+    private val countries = linkedMapOf(860L to "Uzbekistan", 398L to "Kazakhstan", 643L to "Russia", 792L to "Turkey", 840L to "United States")
 
     private fun routes(api: Class<*>): List<Route> = api.declaredMethods.mapNotNull { m ->
         val (method, path) = m.getAnnotation(POST::class.java)?.let { "POST" to it.value }
@@ -68,6 +81,7 @@ class AppServerJson(private val state: AppServerState) {
         val route = find(monitoringRoutes, method, path, body) ?: return Reply(404, "text/plain", "no route $path".toByteArray())
         if (contentType?.startsWith("multipart") == true) keep(route.name, path, contentType, raw)
         val data = monitoringAnswer(route.name, path, body, query)
+        if (data is Refusal) return wrap(data.status, data.message, null)
         state.log("monitoring ${route.name}")
         val type = route.dataType
         // Some calls answer a bare list or object instead of {status, message, data}.
@@ -119,15 +133,165 @@ class AppServerJson(private val state: AppServerState) {
                     ok(JSONObject().put("confirmId", c.id).put("expiresIn", AppServerState.CODE_LIFETIME).put("smsPhone", phone))
                 }
             }
-            "confirmChangePhone" -> {
+            "confirmChangePhone", "confirmTransfer" -> {
                 val c = state.confirmations[body?.optLong("confirmId") ?: -1]
                 when {
                     c == null || c.expiresAt < System.currentTimeMillis() -> Triple(-5, "Confirmation not found", null)
-                    c.code != body?.optString("verificationCode") -> Triple(-3, "Wrong confirmation code", null)
-                    else -> { state.confirmations.remove(c.id); c.action(); ok() }
+                    c.code != body?.let { it.optString("verificationCode", it.optString("verifyCode")) } -> Triple(-3, "Wrong confirmation code", null)
+                    else -> { state.confirmations.remove(c.id); ok(JSONObject(c.action())) }
                 }
             }
-            "getHomes" -> ok(JSONObject().put("myHomes", JSONArray(homes)))
+            "getExternalList", "getExternalCountries", "editExternalList" -> state.cardOf(user, body?.optLong("cardId"))?.let { card ->
+                val settings = safety.getOrPut(card.id) { JSONObject().put("allowPosTerminal", true).put("allowEPosTerminal", true)
+                    .put("allowECommerce", true).put("allowCountry", false).put("countryWhiteList", JSONArray()) }
+                val allowed = settings.getJSONArray("countryWhiteList").let { list -> (0 until list.length()).map { list.getLong(it) } }
+                when {
+                    name == "getExternalList" -> ok(settings)
+                    name == "getExternalCountries" -> ok(JSONObject().put("countries", JSONArray(countries.map { (id, country) ->
+                        JSONObject().put("id", id).put("name", country).put("numericCode", id.toString()).put("isExternalCountry", id in allowed)
+                    })))
+                    body!!.optBoolean("allowCountry") && body.optJSONArray("countryWhiteList")?.length() == 0 ->
+                        Triple(-7, "Choose at least one country where the card may be used", null)
+                    else -> { safety[card.id] = JSONObject(body.toString()).apply { remove("cardId") }; ok() }
+                }
+            } ?: Triple(-4, "Card not found", null)
+            "cardTransferInfo", "createTransfer", "cancelTransfer" -> {
+                val transfer = transfers.firstOrNull { it.getLong("transferId") == body?.optLong("transferId") }
+                val card = state.cardOf(user, query["cardId"] ?: body?.opt("cardId") ?: transfer?.get("cardId"))?.takeIf { "Transfer" in it.services }
+                    ?: return Triple(-4, "Card not found", null)
+                val points = transferPoints.getOrPut(card.id) { 3 * TRANSFER_COST }
+                when {
+                    name == "cardTransferInfo" -> ok(JSONObject().put("pointsAmount", points).put("transferCost", TRANSFER_COST)
+                        .put("transferAmount", points / TRANSFER_COST).put("pointsLeft", points).put("offerUrl", "${state.filesUrl}transfer-offer.html")
+                        .put("desc", "A transfer to or from the airport costs $TRANSFER_COST points of your card")
+                        .put("message", "Not enough points for a transfer").put("support", "+998 71 200 00 00")
+                        .put("transfers", JSONArray(transfers.filter { it.getLong("cardId") == card.id }.reversed())))
+                    name == "createTransfer" && points < TRANSFER_COST -> Triple(-6, "Not enough points for a transfer", null)
+                    name == "createTransfer" -> {
+                        transferPoints[card.id] = points - TRANSFER_COST
+                        transfers += JSONObject(body.toString()).put("transferId", state.nextId()).put("pointsUsed", TRANSFER_COST).put("status", 2)
+                        ok()
+                    }
+                    transfer?.getInt("status") != 2 -> Triple(-7, "This transfer can no longer be canceled", null)
+                    else -> { transfer.put("status", -10); transferPoints[card.id] = points + TRANSFER_COST; ok() }
+                }
+            }
+            "cardInsuranceInfo", "cardInsuranceCreate", "cardInsuranceChange", "cardInsuranceCancel" -> {
+                val card = state.cardOf(user, query["cardId"] ?: body?.opt("cardId"))?.takeIf { "Insurance" in it.services }
+                    ?: return Triple(-4, "Card not found", null)
+                val own = policies.filter { it.getLong("cardId") == card.id }
+                val policy = own.firstOrNull { it.getLong("policyId") == body?.optLong("policyId") }
+                val daysLeft = INSURANCE_DAYS - own.filter { it.getInt("status") == 10 && it !== policy }.sumOf { it.getLong("days") }
+                val days = body?.let { (it.optLong("dateTo") - it.optLong("dateFrom")) / AppServerState.DAY + 1 } ?: 0
+                when {
+                    name == "cardInsuranceInfo" -> ok(JSONObject().put("daysAmount", INSURANCE_DAYS).put("daysLeft", daysLeft)
+                        .put("lastDate", System.currentTimeMillis() + 365 * AppServerState.DAY).put("offerUrl", "${state.filesUrl}insurance-offer.html")
+                        .put("desc", "Your card and its purchases are insured abroad for up to $INSURANCE_DAYS days a year")
+                        .put("policies", JSONArray(own.reversed())))
+                    name != "cardInsuranceCreate" && policy?.getInt("status") != 10 -> Triple(-7, "The policy is not active", null)
+                    name == "cardInsuranceCancel" -> { policy!!.put("status", -10); ok() }
+                    days < 1 || days > daysLeft -> Triple(-7, "The card can be insured for $daysLeft more days this year", null)
+                    else -> {
+                        policy?.put("status", -10)
+                        val id = state.nextId()
+                        policies += JSONObject().put("cardId", card.id).put("policyId", id).put("policyNumber", "CI-$id")
+                            .put("registeredAt", System.currentTimeMillis()).put("dateFrom", body!!.optLong("dateFrom"))
+                            .put("dateTo", body.optLong("dateTo")).put("days", days).put("status", 10).put("policyUrl", "${state.filesUrl}policy-$id.pdf")
+                        ok(JSONObject().put("url", "${state.filesUrl}policy-$id.pdf").put("activation_id", id))
+                    }
+                }
+            }
+            // A virtual card is replaced by a plastic one, paid from another card; the new card waits at the branch to be activated.
+            "replaceCards" -> {
+                val old = state.cardOf(user, body?.optLong("replaceCardId"))?.takeIf { it.virtual }
+                val payer = state.cardOf(user, body?.optLong("userAccountId"))
+                when {
+                    old == null || payer == null -> Triple(-4, "Card not found", null)
+                    payer.balance < state.replacePrice -> Triple(-6, "Insufficient funds", null)
+                    else -> {
+                        payer.balance -= state.replacePrice
+                        old.status = "Block"
+                        state.cards += AppServerState.Card(state.nextId(), user.id, old.number.take(6) + (1_000_000_000L + state.nextId()).toString().takeLast(10),
+                            old.expireDate, old.name, old.currency, old.balance, old.type, old.holder, status = "NotConfirm")
+                        old.balance = 0
+                        ok(JSONObject().put("address", "Head office, 67 Nukus street, Tashkent"))
+                    }
+                }
+            }
+            "activateVirtualCard", "confirmAddVirtualCard" -> {
+                val card = state.cardOf(user, body?.optLong("cardId"))?.takeIf { it.virtual } ?: return Triple(-4, "Card not found", null)
+                val c = state.cardConfirmations[card.id]?.let { state.confirmations[it] }
+                when {
+                    card.status != "NotActivated" -> Triple(-7, "The card is already active", null)
+                    name == "activateVirtualCard" -> {
+                        state.cardConfirmations[card.id] = state.confirm(user.phone) { card.status = "Active"; emptyMap() }.id
+                        Triple(20, "Enter the code sent by SMS", JSONObject().put("cardId", card.id).put("expireIn", AppServerState.CODE_LIFETIME))
+                    }
+                    c == null || c.expiresAt < System.currentTimeMillis() -> Triple(-5, "The code has expired", null)
+                    c.code != body!!.optString("verifyCode") -> Triple(-3, "Wrong confirmation code", null)
+                    else -> {
+                        state.confirmations.remove(c.id); state.cardConfirmations.remove(card.id); c.action()
+                        ok(JSONObject().put("cardId", card.id).put("cardNumber", card.masked).put("expireDate", card.expireDate.toString()))
+                    }
+                }
+            }
+            "getOtherCards" -> ok(JSONObject().put("groups", JSONArray(state.otherCards.filter { it.userId == user.id }.groupBy { it.type }.map { (type, cards) ->
+                JSONObject().put("groupName", type).put("cards", JSONArray(cards.map { c ->
+                    JSONObject().put("id", c.id).put("bankId", if (c.type == "Humo") 4 else 1).put("bankName", c.bankName).put("cardHolder", c.holder)
+                        .put("cardNumber", c.masked).put("cardType", c.type).put("bankLogoOptions", JSONObject().put("logo", "${state.filesUrl}bank-${c.type}.png")
+                            .put("light", "${state.filesUrl}bank-${c.type}-light.png").put("colorStart", "0,94,184").put("colorEnd", "0,150,220"))
+                }))
+            })))
+            "addOtherVirtualCards" -> ok(JSONObject().put("addCardStatuses", JSONArray(body?.optJSONArray("cardIds")?.let { ids ->
+                (0 until ids.length()).map { ids.getLong(it) }.map { id ->
+                    val card = state.otherCards.firstOrNull { it.id == id && it.userId == user.id }?.also { state.otherCards.remove(it); state.cards += it }
+                    JSONObject().put("cardId", id).put("status", if (card != null) 0 else -4).put("text", if (card != null) "The card is added" else "Card not found")
+                }
+            }.orEmpty())))
+            "getHomes" -> ok(JSONObject().put("myHomes", JSONArray(homes.onEach { home ->
+                home.getJSONArray("services").objects().forEach { s -> s.put("availableAmount",
+                    state.debtOf(state.merchants.first { it.id == s.getInt("merchantId") }, s.getString("account"))) }
+            })))
+            "getAvailableCategories" -> ok(JSONObject().put("categoryId", JSONArray(state.categories.keys)))
+            "saveMyHomeService" -> {
+                val home = homes.firstOrNull { it.getLong("id") == body!!.optLong("homeId") } ?: return Triple(-1, "Home not found", null)
+                val merchant = state.merchants.firstOrNull { it.id == body!!.optInt("merchantId") } ?: return Triple(-10, "Merchant not found", null)
+                val accounts = JSONObject()
+                body!!.getJSONArray("accounts").objects().forEach { accounts.put(it.getString("key"), it.getString("value")) }
+                val services = home.getJSONArray("services")
+                val account = accounts.optString(merchant.accountKey, accounts.keys().asSequence().map { accounts.getString(it) }.firstOrNull().orEmpty())
+                val old = services.objects().firstOrNull { it.getLong("id") == body.optLong("id", -1) }
+                if (old == null && services.objects().any { it.getInt("merchantId") == merchant.id && it.getString("account") == account })
+                    return Triple(-7, "This service is already in the home", null)
+                val service = (old ?: JSONObject().put("id", state.nextId()).also { services.put(it) }).put("name", body.optString("name"))
+                    .put("account", account).put("accounts", accounts).put("merchantId", merchant.id).put("regionId", body.optLong("regionId"))
+                    .put("merchant", JSONObject().put("id", merchant.id).put("name", merchant.name).put("logo", "${state.filesUrl}merchant-${merchant.id}.png"))
+                    .put("typeId", body.optLong("typeId")).put("userAccountId", body.optLong("userAccountId")).put("userAccountType", body.optString("userAccountType", "Card"))
+                listOf("minimumAmountPushEnabled", "minimumBalanceForPush", "autoFillInEnabled", "autoFillInAmount").forEach { service.put(it, body.opt(it) ?: 0) }
+                home.put("servicesCount", services.length())
+                ok()
+            }
+            "deleteMyHomeService" -> {
+                val home = homes.firstOrNull { it.getLong("id") == body?.optLong("homeId") } ?: return Triple(-1, "Home not found", null)
+                val services = home.getJSONArray("services")
+                services.objects().indexOfFirst { it.getLong("id") == body!!.optLong("id") }.takeIf { it >= 0 }?.let { services.remove(it) }
+                home.put("servicesCount", services.length())
+                ok()
+            }
+            "multiPayment" -> {
+                val card = state.cardOf(user, body?.optLong("userAccountId")) ?: return Triple(-4, "Card not found", null)
+                val services = homes.flatMap { it.getJSONArray("services").objects() }
+                ok(JSONObject().put("transactions", JSONArray(body!!.getJSONArray("payments").objects().map { p ->
+                    val id = p.getLong("homeServiceId")
+                    val result = JSONObject().put("homeServiceId", id)
+                    val service = services.firstOrNull { it.getLong("id") == id } ?: return@map result.put("status", "ERROR").put("message", "Service not found")
+                    val accounts = service.getJSONObject("accounts").let { a -> a.keys().asSequence().associateWith { a.getString(it) } }
+                    try {
+                        val t = state.pay(card, state.merchants.first { it.id == service.getInt("merchantId") }, p.getLong("amount"), accounts)
+                        result.put("trx", t.id).put("status", "COMPLETED").put("message", "Success")
+                    } catch (e: IllegalStateException) { result.put("status", "ERROR").put("message", "Insufficient funds") }
+                })))
+            }
             "addHomes" -> {
                 val home = JSONObject(body.toString()).put("id", state.nextId()).put("servicesCount", 0).put("services", JSONArray())
                     .put("backgroundUrl", "${state.filesUrl}home-${body?.optLong("backgroundId")}.png")
@@ -231,6 +395,171 @@ class AppServerJson(private val state: AppServerState) {
             "deleteHome" -> { homes.removeIf { it.getLong("id") == body?.optLong("id") }; ok() }
             // The document the service "renders": a name that rest/e-gov/file/ serves.
             "serviceExecute" -> ok(JSONObject().put("filePath", "egov-${body?.optLong("serviceId")}-${state.nextId()}.pdf"))
+            "canPerformTransaction" -> state.zkTransfers.firstOrNull { it.userId == user.id && it.status == "WAITING" }
+                ?.let { Triple(-460, "You have a transfer waiting for confirmation", zkJson(it)) } ?: ok()
+            "getCountriesForZK" -> ok(JSONObject().put("countries", JSONArray(state.zkCountries.map { (code, name) ->
+                JSONObject().put("code", code).put("name", name).put("flag", "${state.filesUrl}flag-$code.png")
+            })))
+            "getCitiesForZk" -> ok(JSONObject().put("minAmount", state.zkLimits.first.toString()).put("maxAmount", state.zkLimits.second.toString())
+                .put("cities", JSONArray(state.zkCities.filter { it.countryCode == body?.optString("countryCode") }.map { c ->
+                    JSONObject().put("id", c.id).put("name", c.name).put("currencies", JSONArray(c.currencies.map { code ->
+                        JSONObject().put("code", code).put("symbol", shortName(code)).put("name", shortName(code)).put("flag", "${state.filesUrl}flag-$code.png")
+                    }))
+                })))
+            "getFeeAmount" -> {
+                val card = state.cardOf(user, body?.optLong("senderAccountId")) ?: return Triple(-4, "Card not found", null)
+                val currency = body!!.optString("transferCurrency")
+                val sent = usdOf(body.optString("transferAmount").toLongOrNull() ?: 0, currency)
+                fun amount(cents: Long, code: String) = JSONObject().put("amount", cents.toString()).put("currency", code)
+                ok(JSONObject().put("feeAmount", amount(debitOf(zkFee(sent), card), card.currency))
+                    .put("payAmount", amount(debitOf(sent + zkFee(sent), card), card.currency)).put("sendAmount", amount(sent, "840"))
+                    .put("saleRate", if (card.currency == "840") null else state.rates["840"]!!.second.toString())
+                    .put("exchangeRate", if (currency == "840") null else "1 ${shortName(currency)} = %.4f USD".format(java.util.Locale.ROOT, usdOf(10_000, currency) / 10_000.0))
+                    .put("minAmount", state.zkLimits.first).put("maxAmount", state.zkLimits.second).put("monthlyLimit", state.zkLimits.third)
+                    .put("availableAmount", state.zkLimits.third - zkSentThisMonth(user)))
+            }
+            "getFinalTransferData" -> {
+                val card = state.cardOf(user, body?.optLong("senderAccountId")) ?: return Triple(-4, "Card not found", null)
+                val phone = body!!.optString("receiverPhone").filter(Char::isDigit)
+                val amount = body.optString("transferAmount").toLongOrNull() ?: 0
+                val currency = body.optString("destinationCurrency")
+                val sent = usdOf(amount, currency)
+                when {
+                    phone.length < 9 -> Triple(-3, "Enter the receiver's phone number with its country code", null)
+                    sent !in state.zkLimits.first..state.zkLimits.second -> Triple(-6, "The amount is out of the transfer's limits", null)
+                    zkSentThisMonth(user) + sent > state.zkLimits.third -> Triple(-6, "The monthly limit of transfers is reached", null)
+                    else -> {
+                        val t = AppServerState.ZkTransfer(state.nextId(), user.id, card, body.optString("destinationCountry"), body.optString("toCity"),
+                            currency, amount, sent, debitOf(zkFee(sent), card), debitOf(sent + zkFee(sent), card),
+                            listOf("receiverLastName", "receiverFirstName", "receiverMiddleName").map { body.optString(it) }, phone, System.currentTimeMillis())
+                        state.zkTransfers += t
+                        ok(zkTotals(t))
+                    }
+                }
+            }
+            "continueTransfer" -> zkWaiting(user, body)?.let { ok(zkTotals(it)) } ?: Triple(-5, "Transfer not found", null)
+            "cancelWaitingTransaction" -> zkWaiting(user, body)?.let { it.status = "CANCELLED"; ok() } ?: Triple(-5, "Transfer not found", null)
+            "executeTransfer" -> {
+                val t = zkWaiting(user, body) ?: return Triple(-5, "Transfer not found", null)
+                if (t.card.balance < t.debit) return Triple(-6, "Insufficient funds", null)
+                val c = state.confirm(user.phone) {
+                    check(t.status == "WAITING" && t.card.balance >= t.debit) { "The transfer can't be sent" }
+                    t.card.balance -= t.debit
+                    t.status = "READY"
+                    t.number = (1_000_000_000L + t.id).toString()
+                    state.transactions += AppServerState.Transaction(state.nextId(), t.card.id, t.debit, false, "TRANSFER", System.currentTimeMillis(),
+                        t.card.currency, comment = "Korona transfer to ${t.city}")
+                    mapOf("totalAmount" to t.debit.toString(), "transactionNumber" to t.number, "status" to t.status)
+                }
+                Triple(20, "Enter the code sent by SMS", JSONObject().put("confirmId", c.id.toString()).put("smsPhone", user.phone)
+                    .put("expiresIn", AppServerState.CODE_LIFETIME.toString()).put("tariffsLink", "${state.filesUrl}korona-tariffs.pdf").put("limitLink", "${state.filesUrl}korona-limits.pdf").put("offerLink", "${state.filesUrl}korona-offer.pdf"))
+            }
+            "getHistoryZk" -> ok(JSONObject().put("transfers", JSONArray(state.zkTransfers.filter { it.userId == user.id && it.status != "WAITING" }
+                .sortedByDescending { it.registeredAt }.map { zkJson(it) })))
+            "searchTransfer" -> {
+                val card = state.cardOf(user, body?.optLong("userCardId")) ?: return Triple(-4, "Card not found", null)
+                val t = state.riaTransfers.firstOrNull { it.pin == body!!.optString("transferId").filter(Char::isDigit) }
+                when {
+                    t == null -> Triple(-20, "No transfer with this number was found", null)
+                    t.card != null -> Triple(-21, "This transfer has already been paid out", null)
+                    else -> {
+                        riaCards[t.id] = card
+                        ok(JSONObject().put("transferId", t.id).put("rows", JSONArray(listOf("Sender" to t.sender, "Country" to t.country,
+                            "Amount" to money(t.amount, "840"), "To card" to card.masked, "You receive" to money(state.convert(t.amount, "840", card.currency), card.currency))
+                            .map { (title, value) -> JSONObject().put("title", title).put("value", value) })))
+                    }
+                }
+            }
+            "riaConfirmTransfer" -> {
+                val t = state.riaTransfers.firstOrNull { it.id == body?.optLong("transferId") && it.card == null && it.id in riaCards }
+                    ?: return Triple(-20, "No transfer with this number was found", null)
+                val card = riaCards[t.id]!!
+                t.card = card
+                t.paidAmount = state.convert(t.amount, "840", card.currency)
+                card.balance += t.paidAmount
+                t.paidTime = System.currentTimeMillis()
+                t.transactionId = state.nextId()
+                state.transactions += AppServerState.Transaction(t.transactionId, card.id, t.paidAmount, true, "TRANSFER", t.paidTime, card.currency,
+                    comment = "RIA transfer from ${t.sender}")
+                Triple(0, "The transfer is paid to your card", null)
+            }
+            "riaHistory" -> ok(JSONObject().put("transfers", JSONArray(state.riaTransfers.filter { it.card?.userId == user.id }.map { t ->
+                val card = t.card!!
+                JSONObject().put("cardPan", card.masked).put("status", "COMPLETED").put("transferAmount", t.amount).put("paidAmount", t.paidAmount)
+                    .put("paidCurrency", JSONObject().put("code", card.currency).put("symbol", shortName(card.currency)))
+                    .put("transferCurrency", JSONObject().put("code", "840").put("symbol", "USD")).put("transferId", t.id)
+                    .put("transactionId", t.transactionId).put("pin", t.pin).put("sendersFullName", t.sender).put("transferCountry", t.country).put("paidTime", t.paidTime)
+            })))
+            "getGubddMyCars" -> ok(JSONObject().put("feeAmount", state.carFee).put("isFree", false).put("freeUntil", 0)
+                .put("cars", JSONArray(state.cars.filter { it.userId == user.id }.map { c ->
+                    JSONObject().put("id", c.id).put("carName", c.name).put("phone", c.phone).put("licensePlate", c.plate)
+                        .put("techPassportSeries", c.passportSeries).put("techPassportNumber", c.passportNumber).put("nextPaymentDate", c.paidUntil)
+                        .put("violationsCount", state.fines.count { it.plate == c.plate && state.debtOf(fineMerchant(it), it.serial) > 0 }).put("active", c.active)
+                })))
+            "gubddRegisterCar", "gubddResumeSubscription" -> {
+                val plate = body!!.optString("licensePlate").uppercase().filter(Char::isLetterOrDigit)
+                val car = state.cars.firstOrNull { it.userId == user.id && it.id == body.optLong("subscriptionId") }
+                if (name == "gubddResumeSubscription" && car == null) return Triple(-30, "Car not found", null)
+                if (car == null && !plate.matches(Regex("\\d{2}([A-Z]\\d{3}[A-Z]{2}|\\d{3}[A-Z]{3})"))) return Triple(-31, "Wrong license plate number", null)
+                if (car == null && state.cars.any { it.userId == user.id && it.plate == plate }) return Triple(-32, "This car is already added", null)
+                val payer = state.cardOf(user, body.optLong("userAccountId"))
+                val account = state.accounts.firstOrNull { it.userId == user.id && it.id == body.optLong("userAccountId") }
+                when {
+                    payer == null && account == null -> return Triple(-4, "Card not found", null)
+                    (payer?.balance ?: account!!.balance) < state.carFee -> return Triple(-6, "Insufficient funds", null)
+                    payer != null -> { payer.balance -= state.carFee; state.transactions += AppServerState.Transaction(state.nextId(), payer.id, state.carFee,
+                        false, "PAYMENT", System.currentTimeMillis(), payer.currency, comment = "Traffic fines notifications for $plate") }
+                    else -> account!!.balance -= state.carFee
+                }
+                (car ?: AppServerState.Car(state.nextId(), user.id, body.optString("carName"), plate, body.optString("techPassportSeries").uppercase(),
+                    body.optString("techPassportNumber"), body.optString("phone")).also { state.cars += it }).apply {
+                    active = true
+                    paidUntil = System.currentTimeMillis() + 30 * AppServerState.DAY
+                }
+                ok()
+            }
+            "stopGubddSubscription", "deleteGubddCar", "gubddSaveCar", "getGubddCarFines", "getGubddCarInfo", "gubddAddCarInfoProxy" -> {
+                val car = state.cars.firstOrNull { it.userId == user.id && it.id == body?.optLong("carId") } ?: return Triple(-30, "Car not found", null)
+                when (name) {
+                    "stopGubddSubscription" -> { car.active = false; ok() }
+                    "deleteGubddCar" -> { state.cars.remove(car); ok() }
+                    "gubddSaveCar" -> { car.name = body!!.optString("carName", car.name); ok() }
+                    "getGubddCarFines" -> ok(JSONObject().put("violations", JSONArray(state.fines.filter { it.plate == car.plate }.map { f ->
+                        JSONObject().put("id", f.id).put("carId", car.id).put("serialNumber", f.serial).put("place", f.place).put("location", f.place)
+                            .put("violationDate", f.date).put("violationTitle", f.title).put("amount", f.amount).put("isDiscount", false)
+                            .put("isAdministrativeFine", f.administrative).put("currentAmount", state.debtOf(fineMerchant(f), f.serial))
+                            .put("status", if (state.debtOf(fineMerchant(f), f.serial) > 0) 1 else 2)
+                    })))
+                    "getGubddCarInfo" -> ok(JSONObject().apply {
+                        listOf("proxy" to "PROXY", "insurance" to "INSURANCE", "oil" to "OIL", "gbo" to "GBO", "techInspection" to "TECH_INSPECTION", "toning" to "TONING")
+                            .forEach { (key, type) -> put(key, carInfos[car.id]?.optJSONObject(key) ?: JSONObject().put("carId", car.id).put("serviceType", type)) }
+                    })
+                    else -> {
+                        val infos = carInfos.getOrPut(car.id) { JSONObject() }
+                        body!!.keys().forEach { key -> body.optJSONObject(key)?.let { infos.put(key, it.put("id", it.opt("id") ?: state.nextId())) } }
+                        ok()
+                    }
+                }
+            }
+            "getBranchesQueue" -> ok(JSONObject().put("branches", JSONArray(state.branches.map { b ->
+                JSONObject().put("id", b.id).put("name", b.name).put("address", b.address).put("branchOpen", b.open)
+            })))
+            "getServicesQueue" -> state.branches.firstOrNull { it.id == body?.optLong("branchId") }?.let { b ->
+                ok(JSONObject().put("services", JSONArray(b.services.map { (id, name) -> JSONObject().put("id", id).put("name", name) })))
+            } ?: Triple(-40, "Branch not found", null)
+            "getTicketQueue" -> {
+                val sid = body?.optLong("serviceId") ?: 0
+                val branch = state.branches.firstOrNull { it.id == body?.optLong("branchId") && it.open && sid in it.services }
+                    ?: return Triple(-40, "This branch doesn't serve this now", null)
+                val today = state.tickets.filter { it.branch == branch && it.serviceId == sid && it.createdAt > System.currentTimeMillis() - AppServerState.DAY }
+                if (today.any { it.userId == user.id }) return Triple(-41, "You already have a ticket to this service", null)
+                // People who took tickets at the branch itself before: a few per service.
+                val before = (branch.id * 3 + sid * 5) % 7 + today.size
+                val t = AppServerState.Ticket(state.nextId(), user.id, branch, sid, "${'A' + (sid - 1).toInt()}-%03d".format(before + 1), System.currentTimeMillis())
+                state.tickets += t
+                ok(ticketJson(t).put("customersWaitingInDefaultQueue", before))
+            }
+            "getQueueHistory" -> ok(JSONObject().put("queues", JSONArray(state.tickets.filter { it.userId == user.id }.reversed().map { ticketJson(it) })))
             else -> ok()
         }
     }
@@ -259,24 +588,53 @@ class AppServerJson(private val state: AppServerState) {
                         listOf("ru", "uz", "uzc", "en").forEach { put("title_$it", version).put("body_$it", notes) }
                     }
                 }))
-            "getUnreadNotificationsCount" -> JSONObject().put("count", 0)
+            // Notifications are the user's whose token the body carries: the list those changed since updatedAt.
+            "getUnreadNotificationsCount" -> JSONObject().put("unreadCount", notificationsOf(body).count { !it.read })
+            "getNotificationsList" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("notifications", JSONArray(
+                notificationsOf(body).filter { it.updatedAt > (body?.optString("updatedAt")?.toLongOrNull() ?: 0) }.map { notification(it) }))
+            "getNotification" -> notificationsOf(body).firstOrNull { it.uuid == body?.optString("uuid") }?.let { notification(it) }
+            "markNotificationsAsRead" -> {
+                val uuids = body?.optJSONArray("uuidList")?.let { list -> (0 until list.length()).map { list.optString(it) } }.orEmpty()
+                notificationsOf(body).filter { it.uuid in uuids }.forEach { it.read = true; it.updatedAt = System.currentTimeMillis() }
+                JSONObject.NULL
+            }
             "insuranceCalculator" -> JSONObject().put("coefficient", state.insuranceCoefficient)
-            "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray(listOf(
-                JSONObject().put("id", 1).put("key", "myIdClientId").put("value", "stand-in-client"),
-                JSONObject().put("id", 62).put("key", "supportPhone").put("value", "+998 71 200 00 00"),
-                JSONObject().put("id", 78).put("key", "uzAgroInsuranceOffer").put("value", "${state.filesUrl}osago-offer.pdf"))))
+            "getProjectInfoList" -> JSONObject().put("serverTime", serverTime).put("infos", JSONArray((state.projectInfos + (78L to ("uzAgroInsuranceOffer" to "${state.filesUrl}osago-offer.pdf"))).map { (id, info) ->
+                JSONObject().put("id", id).put("key", info.first).put("value", info.second).put("active", true)
+            }))
+            // Categories and questions changed since the app's last sync (updatedAt), none when it has them all.
+            "getFaqCategories", "getFaqs" -> {
+                val changed = (body?.optString("updatedAt")?.toLongOrNull() ?: 0) < state.faqsUpdatedAt
+                val names = { text: String -> JSONObject().apply { listOf("ru", "uz", "uzc", "en").forEach { put(it, text) } } }
+                JSONObject().put("serverTime", serverTime).put(if (name == "getFaqs") "faqs" else "faqCategories", JSONArray(when {
+                    !changed -> emptyList()
+                    name == "getFaqs" -> state.faqs.mapIndexed { i, (category, question, answer) ->
+                        JSONObject().put("id", i + 1).put("category_id", category).put("position", i + 1)
+                            .put("question", names(question)).put("answer", names(answer))
+                    }
+                    else -> state.faqCategories.map { (id, text) -> JSONObject().put("id", id).put("position", id).put("name", names(text)) }
+                }))
+            }
+            "getMccCategories" -> JSONObject().put("serverTime", serverTime).put("mccCategories", JSONArray(state.mccCategories.map { (id, c) ->
+                JSONObject().put("id", id).put("code", c.third).put("color", c.second)
+                    .apply { listOf("En", "Ru", "Uz", "Uzc").forEach { put("text$it", c.first) } }
+            }))
             "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
                 JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
             }))
-            "getMoneyTransferAgents" -> JSONObject().put("serverTime", serverTime).put("moneyTransferAgents", JSONArray(listOf(
-                Triple(18, "Zolotaya Korona", "IN_APP"), Triple(19, "RIA", "IN_APP"), Triple(20, "Money send", "MONEY_SEND"),
-                Triple(21, "Western Union", "IN_APP"), Triple(22, "Online transfer", "ONLINE")).map { (code, name, type) ->
+            // The limit types of every card type (type_name is matched by LIKE); cash is limited by day, the others by month.
+            "getCardTypeLimits" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("cardLimitTypes", JSONArray(
+                state.limitTypes.map { (id, name) ->
+                    JSONObject().put("id", id).put("type_name", "%").put("term", if (id == 2L) "DAY" else "MONTH").put("type_value", name)
+                        .apply { listOf("ru", "uz", "uzc", "en").forEach { put("name_$it", name).put("description_$it", name) } }
+                }))
+            "getMoneyTransferAgents" -> JSONObject().put("serverTime", serverTime).put("moneyTransferAgents", JSONArray(state.agents.map { (code, name, type) ->
                 JSONObject().put("id", code).put("code", code).put("type", type).put("nameEn", name).put("nameRu", name)
                     .put("image", "${state.filesUrl}agent-$code.png").put("miniImage", "${state.filesUrl}agent-$code-mini.png")
                     .put("active", true).put("agentUrl", if (type == "ONLINE") "${state.filesUrl}agent-$code.html" else null)
             }))
             "getMoneyTransferAgentCountries" -> JSONObject().put("serverTime", serverTime).put("countries", JSONArray(
-                listOf("RU" to "Russia", "KZ" to "Kazakhstan", "TR" to "Turkey", "US" to "United States").mapIndexed { i, (code, name) ->
+                state.agentCountries.mapIndexed { i, (code, name) ->
                     JSONObject().put("id", i + 1).put("code", code).put("name", name)
                 }))
             "getDeposits" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("deposits", JSONArray(state.depositProducts.map { d ->
@@ -335,11 +693,66 @@ class AppServerJson(private val state: AppServerState) {
                         listOf("Ru", "Uz", "Uzc", "En").forEach { put("name$it", g.name).put("description$it", g.description) }
                     }
             }))
+            "getCardAmount" -> state.cards.firstOrNull { it.id.toString() == query["cardId"] }?.let {
+                JSONObject().put("freeReplace", false).put("amountReplace", state.replacePrice).put("cardProductCode", 1)
+            }
+            "getVirtualCardTypes" -> JSONObject().put("orderCards", JSONArray(state.virtualCardTypes.map { t ->
+                JSONObject().put("id", t.id).put("name", t.name).put("description", "${t.name}, free of charge")
+                    .put("cardType", t.type).put("currency", t.currency).put("amount", 0).put("free", true).put("active", true).put("position", t.id)
+                    .put("image", "${state.filesUrl}virtual-${t.id}.png").put("logo", "${state.filesUrl}bank-${t.type}.png")
+                    .put("offerLink", "${state.filesUrl}virtual-offer-${t.id}.html")
+            }))
+            "getMoneySendCardInfo" -> {
+                val number = body?.optString("cardNumber").orEmpty()
+                if (!number.matches(Regex("(5[1-5]|2[2-7])\\d{14}"))) Refusal(-4, "Only Mastercard cards receive Money Send transfers")
+                else JSONObject().put("info", state.cardByNumber(number)?.let { "${it.holder}, ${it.bankName}" } ?: "Mastercard *${number.takeLast(4)}")
+                    .put("commissionPercent", state.moneySendFee.first).put("minCommissionAmount", state.moneySendFee.second)
+            }
             "uploadFile" -> JSONObject().put("url", "/files/$lastUpload")
             "uploadFileForCardOrder" -> JSONObject().put("id", state.nextId()).put("url", "/files/$lastUpload")
             else -> null
         }
     }
+
+    /** A monitoring call's refusal: its status and message. */
+    private class Refusal(val status: Int, val message: String)
+
+    private fun JSONArray.objects() = (0 until length()).map { getJSONObject(it) }
+
+    /** The dollars (cents) an amount in a currency is worth, at the bank's sale rates. */
+    private fun usdOf(amount: Long, currency: String) =
+        if (currency == "840") amount else Math.round(amount * state.rates[currency]!!.second / state.rates["840"]!!.second)
+
+    /** What dollars (cents) cost on a card: themselves on a dollar card, else sums at the sale rate (tiyin). */
+    private fun debitOf(usd: Long, card: AppServerState.Card) = if (card.currency == "840") usd else Math.round(usd * state.rates["840"]!!.second)
+
+    private fun zkFee(sent: Long) = maxOf(1_00L, sent / 100)
+
+    private fun zkSentThisMonth(user: User) = state.zkTransfers.filter {
+        it.userId == user.id && it.status == "READY" && it.registeredAt > System.currentTimeMillis() - 30 * AppServerState.DAY
+    }.sumOf { it.sent }
+
+    private fun zkWaiting(user: User, body: JSONObject?) =
+        state.zkTransfers.firstOrNull { it.userId == user.id && it.status == "WAITING" && it.id.toString() == body?.optString("transferId") }
+
+    private fun zkTotals(t: AppServerState.ZkTransfer) = JSONObject().put("totalAmount", t.debit.toString())
+        .put("commissionAmount", t.commission.toString()).put("confirmId", t.id.toString()).put("currency", t.card.currency)
+        .put("expiresIn", AppServerState.CODE_LIFETIME.toString()).put("tariff", if (t.card.currency == "840") null else "1 USD = ${state.rates["840"]!!.second} UZS")
+
+    private fun zkJson(t: AppServerState.ZkTransfer) = JSONObject().put("transferId", t.id).put("transactionId", t.id).put("senderAccountId", t.card.id)
+        .put("userAccountTypeEnum", "Card").put("destinationCountry", t.country).put("receiverCity", t.city).put("receiverCurrency", t.currency)
+        .put("receiverLastName", t.receiver[0]).put("receiverFirstName", t.receiver[1]).put("receiverMiddleName", t.receiver[2])
+        .put("receiverAmount", t.amount).put("transferNumber", t.number).put("amountToDebit", t.debit).put("receiverPhone", t.phone)
+        .put("status", t.status).put("commission", t.commission).put("currency", shortName(t.card.currency)).put("canRefund", false)
+        .put("registeredAt", java.text.SimpleDateFormat("dd.MM.yyyy HH:mm:ss", java.util.Locale.ROOT).format(t.registeredAt))
+
+    private fun money(amount: Long, currency: String) = "%.2f %s".format(java.util.Locale.ROOT, amount / 100.0, shortName(currency))
+
+    /** Fines are paid to the traffic police's merchant, administrative ones to their own. */
+    private fun fineMerchant(f: AppServerState.Fine) = state.merchants.first { it.id == if (f.administrative) 135 else 113 }
+
+    private fun ticketJson(t: AppServerState.Ticket) = JSONObject().put("userQueueId", t.id).put("branchName", t.branch.name)
+        .put("serviceName", t.branch.services[t.serviceId]).put("ticketNumber", t.number).put("createdAt", t.createdAt)
 
     /** Keeps the file part of a multipart upload under its file name (avatars under the user's id). */
     private fun keep(name: String, path: String, contentType: String, raw: ByteArray) {
@@ -356,10 +769,22 @@ class AppServerJson(private val state: AppServerState) {
         }
     }
 
+    private fun notificationsOf(body: JSONObject?) =
+        state.userOf(body?.optString("token"))?.let { user -> state.notifications.filter { it.userId == user.id } }.orEmpty()
+
+    private fun notification(n: AppServerState.Notification) = JSONObject().put("uuid", n.uuid).put("sentAtLong", n.sentAt)
+        .put("sentAt", java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(n.sentAt)).put("active", true).put("read", n.read)
+        .apply { listOf("Uz", "Uzc", "Ru", "En").forEach { put("title$it", n.title) } }
+
+    private companion object {
+        const val TRANSFER_COST = 1_000L
+        const val INSURANCE_DAYS = 30L
+    }
+
     /** The unit of a term such as "12M", as the deposit groups name it. */
     private fun termType(keepingTimes: String) = when (keepingTimes.last()) { 'D' -> "DAY"; 'M' -> "MONTH"; else -> "YEAR" }
 
-    private fun shortName(code: String) = when (code) { "840" -> "USD"; "978" -> "EUR"; "643" -> "RUB"; else -> code }
+    private fun shortName(code: String) = when (code) { "840" -> "USD"; "978" -> "EUR"; "643" -> "RUB"; "000" -> "UZS"; else -> code }
 
     /** The value of the given type built from its empty parts: "", 0, false, no items; an object gets its required fields. */
     private fun empty(type: Type, depth: Int = 0): Any {

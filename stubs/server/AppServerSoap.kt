@@ -4,7 +4,10 @@
 // fields. Status 0 is success, 20 "confirm with the SMS code", -14 an unknown or expired access token.
 package server
 
+import java.net.HttpURLConnection
+import java.net.URL
 import javax.xml.parsers.DocumentBuilderFactory
+import org.json.JSONObject
 import org.w3c.dom.Element
 import server.AppServerState.Card
 import server.AppServerState.User
@@ -117,7 +120,7 @@ class AppServerSoap(private val state: AppServerState) {
         return when (r.op) {
         "isRegistered" -> if (state.userByPhone(r["phoneNumber"]) != null) ok() else error(-1, "User is not registered")
         "prepareRegisterUser" -> {
-            val phone = r["phoneNumber"].orEmpty().filter(Char::isDigit)
+            val phone = r["phone"].orEmpty().filter(Char::isDigit).let { if (it.length == 9) "998$it" else it }
             if (state.userByPhone(phone) != null) error(-7, "User is already registered")
             else confirmation(phone, {
                 val user = User(state.nextId(), phone, r["password"].orEmpty(), "", "", identified = false)
@@ -133,9 +136,11 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "confirmAuthentication" -> confirmed(r)
         "forgotPassword" -> {
-            val user = state.userByPhone(r["phoneNumber"]) ?: return error(-1, "User is not registered")
+            val user = state.userByPhone(r["phone"]) ?: return error(-1, "User is not registered")
             confirmation(user.phone, {
-                val c = state.confirm(user.phone) { mapOf("token" to state.newSession(user)) }
+                // The confirmed request's id, which sets the new password: no second SMS.
+                val c = AppServerState.Confirmation(state.nextId(), user.phone, "", Long.MAX_VALUE) { emptyMap() }
+                state.confirmations[c.id] = c
                 mapOf("confirmId" to c.id)
             }, status = 0)
         }
@@ -165,7 +170,13 @@ class AppServerSoap(private val state: AppServerState) {
                 }
             }
         }
-        "merchantRegions" -> ok { el("regionTitles") {}; el("regions") {} }
+        // The regions are listed under merchant 445, where the card transfer screen looks them up.
+        "merchantRegions" -> ok {
+            el("regionTitles") {}
+            el("regions") { state.regions.forEach { (id, name) ->
+                el("region") { el("id", id); el("merchantId", 445); el("code", id); el("parentId", 0); el("position", id); el("visible", true); el("name") { names(name) } }
+            } }
+        }
         "merchantAccountTypes" -> ok { el("accountTypes") {}; el("typeTitles") {} }
         "merchantAccountFields" -> ok {
             el("accountFields") {
@@ -191,8 +202,21 @@ class AppServerSoap(private val state: AppServerState) {
         el("cardName", card.name); el("bankName", card.bankName); el("backgroundId", card.backgroundId)
         el("backgroundImage", "${state.filesUrl}background-${card.backgroundId}.png"); el("isMain", card.main)
         el("balance", card.balance); el("fullName", card.holder); el("cardType", card.type); el("status", card.status)
+        if (card.status == "Block") el("statusText", "Blocked")
         el("hideBalance", false); el("own", true); el("identified", true); el("isAsakaBank", true); el("canIdentify", true)
-        el("virtual", false); el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") }
+        el("virtual", card.virtual); el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") }
+        el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${card.type}.png"); el("light", "${state.filesUrl}bank-${card.type}-light.png") }
+        el("cardAddServices") { card.services.forEachIndexed { i, name -> el("cardAddService") { el("code", i + 1); el("name", name) } } }
+    }
+
+    /** A card to receive Korona transfers on, with its holder's names and the opaque package the Korona page reads it by. */
+    private fun Xml.zkCard(name: String, card: Card, user: User) = el(name) {
+        el("cardId", card.id); el("bankId", 1); el("cardNumber", card.masked); el("expireDate", card.expireDate); el("cardName", card.name)
+        el("bankName", card.bankName); el("backgroundImage", "${state.filesUrl}background-${card.backgroundId}.png"); el("fullName", card.holder)
+        el("cardType", card.type); el("status", card.status); el("firstname", user.firstName); el("lastname", user.lastName); el("middleName", "")
+        el("encryptCardNumber", java.util.UUID.nameUUIDFromBytes("${card.id}:${card.number}".toByteArray()))
+        el("balances") { el("balance") { el("amount", card.balance); el("currencyCode", card.currency) } }
+        el("currencies") { el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") } }
         el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${card.type}.png"); el("light", "${state.filesUrl}bank-${card.type}-light.png") }
     }
 
@@ -219,7 +243,7 @@ class AppServerSoap(private val state: AppServerState) {
             el("userId", user.id); el("phone", user.phone); el("firstName", user.firstName); el("lastName", user.lastName)
             el("email", user.email); el("birthday", user.birthday); el("avatar", user.avatar); el("gender", user.gender)
             el("isIdentified", user.identified); el("userLang", user.lang); el("userTin", user.tin); el("userPassport", user.passport)
-            el("isCanRecoverByMyID", false); el("isMyIdIdentificationActive", false); el("isDocExpired", false)
+            el("isCanRecoverByMyID", false); el("isMyIdIdentificationActive", user.myIdIdentificationActive); el("isDocExpired", false)
         }
         "userInformationSet" -> {
             r["firstName"]?.let { user.firstName = it }; r["lastName"]?.let { user.lastName = it }
@@ -232,6 +256,7 @@ class AppServerSoap(private val state: AppServerState) {
             r["newPassword"] != r["retryNewPassword"] -> error(-8, "The new passwords differ")
             else -> { user.password = r["newPassword"]!!; state.sessions.remove(r["token"]); ok { el("token", state.newSession(user)) } }
         }
+        "userIdentificationSetViaMyID" -> if (r["code"].isNullOrEmpty()) error(-1, "No identification code") else { user.identified = true; ok() }
         "prepareRemoveUser" -> confirmation(user.phone, { state.users.remove(user); emptyMap() }, status = 0)
         "userCardList" -> ok {
             el("cardList") {
@@ -254,14 +279,15 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "cardRegistrationConfirm", "p2pConfirm", "paymentConfirm", "userDepositActionConfirm", "orderCardConfirm" -> confirmed(r)
         "cardRegistrationActivate" -> state.cardOf(user, r["cardId"])?.let { card ->
-            confirmation(user.phone, { card.status = "Active"; emptyMap() })
+            confirmation(user.phone, { card.status = "Active"; emptyMap() }, status = 0)
         } ?: error(-4, "Card not found")
         "userCardAction" -> state.cardOf(user, r["cardId"])?.let { card ->
             when (r["action"]) {
                 "Update" -> { r["cardName"]?.let { card.name = it }; r.long("backgroundId")?.let { card.backgroundId = it } }
                 "Delete" -> state.cards.remove(card)
-                "Block", "HardBlock" -> card.status = "Block"
-                "UnBlock" -> card.status = "Active"
+                "Block", "HardBlock" -> { card.status = "Block"; toPaymentServer("/bank/suspendCard", "cardRef" to humoPayRef(card)) }
+                "UnBlock" -> { card.status = "Active"; toPaymentServer("/bank/resumeCard", "cardRef" to humoPayRef(card)) }
+                "ChangeCardPhone" -> card.smsPhone = r["phone"]
                 "Main" -> { state.cardsOf(user).forEach { it.main = false }; card.main = r["main"] != "false" }
             }
             ok { el("smsPhoneNumber", mask(user.phone)) }
@@ -281,8 +307,9 @@ class AppServerSoap(private val state: AppServerState) {
             } } }
         } ?: error(-4, "Card not found")
         "userCardLimitSet" -> state.cardOf(user, r["cardId"])?.let { card ->
-            state.limits.removeIf { it.cardId == card.id && it.typeId == r.long("limitTypeId") }
-            if (r["action"] != "Delete") state.limits += AppServerState.Limit(card.id, r.long("limitTypeId") ?: 0, r.long("amount") ?: 0)
+            // A new amount keeps what was spent under the type so far.
+            val old = state.limits.firstOrNull { it.cardId == card.id && it.typeId == r.long("limitTypeId") }?.also { state.limits.remove(it) }
+            if (r["action"] != "Delete") state.limits += AppServerState.Limit(card.id, r.long("limitTypeId") ?: 0, r.long("amount") ?: 0, old?.used ?: 0)
             ok()
         } ?: error(-4, "Card not found")
         "p2pInfo", "p2pGetCardsByPhone", "p2pReceiverCardInfo" -> {
@@ -332,12 +359,11 @@ class AppServerSoap(private val state: AppServerState) {
         "merchantAccount" -> {
             val merchant = state.merchants.firstOrNull { it.id.toString() == r["merchantId"] } ?: return error(-10, "Merchant not found")
             val account = r.maps["accounts"]?.get(merchant.accountKey) ?: return error(-12, "Account not found")
-            // The debt the account owes: what was paid to it so far is subtracted from a fixed bill.
-            val paid = state.transactions.filter { it.merchantId == merchant.id && it.accounts[merchant.accountKey] == account }.sumOf { it.amount }
+            // The debt the account owes: what was paid to it so far is subtracted from its bill.
             ok {
                 el("accounts") {
                     el("infoAccount") {
-                        el("personalAccount", account); el("description", merchant.name); el("amount", maxOf(0, 120_000_00L - paid))
+                        el("personalAccount", account); el("description", merchant.name); el("amount", state.debtOf(merchant, account))
                         el("namedParams") { el("namedParam") { el("title", merchant.accountTitle); el("key", merchant.accountKey); el("value", account) } }
                     }
                 }
@@ -366,10 +392,17 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "moneySendExecute" -> {
             val from = state.cardOf(user, r["senderCardId"]) ?: return error(-4, "Card not found")
+            val number = r["receiverCardNumber"].orEmpty()
+            if (cardType(number) != "MasterCard") return error(-4, "Only Mastercard cards receive Money Send transfers")
             val amount = r.long("transferAmount") ?: 0
-            check(from.balance >= amount) { "Insufficient funds" }
-            from.balance -= amount
-            ok { el("transactionId", state.nextId()) }
+            val total = amount + maxOf(state.moneySendFee.second, Math.round(amount * state.moneySendFee.first / 100))
+            check(from.balance >= total) { "Insufficient funds" }
+            from.balance -= total
+            state.cardByNumber(number)?.let { it.balance += state.convert(amount, from.currency, it.currency) }
+            val t = AppServerState.Transaction(state.nextId(), from.id, total, false, "TRANSFER", System.currentTimeMillis(), from.currency,
+                comment = "Money send to ${r["receiverFirstName"]} ${r["receiverLastName"]}")
+            state.transactions += t
+            ok { el("transactionId", t.id) }
         }
         "userTransactions" -> {
             val cardIds = r["cardId"]?.let { setOf(it) }
@@ -546,20 +579,47 @@ class AppServerSoap(private val state: AppServerState) {
             }
             ok()
         }
-        "uidCreate" -> ok { el("checkoutUrl", "${state.filesUrl}checkout-${state.nextId()}") }
-        "uidInfo" -> ok { el("merchantId", state.merchants.first().id); el("amount", 0); el("accounts") {} }
+        "uidCreate" -> {
+            val uid = state.nextId().toString()
+            state.checkouts[uid] = mapOf("merchantId" to r["merchantId"], "regionId" to r["regionId"], "typeId" to r["typeId"],
+                "amount" to r["amount"], "accounts" to r.maps["accounts"].orEmpty())
+            ok { el("checkoutUrl", "${state.linkUrl}checkout/pay/$uid") }
+        }
+        "uidInfo" -> state.checkouts[r["uid"]]?.let { c ->
+            ok {
+                listOf("merchantId", "regionId", "typeId", "amount").forEach { el(it, c[it]) }
+                el("accounts") { (c["accounts"] as Map<*, *>).forEach { (k, v) -> el("account") { el("key", k); el("value", v) } } }
+            }
+        } ?: error(-12, "Link not found")
         "getCashOutCode" -> ok { el("code", (100_000..999_999).random()) }
         "getAmountsForCashOut" -> ok {
             el("amounts") { listOf(100_000_00L, 200_000_00L, 500_000_00L).forEach { a -> el("amount") { el("amount", a); el("percent", 1) } } }
         }
-        "defaultZKCardGet" -> ok { el("userCards") {} }
-        "humoPayCardInfo" -> ok { el("cardInfo") { el("customerId", user.id); el("firstName", user.firstName); el("lastName", user.lastName) } }
+        "defaultZKCardGet" -> ok {
+            val cards = state.cardsOf(user).filter { it.status == "Active" }
+            cards.firstOrNull { it.id == state.zkDefaultCards[user.id] }?.let { zkCard("defaultCard", it, user) }
+            el("userCards") { cards.filter { it.id != state.zkDefaultCards[user.id] }.forEach { zkCard("card", it, user) } }
+        }
+        "defaultZKCardSet" -> state.cardOf(user, r["cardId"])?.let { state.zkDefaultCards[user.id] = it.id; ok() } ?: error(-4, "Card not found")
+        "humoPayCardInfo" -> state.cardOf(user, r["cardId"])?.takeIf { it.type == "Humo" }?.let { card ->
+            // The bank lets the payment SDK's server digitize the card under its reference.
+            val expiry = "%04d".format(card.expireDate)
+            toPaymentServer("/bank/issueCard", "cardRef" to humoPayRef(card), "pan" to card.number, "expiry" to expiry, "holder" to card.holder)
+            ok { el("cardInfo") {
+                el("customerId", user.id); el("firstName", user.firstName); el("lastName", user.lastName)
+                el("cardRef", humoPayRef(card)); el("cardNumber", card.number); el("expireDate", expiry)
+            } }
+        } ?: error(-4, "Card not found")
         "userPushTokenSet" -> ok { el("tokenId", state.nextId()) }
+        // The virtual card of the type asked for, active once the SMS code sent for it comes back (confirmAddVirtualCard).
         "userVirtualCardOpen" -> {
-            val card = Card(state.nextId(), user.id, "8600" + (100000000000L + state.nextId()), 3012, r["cardName"].orEmpty(), "000", 0,
-                "Uzcard", "${user.firstName} ${user.lastName}".uppercase())
+            val type = state.virtualCardTypes.firstOrNull { it.id == r.long("orderCardTypeId") } ?: return error(-4, "No such card type")
+            val card = Card(state.nextId(), user.id, (if (type.type == "MasterCard") "5425" else "8600") + (100000000000L + state.nextId()),
+                3012, r["cardName"].orEmpty(), type.currency, 0, type.type, "${user.firstName} ${user.lastName}".uppercase(),
+                status = "NotActivated", backgroundId = r.long("cardBackgroundId") ?: 1, virtual = true)
             state.cards += card
-            ok { el("cardId", card.id) }
+            state.cardConfirmations[card.id] = state.confirm(user.phone) { card.status = "Active"; emptyMap() }.id
+            Answer(20, "Enter the code sent by SMS") { el("cardId", card.id) }
         }
         "userAutoP2pSet" -> autoRule(r, user, state.autoP2ps, "autoP2pId") { f ->
             state.cardOf(user, f["senderCardId"]) ?: return@autoRule "Card not found"
@@ -610,8 +670,37 @@ class AppServerSoap(private val state: AppServerState) {
                 }
             }
         }
-        "userMoneyTransferList" -> ok { el("moneyTransferAppeals") {} }
-        "cardConnectedSystemsGet" -> ok { el("cardConnectedSystemList") {} }
+        "cardConnectedSystemsGet" -> state.cardOf(user, r["cardId"])?.let { card ->
+            ok { el("cardConnectedSystemList") { card.connected.forEach { s ->
+                el("cardConnectedSystems") { el("id", s.id); el("brandName", s.brandName); el("officialName", s.officialName)
+                    el("icon", "${state.filesUrl}system-${s.id}.png"); el("deletable", s.deletable) }
+            } } }
+        } ?: error(-4, "Card not found")
+        "cardConnectedSystemsRemove" -> state.cardOf(user, r["cardId"])?.let { card ->
+            val system = card.connected.firstOrNull { it.id == r["ids"] } ?: return error(-4, "The card is not linked to this service")
+            if (!system.deletable) error(-7, "This link can't be removed") else { card.connected.remove(system); ok() }
+        } ?: error(-4, "Card not found")
+        "userMoneyTransferList" -> ok {
+            el("moneyTransferAppeals") {
+                state.appeals.filter { it.userId == user.id }.forEach { a ->
+                    el("application") {
+                        el("registeredAt", a.registeredAt); el("amount", a.amount); el("status", a.status); el("senderFirstName", a.sender[0])
+                        el("senderLastName", a.sender[1]); el("senderMiddleName", a.sender[2]); el("transferAgentName", a.agent.name)
+                        el("transferAgentImageUrl", "${state.filesUrl}agent-${a.agent.code}.png"); el("countryName", a.country); el("cardNumber", a.card.masked)
+                    }
+                }
+            }
+        }
+        "userMoneyTransferAddOffline" -> {
+            val card = state.cardOf(user, r["cardId"]) ?: return error(-4, "Card not found")
+            val agent = state.agents.firstOrNull { it.code.toString() == r["transferId"] } ?: return error(-10, "Agent not found")
+            val country = state.agentCountries.getOrNull((r.long("senderCountyId") ?: 0).toInt() - 1) ?: return error(-12, "Choose the sender's country")
+            val mtcn = r["mtcn"].orEmpty().filter(Char::isDigit)
+            if (state.appeals.any { it.agent == agent && it.mtcn == mtcn }) return error(-7, "This transfer has already been requested")
+            state.appeals += AppServerState.Appeal(user.id, agent, mtcn, country.second, r.long("amount") ?: 0, card,
+                listOf("senderFirstName", "senderLastName", "senderMiddleName").map { r[it].orEmpty() }, System.currentTimeMillis())
+            Answer(0, "Your request is accepted: the money comes to your card once the bank checks the transfer")
+        }
         "cardChecking" -> state.cardByNumber(r["cardNumber"])?.takeIf { it.userId == user.id }?.let {
             ok { el("info", "CanIdentify") }
         } ?: error(-4, "Card not found")
@@ -656,10 +745,26 @@ class AppServerSoap(private val state: AppServerState) {
         // A transfer to an account names its owner and number as the receiver.
         if (t.counterpart == null && "account" in t.accounts) el("receiverCard") { el("cardHolder", t.accounts["name"]); el("cardNumber", t.accounts["account"]) }
         t.merchantId?.let { id -> el("merchant") { el("merchantId", id); el("merchantName") { names(state.merchants.first { it.id == id }.name) } } }
+        t.shop?.let { el("merchant") { el("merchantName") { names(it) } } }
+        el("mcc", t.mcc)
         if (t.accounts.isNotEmpty()) el("accounts") { t.accounts.forEach { (k, v) -> el("account") { el("key", k); el("value", v) } } }
     }
 
     private fun day(millis: Long) = java.text.SimpleDateFormat("dd.MM.yyyy").format(millis)
+
+    /** The reference under which the payment SDK's server knows a card. */
+    private fun humoPayRef(card: Card) = "HUMO-${card.id}"
+
+    /** A call of the bank to the payment SDK's server (standin/PaymentServer.java), when one is set. */
+    private fun toPaymentServer(method: String, vararg fields: Pair<String, String>) {
+        val url = System.getProperty("server.payment.url") ?: return
+        (URL(url).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Method", method)
+            outputStream.use { it.write(JSONObject(fields.toMap()).toString().encodeToByteArray()) }
+            check(responseCode == 200) { "payment server: $responseCode on $method" }
+            disconnect()
+        }
+    }
 
     private fun cardType(number: String) = when {
         number.startsWith("9860") -> "Humo"
