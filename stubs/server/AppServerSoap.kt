@@ -333,11 +333,11 @@ class AppServerSoap(private val state: AppServerState) {
             if (from.balance < amount) return error(-6, "Insufficient funds")
             confirmation(user.phone, { mapOf("transactionId" to state.transfer(from, to, amount, r["comment"]).id) })
         }
-        // A request to be paid to the user's card: a checkout link whose uid resolves to that card.
+        // A request to be paid to the user's card: a checkout link (the bank's site, whose path the app reads) numbering the requests.
         "p2pGenerate" -> state.cardOf(user, r["receiverNumber"])?.let { card ->
-            val uid = java.util.UUID.randomUUID().toString().replace("-", "")
+            val uid = (state.p2pRequests.size + 1).toString()
             state.p2pRequests[uid] = card
-            ok { el("checkout", "${state.filesUrl.replace("http://", "https://").removeSuffix("files/")}checkout/p2p/$uid") }
+            ok { el("checkout", "https://www.bank.example/checkout/p2p/$uid") }
         } ?: error(-4, "Card not found")
         "p2pContacts" -> ok {
             el("p2pContacts") {
