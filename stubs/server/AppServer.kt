@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.Executors
+import org.json.JSONObject
 
 class AppServer(port: Int = 0) : AutoCloseable {
 
@@ -41,6 +42,7 @@ class AppServer(port: Int = 0) : AutoCloseable {
         System.setProperty("server.cheque.url", "$url/cheque/")
         System.setProperty("server.samplecheque.url", "$url/cheque/")
         System.setProperty("server.receipt.url", "$url/receipt/")
+        System.setProperty("server.processing.url", "$url/processing/")
     }
 
     override fun close() = server.stop(0)
@@ -56,6 +58,7 @@ class AppServer(port: Int = 0) : AutoCloseable {
                 path.startsWith("/cheque/") || path.startsWith("/receipt/") -> state.chequeLines(path.split('/')[2].toLongOrNull() ?: 0)
                     ?.let { if (path.endsWith("/pdf")) Reply(200, "application/pdf", state.pdfOf(it)) else Reply(200, "image/png", state.pngOf(it)) }
                     ?: Reply(404, "text/plain", "no such transaction".toByteArray())
+                path == "/processing/authorize" -> authorize(JSONObject(String(body, Charsets.UTF_8)))
                 path.startsWith("/api/") -> json.monitoring(exchange.requestMethod, path.removePrefix("/api/"), query(exchange),
                     exchange.requestHeaders.getFirst("Content-Type"), body)
                 else -> json.core(exchange.requestMethod, path.removePrefix("/"), query(exchange),
@@ -68,6 +71,22 @@ class AppServer(port: Int = 0) : AutoCloseable {
         exchange.responseHeaders.add("Content-Type", reply.contentType)
         exchange.sendResponseHeaders(reply.code, if (reply.body.isEmpty()) -1 else reply.body.size.toLong())
         exchange.responseBody.use { it.write(reply.body) }
+    }
+
+    /**
+     * The bank's card processing, asked by a POS terminal (standin/PosTerminal.java) to authorize a card payment: an
+     * active card whose balance holds the amount (tiyin) pays it, and its history shows the purchase.
+     */
+    private fun authorize(request: JSONObject): Reply {
+        val card = state.cardByNumber(request.getString("pan"))
+        val amount = request.getLong("amount")
+        val approved = card != null && card.status == "Active" && card.balance >= amount
+        if (approved) {
+            card!!.balance -= amount
+            state.transactions += AppServerState.Transaction(state.nextId(), card.id, amount, false, "POS", System.currentTimeMillis(), card.currency, comment = "POS terminal")
+        }
+        state.log("processing authorize *${request.getString("pan").takeLast(4)} $amount -> ${if (approved) "approved" else "declined"}")
+        return Reply(200, "application/json", JSONObject().put("approved", approved).toString().toByteArray())
     }
 
     private fun query(exchange: HttpExchange): Map<String, String> =

@@ -134,7 +134,8 @@ public class PaymentServer {
     }
 
     /**
-     * The bank resumes a suspended card: its wallet is told by push.
+     * The bank resumes a suspended card: its wallet is told by push, with new keys for those that
+     * the device dropped on the suspension.
      */
     public synchronized void resumeCard(String cardRef) {
         changeByBank(cardRef, "ACTIVE", "RESUME");
@@ -146,6 +147,7 @@ public class PaymentServer {
             if (card != null) {
                 card.state = state;
                 wallet.requests.add(new String[]{serviceId, json(map("cardData", card.dcId))});
+                if (serviceId.equals("RESUME")) addKeys(wallet, card);
                 push(wallet);
             }
         }
@@ -236,7 +238,7 @@ public class PaymentServer {
     }
 
     /**
-     * A new card: its profile, a batch of keys and its activation wait for the device.
+     * A new card: its profile, its activation and a batch of keys wait for the device.
      */
     private Object digitize(Wallet wallet, String cardRef) {
         String[] issued = issuedCards.get(cardRef);
@@ -249,8 +251,9 @@ public class PaymentServer {
                 "embossName", issued[2], "expiryDate", issued[1], "cardProduct", "HUMO");
         wallet.requests.add(new String[]{"PROVISIONCP", json(map("DC_ID", card.dcId, "MOST_DATA", map("externalCard", externalCard),
                 "mppLiteModule", cardProfile(issued[0], issued[1], issued[2])))});
-        addKeys(wallet, card);
+        // Activated before its keys arrive, so that the card is active when the device hears of it.
         wallet.requests.add(new String[]{"RESUME", json(map("cardData", card.dcId))});
+        addKeys(wallet, card);
         push(wallet);
         return map("code", 0);
     }

@@ -1,16 +1,22 @@
 // Stand-in for a contactless POS terminal, which is not available: it runs one tap against a host
 // card emulation service, sending the commands a terminal sends (SELECT PPSE, SELECT of the card's
-// AID, GET PROCESSING OPTIONS, READ RECORD of the files listed, GENERATE AC) and deselecting.
+// AID, GET PROCESSING OPTIONS, READ RECORD of the files listed, GENERATE AC) and deselecting. A card that asks
+// to go online has the issuer's card processing authorize the payment (server.processing.url, when set).
 package standin;
 
 import android.nfc.cardemulation.HostApduService;
 
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import org.json.JSONObject;
 
 import payment.DolBuilder;
 import payment.HashUtils;
@@ -38,16 +44,41 @@ public final class PosTerminal {
             if (options == null) return responses;
             byte[] afl = find(options, "77", "94");
             byte[] cdol = null;
+            byte[] pan = null;
             for (int i = 0; afl != null && i + 3 < afl.length; i += 4) {
                 for (int record = afl[i + 1]; record <= afl[i + 2]; record++) {
                     byte[] data = send(card, responses, new byte[]{0x00, (byte) 0xB2, (byte) record, (byte) (afl[i] | 4), 0x00});
                     if (data != null && cdol == null) cdol = find(data, "70", "8C");
+                    if (data != null && pan == null) pan = find(data, "70", "5A");
                 }
             }
-            send(card, responses, command("80AE8000", terminalData(cdol, amount, currency)));
+            byte[] cryptogram = send(card, responses, command("80AE8000", terminalData(cdol, amount, currency)));
+            byte[] cid = cryptogram == null ? null : find(cryptogram, "77", "9F27");
+            if (cid != null && (cid[0] & 0xC0) == 0x80 && pan != null) authorize(HashUtils.toHex(pan).replace("F", ""), amount, currency);
             return responses;
         } finally {
             card.onDeactivated(HostApduService.DEACTIVATION_DESELECTED);
+        }
+    }
+
+    /**
+     * Asks the issuer's card processing to authorize the payment online.
+     */
+    private static void authorize(String pan, long amount, String currency) {
+        String url = System.getProperty("server.processing.url");
+        if (url == null) return;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(url + "authorize").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(new JSONObject().put("pan", pan).put("amount", amount).put("currency", currency).toString().getBytes(StandardCharsets.UTF_8));
+            }
+            connection.getInputStream().readAllBytes();
+            connection.disconnect();
+        } catch (java.io.IOException | org.json.JSONException e) {
+            // Unreachable, the issuer authorizes nothing.
+            System.out.println("[pos] the issuer is not reachable: " + e);
         }
     }
 

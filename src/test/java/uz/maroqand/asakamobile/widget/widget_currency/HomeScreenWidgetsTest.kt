@@ -72,6 +72,6 @@ class HomeScreenWidgetsTest {
         val balances = addWidget(WidgetBalance::class.java, R.layout.widget_balance, WidgetBalanceService::class.java)
         balances.onDataSetChanged()
         assertEquals(2, balances.count)
-        assertEquals(listOf(listOf("1 750 000 UZS"), listOf("500 USD")), listOf(row(balances, 0), row(balances, 1)))
+        assertEquals(listOf(listOf("1 780 000 UZS"), listOf("2 950 USD")), listOf(row(balances, 0), row(balances, 1)))
     }
 }

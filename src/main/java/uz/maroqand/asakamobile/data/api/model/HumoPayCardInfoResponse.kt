@@ -23,11 +23,11 @@ class HumoPayCardInfoResponse : SoapXmlResponseModel {
 
     @Root(name = "Body", strict = false)
     class Body {
-        @field:Element(name = "getHumoPayCardInfoResponse")
+        @field:Element(name = "humoPayCardInfoResponse")
         var response: Response? = null
     }
 
-    @Root(name = "getHumoPayCardInfoResponse", strict = false)
+    @Root(name = "humoPayCardInfoResponse", strict = false)
     class Response {
         @field:Element(name = "return")
         var main: Main? = null

@@ -1,0 +1,67 @@
+package uz.maroqand.asakamobile.ui.payment.humo_pay
+
+import android.content.ComponentName
+import android.nfc.cardemulation.CardEmulation
+import androidx.lifecycle.ViewModelProvider
+import com.quatalin.hce.HCEService
+import com.quatalin.hce.dao.CardStatus
+import com.quatalin.hce.dao.HCECard
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowCardEmulation
+import uz.maroqand.asakamobile.AppDriver
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HumoPayTest {
+
+    @Test
+    fun theHumoCardIsDigitizedPaysAtATerminalAndIsRefusedWhileTheBankSuspendsIt() = AppDriver().use { app ->
+        // The device's tap-and-pay setting: the app is the default payment service.
+        ShadowCardEmulation.setDefaultServiceForCategory(ComponentName(RuntimeEnvironment.getApplication(), HCEService::class.java), CardEmulation.CATEGORY_PAYMENT)
+        val card = app.appServer.state.cards.first { it.number == "9860123412345678" }
+        app.signIn()
+        app.tap("fab_services")
+        app.until { "HUMO Pay" in app.texts() }
+        app.tap("HUMO Pay")
+        app.until { app.top is HumoPayActivity }
+        app.tap("btn_empty_card")
+        app.until { "Everyday" in app.texts() }
+        app.tap("Everyday")
+        // The wallet is registered, the card digitized by the server's pushes, and the payment window opens.
+        app.until { "00:30" in app.texts() || "00:29" in app.texts() }
+
+        assertEquals("9000", app.payAtTerminal(15_000))
+        app.until { "You paid 15,000 with your phone" in app.texts() }
+        assertEquals(250_000_00L - 15_000_00L, card.balance)
+
+        app.tap("Back to home")
+        openHumoPay(app)
+        // The bank suspends the card and then resumes it: its pushes reach the wallet through the app's messaging service.
+        val hce = ViewModelProvider(app.top as HumoPayActivity)[HumoPayViewModel::class.java].hce!!
+        app.paymentServer.suspendCard("HUMO-${card.id}")
+        app.until { hce.getCardStatus(HCECard("HUMO-${card.id}")) == CardStatus.SUSPENDED }
+        assertEquals("6985", app.payAtTerminal(1_000))
+        app.until { "Something went wrong" in app.toasts() }
+        app.paymentServer.resumeCard("HUMO-${card.id}")
+        app.until { hce.getCardStatus(HCECard("HUMO-${card.id}")) == CardStatus.ACTIVATED }
+        // Each tap ends the payment window's session: the card pays again once the screen opens it anew.
+        app.back()
+        openHumoPay(app)
+        assertEquals("9000", app.payAtTerminal(1_000))
+        assertEquals(250_000_00L - 16_000_00L, card.balance)
+    }
+
+    /** From home: the services menu's HumoPay entry, which opens the payment window of the wallet's card. */
+    private fun openHumoPay(app: AppDriver) {
+        app.until { app.top !is HumoPayActivity && "Salary" in app.texts() }
+        app.tap("fab_services")
+        app.until { "HUMO Pay" in app.texts() }
+        app.tap("HUMO Pay")
+        app.until { "Everyday" in app.texts() && app.findById("tv_timer")?.isShown == true }
+    }
+}
