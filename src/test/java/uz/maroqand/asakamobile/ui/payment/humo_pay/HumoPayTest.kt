@@ -25,6 +25,8 @@ class HumoPayTest {
         ShadowCardEmulation.setDefaultServiceForCategory(ComponentName(RuntimeEnvironment.getApplication(), HCEService::class.java), CardEmulation.CATEGORY_PAYMENT)
         val card = app.appServer.state.cards.first { it.number == "9860123412345678" }
         app.signIn()
+        // The card picker lists the cards that home has loaded.
+        app.until { "Salary" in app.texts() }
         app.tap("fab_services")
         app.until { "HUMO Pay" in app.texts() }
         app.tap("HUMO Pay")
