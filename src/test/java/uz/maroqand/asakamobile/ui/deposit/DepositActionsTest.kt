@@ -1,0 +1,108 @@
+package uz.maroqand.asakamobile.ui.deposit
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import uz.maroqand.asakamobile.AppDriver
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class DepositActionsTest {
+
+    private fun AppDriver.openDeposit() {
+        signIn()
+        tap("fab_services")
+        until { "Deposits" in texts() }
+        tap("Deposits")
+        until { top is DepositActivity && "Savings 20%" in texts() }
+        tap("Savings 20%")
+        until { findById("btn_operations") != null }
+    }
+
+    @Test
+    fun aWithdrawalTakesTheDepositsPinThenTheSmsCode() = AppDriver().use { app ->
+        app.openDeposit()
+        app.tap("btn_operations")
+        app.until { "Withdraw money" in app.texts() }
+        app.tap("Withdraw money")
+        app.until { app.findById("et_deposit_amount") != null }
+        app.type("et_deposit_amount", "500000")
+        app.tap("view_payment_method")
+        app.until { "Salary" in app.texts() }
+        app.tap("Salary")
+        app.tap("btn_withdraw")
+        app.until { app.findById("pin1_input") != null }
+        app.type("pin1_input", "1111")
+        app.tap("btn_next")
+        app.until { "Wrong deposit PIN" in app.texts() }
+        app.back()
+        app.type("pin1_input", "1234")
+        app.tap("btn_next")
+        app.until { app.findById("et_sms_code") != null }
+        app.typeSmsCode("et_sms_code")
+        app.until { "Money withdrawn" in app.texts() }
+        assertEquals(9_500_000_00L, app.appServer.state.deposits.first().amount)
+    }
+
+    @Test
+    fun closingEarlyTakesThePinAndEmptiesTheDeposit() = AppDriver().use { app ->
+        app.openDeposit()
+        app.tap("btn_actions")
+        app.until { "Close early" in app.texts() }
+        app.tap("Close early")
+        app.until { app.findById("view_payment_method") != null }
+        app.tap("view_payment_method")
+        app.until { "Salary" in app.texts() }
+        app.tap("Salary")
+        app.tap("Close deposit")
+        app.until { "Close the deposit" in app.texts() }
+        app.tap("Close the deposit")
+        app.until { app.findById("pin1_input") != null }
+        app.type("pin1_input", "1234")
+        app.tap("btn_next")
+        app.until { "Deposit closed" in app.texts() }
+        assertEquals("Closed", app.appServer.state.deposits.first().status)
+    }
+
+    @Test
+    fun theScheduleAndTheHistoryComeFromTheBank() = AppDriver().use { app ->
+        app.openDeposit()
+        app.tap("btn_graph")
+        app.until { app.texts().count { it == "166 666,67 UZS" } >= 12 }
+        app.back()
+        app.until { app.findById("btn_history") != null }
+        app.tap("btn_history")
+        app.until { app.findById("tab_types") != null }
+        app.tap(SimpleDateFormat("LLLL", Locale.ENGLISH).format(app.appServer.state.deposits.first().openDate))
+        app.settle(1000)
+        app.tap("Incomes")
+        app.until { "Deposit opened" in app.texts() }
+    }
+
+    @Test
+    fun theCalculatorShowsTheIncomeOfADollarDepositAndRefusesTooLittle() = AppDriver().use { app ->
+        app.signIn()
+        app.tap("fab_services")
+        app.until { "Deposits" in app.texts() }
+        app.tap("Deposits")
+        app.until { app.top is DepositActivity && "Currency" in app.texts() }
+        app.tap("Currency")
+        app.until { "Conditions" in app.texts() }
+        app.tap("Conditions")
+        app.until { "Maximum amount" in app.texts() }
+        assert("100 000 USD" in app.texts())
+        app.tap("About deposit")
+        app.settle(1000)
+        app.tap("btn_deposit_calculator")
+        app.until { app.findById("et_amount") != null }
+        app.type("et_amount", "50")
+        app.until { "The least amount to calculate is \$100" in app.texts() }
+        app.type("et_amount", "1000")
+        app.tap("btn_calculate")
+        app.until { "50,04 USD" in app.texts() }
+    }
+}

@@ -1,0 +1,45 @@
+package uz.maroqand.asakamobile.ui.p2p
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import uz.maroqand.asakamobile.AppDriver
+import uz.maroqand.asakamobile.ui.p2p.new_p2p.RedesignP2PActivity
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class AutoP2PTest {
+
+    @Test
+    fun anAutoTransferIsKeptListedAndDeleted() = AppDriver().use { app ->
+        app.signIn()
+        app.tap("Salary")
+        app.until { "Operations" in app.texts() }
+        app.tap("Operations")
+        app.tap("Top up from a card")
+        app.until { app.top is RedesignP2PActivity && "Next" in app.texts() }
+        app.settle(1500)
+        app.tap("btn_auto_transfer")
+        app.until { app.fragments().contains("AutoP2PListFragment") }
+        app.tap("btn_next")
+        app.until { app.findById("input_name") != null }
+        app.type("input_name", "Rent")
+        app.type("input_card_or_phone", "8600999988887777")
+        app.until { "860099******7777" in app.texts() }
+        app.type("input_amount", "100000")
+        app.tap("btn_next")
+        // Saved by the bank and listed again from it.
+        app.until { app.fragments().contains("AutoP2PListFragment") && "Rent" in app.texts() }
+        assertEquals("10000000", app.appServer.state.autoP2ps.single().fields["transferAmount"])
+
+        app.tap("Rent")
+        app.until { app.findById("btn_delete") != null }
+        app.tap("btn_delete")
+        app.until { "Delete" in app.texts() }
+        app.tap("Delete")
+        app.until { app.fragments().contains("AutoP2PListFragment") && "Rent" !in app.texts() }
+        assertEquals(0, app.appServer.state.autoP2ps.size)
+    }
+}

@@ -1,0 +1,36 @@
+package uz.maroqand.asakamobile.ui.p2p
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import uz.maroqand.asakamobile.AppDriver
+import uz.maroqand.asakamobile.ui.p2p.new_p2p.RedesignP2PActivity
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class QrTransferTest {
+
+    @Test
+    fun aTransferRequestsLinkOpensTheTransferToTheRequestingCard() = AppDriver().use { app ->
+        app.signIn()
+        app.tap("Salary")
+        app.until { "Operations" in app.texts() }
+        app.tap("Operations")
+        app.tap("Transfer to a card")
+        app.until { app.findById("btn_request") != null }
+        app.type("input_amount", "70000")
+        app.tap("btn_request")
+        val link = "https://www.bank.example/checkout/p2p/1"
+        app.until { link in app.texts() }
+
+        app.open(link)
+        app.until { "Forgot pin" in app.texts() }
+        "1234".forEach { app.tap("$it") }
+        // The link's uid is looked up as a checkout and resolves to the card that asked.
+        app.until { app.top is RedesignP2PActivity && "AZIZ KARIMOV" in app.texts() }
+        assertEquals("8600123412341234", app.appServer.state.p2pRequests["1"]!!.number)
+        assert("860012******1234" in app.texts())
+    }
+}
