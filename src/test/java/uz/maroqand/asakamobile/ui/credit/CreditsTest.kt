@@ -1,7 +1,14 @@
 package uz.maroqand.asakamobile.ui.credit
 
+import android.widget.SeekBar
+import android.widget.TextView
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,12 +39,35 @@ class CreditsTest {
     }
 
     @Test
-    fun theMicroloanOfferGoesOnToTheCardsForTheLoan() = AppDriver().use { app ->
-        app.openLoans()
-        app.tap("Money to your card in minutes")
-        app.until { app.fragments().contains("MicroloanMainFragment") && app.findById("btn_next") != null }
-        app.tap("btn_next")
-        app.until { "Card to get the loan on" in app.texts() }
+    fun aMicroloanApplicationIdentifiedByFaceWaitsInTheLoanList() = AppDriver().use { app ->
+        val face = File.createTempFile("face", ".jpg").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB).apply {
+            createGraphics().apply { color = Color.PINK; fillOval(140, 120, 200, 240) } }, "jpg", face)
+        System.setProperty("camera.image", face.path)
+        System.setProperty("mlkit.faces", "140,140,340,340")
+        try {
+            app.openLoans()
+            app.tap("Money to your card in minutes")
+            app.until { app.fragments().contains("MicroloanMainFragment") && app.findById("btn_next") != null }
+            // The user drags the amount one step above the least.
+            (app.findById("seek_bar_amount") as SeekBar).apply { progress = min + 1 }
+            val amount = (app.findById("tv_amount") as TextView).text.toString()
+            app.tap("btn_next")
+            app.until { "Card to get the loan on" in app.texts() }
+            // No card chosen yet: Next stays off.
+            assert(!app.findById("btn_next")!!.isEnabled)
+            app.tap("txt_card_number#1")
+            app.tap("txt_card_number#2")
+            app.tap("btn_next")
+            app.until { app.fragments().contains("MicroloanPublicOfferFragment") }
+            app.tap("btn_next")
+            app.until { "Back to loans" in app.texts() }
+            app.tap("Back to loans")
+            app.until { app.fragments().contains("CreditMainFragment") && "$amount UZS" in app.texts() }
+            assertEquals("InModerator", app.appServer.state.credits.last().status)
+        } finally {
+            listOf("camera.image", "mlkit.faces").forEach(System::clearProperty)
+        }
     }
 
     @Test

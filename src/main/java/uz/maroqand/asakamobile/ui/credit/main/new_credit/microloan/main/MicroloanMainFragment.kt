@@ -302,6 +302,8 @@ class MicroloanMainFragment :
         var temp = tempTerm
         if (temp <= 0)
             temp = minTerm
+        // The bar may already stand at temp, so no listener runs: the term shown is the term sent.
+        tempTerm = temp
         binding.seekBarTerm.progress = temp
         binding.tvTerm.text = with(AppUtils) { temp.addMonthByNumber(requireContext()) }
         // This first label uses a two-tier rate, the max percent above 12 months and the min
