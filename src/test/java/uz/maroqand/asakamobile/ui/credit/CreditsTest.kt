@@ -40,12 +40,7 @@ class CreditsTest {
 
     @Test
     fun aMicroloanApplicationIdentifiedByFaceWaitsInTheLoanList() = AppDriver().use { app ->
-        val face = File.createTempFile("face", ".jpg").apply { deleteOnExit() }
-        ImageIO.write(BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB).apply {
-            createGraphics().apply { color = Color.PINK; fillOval(140, 120, 200, 240) } }, "jpg", face)
-        System.setProperty("camera.image", face.path)
-        System.setProperty("mlkit.faces", "140,140,340,340")
-        try {
+        app.useFace {
             app.openLoans()
             app.tap("Money to your card in minutes")
             app.until { app.fragments().contains("MicroloanMainFragment") && app.findById("btn_next") != null }
@@ -65,20 +60,48 @@ class CreditsTest {
             app.tap("Back to loans")
             app.until { app.fragments().contains("CreditMainFragment") && "$amount UZS" in app.texts() }
             assertEquals("InModerator", app.appServer.state.credits.last().status)
-        } finally {
-            listOf("camera.image", "mlkit.faces").forEach(System::clearProperty)
         }
     }
 
     @Test
-    fun theOverdraftOffersTheScoredIncomeOnTheSalaryDay() = AppDriver().use { app ->
-        app.openLoans()
-        app.tap("Overdraft")
-        app.until { "2 500 000" in app.texts() }
-        val salaryDay = SimpleDateFormat("d", Locale.ENGLISH).format(app.appServer.state.transactions.first { it.income }.createdAt)
-        assert("[Every month on day $salaryDay]" in app.texts())
-        // No card chosen yet: the screen's own refusal.
-        app.tap("btn_next")
-        app.until { "Choose a card to top up" in app.texts() }
+    fun anOverdraftOfTheScoredIncomeOpensOnTheCardAndClosesEarly() = AppDriver().use { app ->
+        app.useFace {
+            app.openLoans()
+            app.tap("Overdraft")
+            app.until { "2 500 000" in app.texts() }
+            val salaryDay = SimpleDateFormat("d", Locale.ENGLISH).format(app.appServer.state.transactions.first { it.income }.createdAt)
+            assert("[Every month on day $salaryDay]" in app.texts())
+            // No card chosen yet: the screen's own refusal.
+            app.tap("btn_next")
+            app.until { "Choose a card to top up" in app.texts() }
+            app.back()
+            app.tap("txt_card_number#1")
+            app.tap("btn_next")
+            app.until { app.fragments().contains("MicroloanPublicOfferFragment") }
+            app.tap("btn_next")
+            app.until { "Back to loans" in app.texts() }
+            val salary = app.appServer.state.cards.first { it.number == "8600123412341234" }
+            assertEquals(1_500_000_00L + 2_500_000_00L, salary.balance)
+            app.tap("Back to loans")
+            app.until { "Used limit" in app.texts() }
+            app.tap("2 500 000 UZS")
+            app.until { "Close" in app.texts() && app.fragments().contains("MyCreditInfoFragment") }
+            app.tap("Close")
+            app.until { "Close the loan early?" in app.texts() }
+            app.tap("Close")
+            // The limit goes back from the card and the overdraft leaves the list.
+            app.until { app.fragments().contains("CreditMainFragment") && "Used limit" !in app.texts() }
+            assertEquals(1_500_000_00L, salary.balance)
+        }
+    }
+
+    /** A face before the camera, which the identification that the applications take sees. */
+    private fun AppDriver.useFace(walk: () -> Unit) {
+        val face = File.createTempFile("face", ".jpg").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB).apply {
+            createGraphics().apply { color = Color.PINK; fillOval(140, 120, 200, 240) } }, "jpg", face)
+        System.setProperty("camera.image", face.path)
+        System.setProperty("mlkit.faces", "140,140,340,340")
+        try { walk() } finally { listOf("camera.image", "mlkit.faces").forEach(System::clearProperty) }
     }
 }
