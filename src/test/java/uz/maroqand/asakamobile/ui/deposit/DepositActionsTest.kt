@@ -69,6 +69,43 @@ class DepositActionsTest {
     }
 
     @Test
+    fun openingADepositTakesItsTermANewPinAndTheSmsCode() = AppDriver().use { app ->
+        app.signIn()
+        app.tap("fab_services")
+        app.until { "Deposits" in app.texts() }
+        app.tap("Deposits")
+        app.until { app.top is DepositActivity && "Savings" in app.texts() }
+        app.tap("Savings")
+        app.until { "Open deposit" in app.texts() }
+        app.tap("Open deposit")
+        app.until { "Next" in app.texts() }
+        app.tap("Next")
+        app.until { app.findById("et_deposit_amount") != null && "Salary" in app.texts() }
+        // More than the card holds: the screen's own refusal.
+        app.type("et_deposit_amount", "2000000")
+        app.until { "Not enough money" in app.texts() }
+        app.type("et_deposit_amount", "1200000")
+        app.tap("tv_select_term")
+        app.until { "24 months" in app.texts() }
+        app.tap("24 months")
+        app.tap("tv_select_questionnaire")
+        app.until { "Business income" in app.texts() }
+        app.tap("Business income")
+        app.until { app.findById("btn_open_deposit")!!.isEnabled }
+        app.tap("btn_open_deposit")
+        app.until { app.findById("pin2_input") != null }
+        app.type("pin1_input", "2580")
+        app.type("pin2_input", "2580")
+        app.tap("btn_next")
+        app.until { app.findById("et_sms_code") != null }
+        app.typeSmsCode("et_sms_code")
+        app.until { "Back to deposits" in app.texts() }
+        app.tap("Back to deposits")
+        app.until { "1 200 000 UZS" in app.texts() }
+        assertEquals(1_500_000_00L - 1_200_000_00L, app.appServer.state.cards.first { it.name == "Salary" }.balance)
+    }
+
+    @Test
     fun theScheduleAndTheHistoryComeFromTheBank() = AppDriver().use { app ->
         app.openDeposit()
         app.tap("btn_graph")
