@@ -12,7 +12,7 @@ import uz.maroqand.asakamobile.AppDriver
 class CurrencyExchangeTest {
 
     @Test
-    fun buyingTenDollarsMovesBothBalancesByTheSaleRate() = AppDriver().use { app ->
+    fun buyingTenDollarsMovesBothBalancesByTheSaleRateAndRepeatsAsAnAutoConversion() = AppDriver().use { app ->
         app.signIn()
         app.tap("fab_services")
         app.until { app.findById("rv_menu") != null }
@@ -31,5 +31,22 @@ class CurrencyExchangeTest {
         val cards = app.appServer.state.cards
         assertEquals(1_500_000_00L - 126_500_00L, cards.first { it.name == "Salary" }.balance)
         assertEquals(500_00L + 10_00L, cards.first { it.name == "Travel" }.balance)
+
+        // The exchange made goes on to an auto-conversion, which the bank keeps and lists.
+        app.tap("Add auto conversion")
+        app.until { app.fragments().contains("AutoExchangeMoneyListFragment") && app.findById("btn_next") != null }
+        app.tap("btn_next")
+        app.until { app.findById("et_name") != null && "12:00" in app.texts() }
+        app.type("et_name", "Dollars")
+        app.until { app.findById("btn_save")!!.isEnabled }
+        app.tap("btn_save")
+        app.until { app.top !is ExchangeMoneyActivity }
+        assertEquals("1000", app.appServer.state.autoConversions.single().fields["amount"])
+        app.tap("fab_services")
+        app.until { app.findById("rv_menu") != null }
+        app.tap("Currency exchange")
+        app.until { app.top is ExchangeMoneyActivity && "12 650 UZS" in app.texts() }
+        app.tap("btn_auto_conversion")
+        app.until { "Dollars" in app.texts() }
     }
 }

@@ -46,9 +46,8 @@ class AutoExchangeMoneyListFragment : BaseFragment<FragmentAutoConversionListBin
             findNavController().popBackStack()
         }
         binding.btnNext.setOnClickListener {
-            findNavController().navigateSafe(
-                AutoExchangeMoneyListFragmentDirections.actionToAddAutoConversion()
-            )
+            // The exchange just made (its cards, type and amount) goes on to the new auto-conversion.
+            findNavController().navigate(R.id.action_to_add_auto_conversion, arguments)
         }
 
         getAutoP2PList()
