@@ -13,7 +13,7 @@ import uz.maroqand.asakamobile.ui.p2p.new_p2p.RedesignP2PActivity
 class AutoP2PTest {
 
     @Test
-    fun anAutoTransferIsKeptListedAndDeleted() = AppDriver().use { app ->
+    fun anAutoTransferIsKeptListedChangedAndDeleted() = AppDriver().use { app ->
         app.signIn()
         app.tap("Salary")
         app.until { "Operations" in app.texts() }
@@ -33,6 +33,16 @@ class AutoP2PTest {
         // Saved by the bank and listed again from it.
         app.until { app.fragments().contains("AutoP2PListFragment") && "Rent" in app.texts() }
         assertEquals("10000000", app.appServer.state.autoP2ps.single().fields["transferAmount"])
+
+        // Changed from its detail.
+        app.tap("Rent")
+        app.until { "Edit" in app.texts() }
+        app.tap("Edit")
+        app.until { app.findById("input_amount") != null && "Rent" in app.texts() }
+        app.type("input_amount", "150000")
+        app.tap("btn_next")
+        app.until { app.fragments().contains("AutoP2PListFragment") && "Rent" in app.texts() }
+        assertEquals("15000000", app.appServer.state.autoP2ps.single().fields["transferAmount"])
 
         app.tap("Rent")
         app.until { app.findById("btn_delete") != null }
