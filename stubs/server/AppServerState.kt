@@ -259,7 +259,6 @@ class AppServerState {
         cards += Card(nextId(), user.id, "8600123412341234", 2812, "Salary", "000", 1_500_000_00, "Uzcard", "AZIZ KARIMOV", main = true)
         cards += Card(nextId(), user.id, "9860123412345678", 2706, "Everyday", "000", 250_000_00, "Humo", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), user.id, "4278123412341234", 2903, "Travel", "840", 500_00, "Visa", "AZIZ KARIMOV", backgroundId = 3)
-        cards += Card(nextId(), user.id, "5168123412345678", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
         // A MasterCard with card delivery and insurance, a virtual one, and a card to activate.
         cards += Card(nextId(), user.id, "5425123412345555", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV",
