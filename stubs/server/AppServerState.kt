@@ -30,6 +30,8 @@ class AppServerState {
         val masked: String get() = number.take(6) + "******" + number.takeLast(4)
         /** The payment services the card is linked to. */
         val connected = CopyOnWriteArrayList<ConnectedSystem>()
+        /** The phone the card's SMS notifications go to, once changed from the owner's. */
+        var smsPhone: String? = null
     }
 
     /** A payment service a card is linked to; the bank's own link can't be removed. */
@@ -40,7 +42,8 @@ class AppServerState {
 
     class Transaction(val id: Long, val cardId: Long, val amount: Long, val income: Boolean, val type: String,
                       val createdAt: Long, val currency: String, val merchantId: Int? = null,
-                      val counterpart: Card? = null, val comment: String? = null, val accounts: Map<String, String> = emptyMap())
+                      val counterpart: Card? = null, val comment: String? = null, val accounts: Map<String, String> = emptyMap(),
+                      val mcc: String? = null, val shop: String? = null)
 
     /** A deposit; with a PIN set, withdrawing and closing early ask for it, and three wrong tries lock it. */
     class Deposit(val id: Long, val userId: Long, val bankDepositId: Long, val name: String, val account: String,
@@ -178,7 +181,15 @@ class AppServerState {
     /** The user's cards the bank holds that aren't in the app yet (the card recovery offers them). */
     val otherCards = CopyOnWriteArrayList<Card>()
     /** The regions the bank serves (card transfers and deliveries): id to name; each has two cities and a branch. */
-    val regions = linkedMapOf(1L to "Tashkent", 2L to "Samarkand", 3L to "Bukhara")
+    val regions = linkedMapOf(14L to "Tashkent", 18L to "Samarkand", 6L to "Bukhara")
+    /** A card the bank makes to order, and its price in tiyin; an individual one carries the user's own design. */
+    class OrderCardType(val id: Long, val name: String, val type: String, val price: Long, val individual: Boolean = false)
+
+    val orderCardTypes = listOf(OrderCardType(1, "Uzcard Classic", "Uzcard", 30_000_00), OrderCardType(2, "Humo Classic", "Humo", 25_000_00),
+        OrderCardType(3, "Uzcard with your design", "Uzcard", 60_000_00, individual = true))
+    /** Delivery of an order in Tashkent (region 14, as the app reads it) and to the other regions. */
+    val deliveryPrice = 20_000_00L
+    val deliveryToRegionsPrice = 40_000_00L
     val agents = listOf(Agent(18, "Zolotaya Korona", "IN_APP"), Agent(19, "RIA", "IN_APP"), Agent(20, "Money send", "MONEY_SEND"),
         Agent(21, "Western Union", "IN_APP"), Agent(22, "Online transfer", "ONLINE"))
     /** The countries agents' transfers come from (id is its position from 1). */
@@ -239,6 +250,23 @@ class AppServerState {
         61L to ("supportEmail" to "support@bank.uz"), 62L to ("developerCompany" to "Bank IT"),
         71L to ("youtube" to "https://youtube.com/bank"))
 
+    /** Spending categories: id to (name, colour, the MCC codes they hold). */
+    val mccCategories = linkedMapOf(1 to Triple("Groceries", "#4CAF50", "5411,5499"), 2 to Triple("Cafes and restaurants", "#FF9800", "5812,5814"),
+        3 to Triple("Transport", "#2196F3", "4111,4121"))
+
+    /** The offices and ATMs map's regions (id to name, latitude, longitude) and offices, by type: 1 branch, 2 mini bank, 3 ATM, 4 info kiosk. */
+    class Office(val id: Int, val regionId: Int, val typeId: Int, val name: String, val address: String, val latitude: Double,
+                 val longitude: Double, val workingHours: String, val phone: String = "+998 71 200 00 00")
+    // The screen's first entry, all regions, asks for region 14 at Tashkent's centre: Tashkent is 14.
+    val branchRegions = linkedMapOf(14 to Triple("Tashkent", 41.311, 69.279), 8 to Triple("Samarkand", 39.654, 66.975))
+    val branchTypes = mapOf(1 to "Branch", 2 to "Mini bank", 3 to "ATM", 4 to "Info kiosk")
+    val offices = listOf(Office(1, 14, 1, "Head office", "Tashkent, Amir Temur street 1", 41.3111, 69.2797, "Mon-Fri 9:00-18:00"),
+        Office(2, 14, 2, "Yunusabad mini bank", "Tashkent, Yunusabad 4", 41.3640, 69.2870, "Mon-Sat 9:00-17:00"),
+        Office(3, 14, 3, "ATM Chorsu", "Tashkent, Chorsu bazaar", 41.3262, 69.2360, "24/7"),
+        Office(4, 8, 1, "Samarkand branch", "Samarkand, Registan street 5", 39.6548, 66.9757, "Mon-Fri 9:00-18:00"),
+        Office(5, 8, 3, "ATM Registan", "Samarkand, Registan square", 39.6547, 66.9750, "24/7"))
+    val officesUpdatedAt = System.currentTimeMillis()
+
     /** The FAQ: categories (id to name), questions (category, question, answer), and when they last changed. */
     val faqCategories = linkedMapOf(1 to "Cards", 2 to "Transfers")
     val faqs = listOf(Triple(1, "How do I block a card?", "Open the card and choose Block."),
@@ -261,7 +289,7 @@ class AppServerState {
         cards += Card(nextId(), user.id, "4278123412341234", 2903, "Travel", "840", 500_00, "Visa", "AZIZ KARIMOV", backgroundId = 3)
         cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
         // A MasterCard with card delivery and insurance, a virtual one, and a card to activate.
-        cards += Card(nextId(), user.id, "5425123412345555", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV",
+        cards += Card(nextId(), user.id, "5425123412345555", 2909, "Priority", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV",
             services = listOf("Transfer", "Insurance"))
         cards += Card(nextId(), user.id, "5425999912346666", 2712, "Online", "840", 50_00, "MasterCard", "AZIZ KARIMOV", virtual = true)
         cards += Card(nextId(), user.id, "8600123412347777", 3006, "New card", "000", 0, "Uzcard", "AZIZ KARIMOV", status = "NotConfirm")
@@ -294,6 +322,9 @@ class AppServerState {
             accounts = mapOf("phone" to "998901234567"))
         notifications += Notification("n-1", user.id, "Salary 2 500 000 UZS arrived on your card", now - 5 * DAY, read = true)
         notifications += Notification("n-2", user.id, "Cashback of 5% on card payments this month", now - DAY)
+        // Card purchases in shops (POS), with the MCC code the history graph sorts them by.
+        transactions += Transaction(nextId(), cards[0].id, 120_000_00, false, "POS", now - 60_000, "000", mcc = "5411", shop = "Supermarket")
+        transactions += Transaction(nextId(), cards[1].id, 85_000_00, false, "POS", now - 120_000, "000", mcc = "5812", shop = "Cafe")
         newSession(user, "Web browser")
     }
 
