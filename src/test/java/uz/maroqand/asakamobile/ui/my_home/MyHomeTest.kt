@@ -1,7 +1,8 @@
 package uz.maroqand.asakamobile.ui.my_home
 
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -59,15 +60,20 @@ class MyHomeTest {
         app.until { "Services: 2" in app.texts() && "aziz01 (Net)" in app.texts() }
 
         app.tap("btn_pay_service")
-        app.until { "aziz01 (Net)" in app.texts() }
-        val list = app.findById("rv_services") as RecyclerView
-        listOf("50000", "20000").forEachIndexed { i, sum -> list.getChildAt(i).findViewById<EditText>(R.id.et_payment_amount).setText(sum) }
+        // One sum field a service.
+        app.until { amountFields(app).size == 2 }
+        amountFields(app).zip(listOf("50000", "20000")).forEach { (field, sum) -> field.setText(sum) }
         app.tap("btn_next")
         app.until { "Pay 70 000 UZS" in app.texts() }
         app.tap("btn_pay")
         app.until { app.texts().count { it == "Paid" } == 2 }
 
         assertEquals(1_500_000_00L - 70_000_00L, app.appServer.state.cards.first { it.name == "Salary" }.balance)
+    }
+
+    private fun amountFields(app: AppDriver): List<EditText> {
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        return app.windows().flatMap(::views).filter { it.id == R.id.et_payment_amount && it.isShown }.map { it as EditText }
     }
 
     private fun addService(app: AppDriver, category: String, merchant: String, account: String, name: String) {
