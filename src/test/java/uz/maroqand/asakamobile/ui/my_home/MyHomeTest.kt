@@ -1,8 +1,8 @@
 package uz.maroqand.asakamobile.ui.my_home
 
-import android.widget.EditText
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
