@@ -14,6 +14,7 @@ class ElectronicQueueTest {
     fun aBranchsServiceGivesANumberedTicketAndASecondOneIsRefused() = AppDriver().use { app ->
         app.signIn()
         app.tap("fab_services")
+        app.until { app.findById("rv_menu") != null }
         app.tap("Electronic queue")
         app.until { "Head office" in app.texts() }
         app.tap("Head office")

@@ -15,6 +15,7 @@ class TrafficFinesTest {
     fun aCarAddedForItsFeeShowsItsFinesAndOneIsPaidThroughThePaymentScreen() = AppDriver().use { app ->
         app.signIn()
         app.tap("fab_services")
+        app.until { app.findById("rv_menu") != null }
         app.tap("Traffic fines")
         app.until { app.top is GUBDDActivity && app.findById("fab_add_car") != null }
         app.tap("fab_add_car")

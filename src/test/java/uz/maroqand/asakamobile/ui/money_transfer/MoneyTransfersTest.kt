@@ -15,7 +15,8 @@ class MoneyTransfersTest {
     @Test
     fun aKoronaTransferAbroadIsSentByItsSmsCodeAndTakesItsSumsWithTheFee() = AppDriver().use { app ->
         app.signIn()
-        app.tap("Zolotaya Korona")
+        // Home's money transfer strip, below the cards.
+        app.until { runCatching { app.tap("Zolotaya Korona") }.isSuccess }
         app.until { app.findById("view_send_money") != null }
         app.tap("view_send_money")
         app.until { "Russia" in app.texts() }
@@ -47,7 +48,8 @@ class MoneyTransfersTest {
     @Test
     fun aKoronaReceiveCardIsKeptAndOpensTheReceivePage() = AppDriver().use { app ->
         app.signIn()
-        app.tap("Zolotaya Korona")
+        // Home's money transfer strip, below the cards.
+        app.until { runCatching { app.tap("Zolotaya Korona") }.isSuccess }
         app.until { app.findById("view_get_money") != null }
         app.tap("view_get_money")
         app.until { app.findById("btn_payment_method") != null }
@@ -64,7 +66,8 @@ class MoneyTransfersTest {
     @Test
     fun aRiaTransferFoundByItsSecretNumberIsPaidToTheCard() = AppDriver().use { app ->
         app.signIn()
-        app.tap("RIA")
+        // Home's money transfer strip, below the cards.
+        app.until { runCatching { app.tap("RIA") }.isSuccess }
         app.until { app.findById("view_get_money") != null }
         app.tap("view_get_money")
         app.until { "1234" in app.texts() }
@@ -83,9 +86,9 @@ class MoneyTransfersTest {
     fun aWesternUnionRequestIsKeptAndListedInTheApplications() = AppDriver().use { app ->
         app.signIn()
         app.tap("fab_services")
+        app.until { app.findById("rv_menu") != null }
         app.tap("Money transfers")
-        app.until { app.findById("img_agent_logo") != null }
-        app.tap("img_agent_logo#4")
+        app.until { runCatching { app.tap("img_agent_logo#4") }.isSuccess }
         app.until { "Western Union" in app.texts() }
         app.type("et_first_name", "John")
         app.type("et_last_name", "Smith")
@@ -103,7 +106,8 @@ class MoneyTransfersTest {
     @Test
     fun moneySendPaysAMastercardFromTheUsersMastercardWithItsCommission() = AppDriver().use { app ->
         app.signIn()
-        app.tap("Money send")
+        // Home's money transfer strip, below the cards.
+        app.until { runCatching { app.tap("Money send") }.isSuccess }
         app.until { app.findById("et_receiver_card_number") != null }
         app.type("et_receiver_card_number", "5555555555554444")
         app.until { "Mastercard *4444" in app.texts() }

@@ -41,6 +41,7 @@ class MyHomeTest {
     fun servicesSavedToAHomeArePaidTogetherFromACard() = AppDriver().use { app ->
         app.signIn()
         app.tap("fab_services")
+        app.until { app.findById("rv_menu") != null }
         app.tap("My home")
         app.until { app.top is MyHomeActivity && app.findById("fab_add_car") != null }
         app.tap("fab_add_car")
@@ -51,8 +52,7 @@ class MyHomeTest {
         app.type("et_street", "Amir Temur")
         app.type("et_house", "15")
         app.tap("btn_add_home")
-        app.until { "Flat" in app.texts() }
-        app.settle(1_000)
+        app.until { app.fragments() == listOf("NavHostFragment", "MyHomeFragment") && "Flat" in app.texts() }
         app.tap("Flat")
         app.until { "No services" in app.texts() }
         addService(app, "Utilities", "Electricity", "1234567890", "Light")
