@@ -393,6 +393,17 @@ class AppServerJson(private val state: AppServerState) {
             }
             "deleteHome" -> { homes.removeIf { it.getLong("id") == body?.optLong("id") }; ok() }
             // The document the service "renders": a name that rest/e-gov/file/ serves.
+            "getStories" -> ok(JSONObject().put("groups", JSONArray(state.storyGroups.map { (id, name) ->
+                val videos = state.storyVideos.filter { it.second == id }
+                JSONObject().put("id", id).put("name", name).put("previewImage", "${state.filesUrl}story-$id.png")
+                    .put("isWatched", videos.all { (user.id to it.first) in state.watchedVideos })
+                    .put("videoList", JSONArray(videos.map { (video, _, title) ->
+                        JSONObject().put("id", video).put("name", title).put("videoUrl", "${state.filesUrl}story-$video.wav")
+                    }))
+            })))
+            "setVideoIsWatched" -> if (state.storyVideos.any { it.first == body?.optLong("id") }) {
+                state.watchedVideos += user.id to body!!.optLong("id"); ok()
+            } else Triple(-41, "Video not found", null)
             "serviceExecute" -> ok(JSONObject().put("filePath", "egov-${body?.optLong("serviceId")}-${state.nextId()}.pdf"))
             "canPerformTransaction" -> state.zkTransfers.firstOrNull { it.userId == user.id && it.status == "WAITING" }
                 ?.let { Triple(-460, "You have a transfer waiting for confirmation", zkJson(it)) } ?: ok()

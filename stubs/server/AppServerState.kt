@@ -211,6 +211,10 @@ class AppServerState {
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
     val notifications = CopyOnWriteArrayList<Notification>()
+    /** Home's stories: groups (id to name) of short videos (id, group, name), and the videos each user watched to the end. */
+    val storyGroups = linkedMapOf(1L to "Paying by QR code", 2L to "Cashback")
+    val storyVideos = listOf(Triple(11L, 1L, "Scan the code"), Triple(12L, 1L, "Confirm the payment"), Triple(21L, 2L, "Cashback on cards"))
+    val watchedVideos = ConcurrentHashMap.newKeySet<Pair<Long, Long>>()
     /** The checkout links handed out (uidCreate) by uid: what each pays (merchant, region, type, accounts, amount). */
     val checkouts = ConcurrentHashMap<String, Map<String, Any?>>()
     /** Where the bank's links point (checkout links, opened by the app from a browser or a QR code). */
@@ -400,7 +404,18 @@ class AppServerState {
 
     /** A kept upload, or a generated file for any other name (a cheque or a document the server "renders"). */
     fun file(name: String): ByteArray? = files[name]
-        ?: if (name.isNotEmpty()) pdfOf(listOf("Document $name")) else null
+        ?: if (name.startsWith("story-") && name.endsWith(".wav")) storyOf(name) else if (name.isNotEmpty()) pdfOf(listOf("Document $name")) else null
+
+    /** A story's clip: two seconds of a tone as 8 kHz 16-bit mono PCM in a WAV file (the player here plays sound, not pictures). */
+    fun storyOf(name: String): ByteArray {
+        val samples = 16_000
+        val out = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        out.put("RIFF".toByteArray()).putInt(36 + 2 * samples).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8_000).putInt(16_000).putShort(2).putShort(16).put("data".toByteArray()).putInt(2 * samples)
+        val pitch = 220.0 + 20 * name.length
+        repeat(samples) { out.putShort((3000 * Math.sin(2 * Math.PI * pitch * it / 8_000)).toInt().toShort()) }
+        return out.array()
+    }
 
     /** What the cheque or receipt of a transaction tells, line by line; null for a transaction it doesn't hold. */
     fun chequeLines(id: Long): List<String>? {
