@@ -1,0 +1,35 @@
+package uz.maroqand.asakamobile.ui.settings.language
+
+import androidx.appcompat.app.AppCompatDelegate
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.LooperMode
+import uz.maroqand.asakamobile.AppDriver
+import uz.maroqand.asakamobile.ui.main.MainActivity
+import uz.maroqand.asakamobile.ui.settings.support.SupportActivity
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class LanguageTest {
+
+    @Test
+    fun russianChosenInTheSettingsShowsTheAppsTextsInRussian() = AppDriver().use { app ->
+        app.signIn()
+        app.tap("main_settings")
+        app.until { app.findById("view_language") != null }
+        app.tap("view_language")
+        app.until { app.top is LanguageSettingActivity }
+        app.tap("btn_ru")
+        app.until { "Настройки языка" in app.texts() }
+        app.back()
+        app.until { app.top is MainActivity }
+        // The system applies the locale the app asked for to its configuration, as a device does.
+        RuntimeEnvironment.setQualifiers("+" + AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        app.tap("main_settings")
+        app.until { app.findById("view_support") != null }
+        app.tap("view_support")
+        app.until { app.top is SupportActivity && "Вопросы и ответы" in app.texts() }
+    }
+}
