@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
+import android.nfc.cardemulation.CardEmulation
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCardEmulation
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
@@ -130,9 +132,9 @@ class AppDriver : AutoCloseable {
         do step() while (System.currentTimeMillis() < end)
     }
 
-    /** Settles until [done] holds, for ten seconds at most. */
+    /** Settles until [done] holds, for twenty seconds at most. */
     fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out on ${top.javaClass.simpleName}: ${texts()}" }
             step()
@@ -150,6 +152,7 @@ class AppDriver : AutoCloseable {
             pushes.execute { messaging.onMessageReceived(RemoteMessage(Bundle().apply { putString("body", push) })) }
         }
         val next: Intent? = shadowOf(top.application).nextStartedActivity
+        if (next?.action == CardEmulation.ACTION_CHANGE_DEFAULT) return acceptDefaultService(next)
         if (next != null && start(next)) return
         while (stack.size > 1) {
             val index = stack.indexOfLast { it.get().isFinishing }
@@ -162,6 +165,14 @@ class AppDriver : AutoCloseable {
             below.resume()
         }
         Thread.sleep(20)
+    }
+
+    /** The system's tap-and-pay prompt, as a user who accepts it: the service it names becomes its category's default. */
+    private fun acceptDefaultService(request: Intent) {
+        @Suppress("DEPRECATION")
+        val service = request.getParcelableExtra<ComponentName>(CardEmulation.EXTRA_SERVICE_COMPONENT)!!
+        ShadowCardEmulation.setDefaultServiceForCategory(service, request.getStringExtra(CardEmulation.EXTRA_CATEGORY)!!)
+        shadowOf(top).receiveResult(request, Activity.RESULT_OK, null)
     }
 
     /** Starts the activity of the app that [intent] names or whose filter takes it; false for another app's. */

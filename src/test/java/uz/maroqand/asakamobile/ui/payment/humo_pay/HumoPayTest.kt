@@ -1,18 +1,13 @@
 package uz.maroqand.asakamobile.ui.payment.humo_pay
 
-import android.content.ComponentName
-import android.nfc.cardemulation.CardEmulation
 import androidx.lifecycle.ViewModelProvider
-import com.quatalin.hce.HCEService
 import com.quatalin.hce.dao.CardStatus
 import com.quatalin.hce.dao.HCECard
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowCardEmulation
 import uz.maroqand.asakamobile.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +16,6 @@ class HumoPayTest {
 
     @Test
     fun theHumoCardIsDigitizedPaysAtATerminalAndIsRefusedWhileTheBankSuspendsIt() = AppDriver().use { app ->
-        // The device's tap-and-pay setting: the app is the default payment service.
-        ShadowCardEmulation.setDefaultServiceForCategory(ComponentName(RuntimeEnvironment.getApplication(), HCEService::class.java), CardEmulation.CATEGORY_PAYMENT)
         val card = app.appServer.state.cards.first { it.number == "9860123412345678" }
         app.signIn()
         // The card picker lists the cards that home has loaded.
