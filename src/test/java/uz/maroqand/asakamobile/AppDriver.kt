@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.quatalin.hce.HCEService
 import org.robolectric.Robolectric
@@ -53,6 +54,9 @@ import java.util.concurrent.Executors
 class AppDriver : AutoCloseable {
 
     init {
+        // Firebase keeps its apps and Messaging's token store in statics, which outlive the application of a test.
+        FirebaseApp.clearInstancesForTest()
+        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, null)
         device(System.getProperty("device.nfc") != "off")
         RuntimeEnvironment.getApplication()
     }
