@@ -54,11 +54,12 @@ import java.util.concurrent.Executors
 class AppDriver : AutoCloseable {
 
     init {
-        // Firebase keeps its apps and Messaging's token store in statics, which outlive the application of a test.
+        // Firebase keeps its apps and Messaging's token store in statics, which outlive the application of a test:
+        // they start anew with this run's application (which App starts, or which a test made before the driver).
         FirebaseApp.clearInstancesForTest()
         FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, null)
         device(System.getProperty("device.nfc") != "off")
-        RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
     }
 
     val appServer = AppServer().useAsAppServer()
