@@ -18,6 +18,7 @@ import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -68,6 +69,7 @@ class AppDriver : AutoCloseable {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val pushes = Executors.newSingleThreadExecutor()
     private var toastsSeen = 0
+    private var locales = AppCompatDelegate.getApplicationLocales().toLanguageTags()
     private val messaging by lazy { Robolectric.buildService(AsakaFirebaseMessagingService::class.java).create().get() }
 
     val top: Activity get() = stack.last().get()
@@ -156,6 +158,8 @@ class AppDriver : AutoCloseable {
         paymentServer.pushes().forEach { push ->
             pushes.execute { messaging.onMessageReceived(RemoteMessage(Bundle().apply { putString("body", push) })) }
         }
+        // The system applies the language that the app asks for to the configuration of the screens that open next.
+        AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it != locales }?.let { locales = it; RuntimeEnvironment.setQualifiers("+$it") }
         val next: Intent? = shadowOf(top.application).nextStartedActivity
         if (next?.action == CardEmulation.ACTION_CHANGE_DEFAULT) return acceptDefaultService(next)
         if (next != null && start(next)) return

@@ -1,10 +1,8 @@
 package uz.maroqand.asakamobile.ui.settings.language
 
-import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.ui.main.MainActivity
@@ -25,8 +23,6 @@ class LanguageTest {
         app.until { "Настройки языка" in app.texts() }
         app.back()
         app.until { app.top is MainActivity }
-        // The system applies the locale the app asked for to its configuration, as a device does.
-        RuntimeEnvironment.setQualifiers("+" + AppCompatDelegate.getApplicationLocales().toLanguageTags())
         app.tap("main_settings")
         app.until { app.findById("view_support") != null }
         app.tap("view_support")
