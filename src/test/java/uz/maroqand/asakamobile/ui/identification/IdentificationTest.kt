@@ -1,0 +1,90 @@
+package uz.maroqand.asakamobile.ui.identification
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageButton
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import uz.maroqand.asakamobile.AppDriver
+import uz.myid.android.sdk.presentation.auth.AuthScreen
+
+/** Identification through the identity SDK as the app starts it, against the identity stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class IdentificationTest {
+
+    @Before
+    fun camera() {
+        val frame = File.createTempFile("frame", ".jpg").apply { deleteOnExit() }
+        val image = BufferedImage(480, 480, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = Color.PINK; fillOval(140, 120, 200, 240) }
+        ImageIO.write(image, "jpg", frame)
+        System.setProperty("camera.image", frame.path)
+        System.setProperty("mlkit.faces", "140,140,340,340")
+    }
+
+    @After
+    fun clear() = listOf("camera.image", "mlkit.faces", "mlkit.text").forEach(System::clearProperty)
+
+    @Test
+    fun theProfilesIdentifyEndsInTheSuccessDialog() = AppDriver().use { app ->
+        app.signIn()
+        app.tap("main_settings")
+        app.until { "Profile" in app.texts() }
+        app.tap("Profile")
+        app.until { app.findById("btn_identify") != null }
+        app.tap("btn_identify")
+        app.until { app.top is IdentificationActivity && app.findById("btn_via_myid") != null }
+        app.tap("btn_via_myid")
+        // The SDK takes the user's passport and birth date, the face from the camera, and answers the app.
+        app.until { app.top is IdentificationActivity && app.texts().containsAll(listOf("Details", "Ok")) }
+    }
+
+    @Test
+    fun aCallCentreLinkScansThePassportsMrzAndIdentifiesTheUser() = AppDriver().use { app ->
+        openAuthScreen(app)
+        // The scanner button at the end of the passport field.
+        val field = views(app, EditText::class.java).first().parent as ViewGroup
+        (0 until field.childCount).map(field::getChildAt).filterIsInstance<ImageButton>().single().performClick()
+        app.until { "Passport" in app.texts() }
+        System.setProperty("mlkit.text", "P<UZBKARIMOV<<AZIZ<<<<<<<<<<<<<<<<<<<<<<<<<<|AA12345678UZB9005178M30051653170590123456008")
+        app.tap("Passport")
+        app.until { app.top is IdentificationActivity && "You have passed identification." in app.texts() }
+    }
+
+    @Test
+    fun aWrongBirthDateFindsNoPersonAndTheAppSaysSo() = AppDriver().use { app ->
+        openAuthScreen(app)
+        val (passport, birthDate) = views(app, EditText::class.java)
+        passport.setText("AA1234567")
+        birthDate.setText("17051991")
+        app.tap("Continue")
+        app.until { app.top is IdentificationActivity && "The person was not found (5)" in app.texts() }
+    }
+
+    /** The link a call centre sends, after the PIN: its identification asks for the document in the SDK's form. */
+    private fun openAuthScreen(app: AppDriver) {
+        app.signIn()
+        app.open("https://bank.example/checkout/myid/CC-7")
+        app.until { app.findById("number_1") != null }
+        "1234".forEach { app.tap("number_$it") }
+        app.until { app.top is IdentificationActivity && app.findById("btn_via_myid") != null }
+        app.tap("btn_via_myid")
+        app.until { app.top is AuthScreen }
+    }
+
+    /** The SDK builds its form in code, without ids: its fields and buttons by type. */
+    private fun <T : View> views(app: AppDriver, type: Class<T>): List<T> {
+        fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+        return app.windows().flatMap(::all).filterIsInstance(type)
+    }
+}
