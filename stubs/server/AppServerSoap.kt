@@ -202,6 +202,7 @@ class AppServerSoap(private val state: AppServerState) {
         el("cardName", card.name); el("bankName", card.bankName); el("backgroundId", card.backgroundId)
         el("backgroundImage", "${state.filesUrl}background-${card.backgroundId}.png"); el("isMain", card.main)
         el("balance", card.balance); el("fullName", card.holder); el("cardType", card.type); el("status", card.status)
+        if (card.status == "Block") el("statusText", "Blocked")
         el("hideBalance", false); el("own", true); el("identified", true); el("isAsakaBank", true); el("canIdentify", true)
         el("virtual", card.virtual); el("currency") { el("code", card.currency); el("symbol", if (card.currency == "840") "USD" else "UZS") }
         el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${card.type}.png"); el("light", "${state.filesUrl}bank-${card.type}-light.png") }
@@ -287,6 +288,7 @@ class AppServerSoap(private val state: AppServerState) {
                 "Delete" -> state.cards.remove(card)
                 "Block", "HardBlock" -> { card.status = "Block"; toPaymentServer("/bank/suspendCard", "cardRef" to humoPayRef(card)) }
                 "UnBlock" -> { card.status = "Active"; toPaymentServer("/bank/resumeCard", "cardRef" to humoPayRef(card)) }
+                "ChangeCardPhone" -> card.smsPhone = r["phone"]
                 "Main" -> { state.cardsOf(user).forEach { it.main = false }; card.main = r["main"] != "false" }
             }
             ok { el("smsPhoneNumber", mask(user.phone)) }
@@ -332,11 +334,11 @@ class AppServerSoap(private val state: AppServerState) {
             if (from.balance < amount) return error(-6, "Insufficient funds")
             confirmation(user.phone, { mapOf("transactionId" to state.transfer(from, to, amount, r["comment"]).id) })
         }
-        // A request to be paid to the user's card: a checkout link whose uid resolves to that card.
+        // A request to be paid to the user's card: a checkout link (the bank's site, whose path the app reads) numbering the requests.
         "p2pGenerate" -> state.cardOf(user, r["receiverNumber"])?.let { card ->
-            val uid = java.util.UUID.randomUUID().toString().replace("-", "")
+            val uid = (state.p2pRequests.size + 1).toString()
             state.p2pRequests[uid] = card
-            ok { el("checkout", "${state.filesUrl.replace("http://", "https://").removeSuffix("files/")}checkout/p2p/$uid") }
+            ok { el("checkout", "https://www.bank.example/checkout/p2p/$uid") }
         } ?: error(-4, "Card not found")
         "p2pContacts" -> ok {
             el("p2pContacts") {
@@ -744,6 +746,8 @@ class AppServerSoap(private val state: AppServerState) {
         // A transfer to an account names its owner and number as the receiver.
         if (t.counterpart == null && "account" in t.accounts) el("receiverCard") { el("cardHolder", t.accounts["name"]); el("cardNumber", t.accounts["account"]) }
         t.merchantId?.let { id -> el("merchant") { el("merchantId", id); el("merchantName") { names(state.merchants.first { it.id == id }.name) } } }
+        t.shop?.let { el("merchant") { el("merchantName") { names(it) } } }
+        el("mcc", t.mcc)
         if (t.accounts.isNotEmpty()) el("accounts") { t.accounts.forEach { (k, v) -> el("account") { el("key", k); el("value", v) } } }
     }
 
