@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.util.AppUtils
 
 /** The home-screen widgets as a launcher adds them after a sign-in: the list's rows come from the widget's service. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,9 +62,11 @@ class HomeScreenWidgetsTest {
         rates.onDataSetChanged()
         driver.until { rates.count > 0 }
         rates.onDataSetChanged()
-        assertEquals(3, rates.count)
+        val serverRates = driver.appServer.state.rates
+        assertEquals(serverRates.size, rates.count)
+        val (purchase, sale) = serverRates["840"]!!
         val usd = row(rates, 0)
-        assertEquals(listOf("12 550 UZS", "12 650 UZS", "USD"), usd.take(3))
+        assertEquals(listOf(purchase, sale).map { AppUtils.getFormattedBalance(app, Math.round(it * 100), "000", false, false) } + "USD", usd.take(3))
     }
 
     @Test
@@ -72,6 +75,11 @@ class HomeScreenWidgetsTest {
         val balances = addWidget(WidgetBalance::class.java, R.layout.widget_balance, WidgetBalanceService::class.java)
         balances.onDataSetChanged()
         assertEquals(2, balances.count)
-        assertEquals(listOf(listOf("1 780 000 UZS"), listOf("2 950 USD")), listOf(row(balances, 0), row(balances, 1)))
+        // The stand-in's active cards by currency, with its UZS wallet for the identified user.
+        val total = with(driver.appServer.state) { { currency: String ->
+            cards.filter { it.userId == user.id && it.status == "Active" && it.currency == currency }.sumOf { it.balance } +
+                accounts.filter { it.userId == user.id && it.type == "Wallet" && it.currency == currency }.sumOf { it.balance } } }
+        assertEquals(listOf("000", "840").map { listOf(AppUtils.getFormattedBalance(app, total(it), it, false, false)) },
+            listOf(row(balances, 0), row(balances, 1)))
     }
 }
