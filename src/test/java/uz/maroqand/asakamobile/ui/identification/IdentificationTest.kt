@@ -9,6 +9,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,16 +38,19 @@ class IdentificationTest {
 
     @Test
     fun theProfilesIdentifyEndsInTheSuccessDialog() = AppDriver().use { app ->
+        app.appServer.state.user.identified = false
         app.signIn()
         app.tap("main_settings")
         app.until { "Profile" in app.texts() }
         app.tap("Profile")
-        app.until { app.findById("btn_identify") != null }
+        // The profile shows the synced user, whose passport and birth date the app hands the SDK.
+        app.until { "Not identified client" in app.texts() && app.findById("btn_identify") != null }
         app.tap("btn_identify")
         app.until { app.top is IdentificationActivity && app.findById("btn_via_myid") != null }
         app.tap("btn_via_myid")
         // The SDK takes the user's passport and birth date, the face from the camera, and answers the app.
         app.until { app.top is IdentificationActivity && app.texts().containsAll(listOf("Details", "Ok")) }
+        assertTrue(app.appServer.state.user.identified)
     }
 
     @Test
