@@ -26,7 +26,8 @@ import uz.maroqand.asakamobile.util.AppUtils
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeScreenWidgetsTest {
 
-    private val app: Application = RuntimeEnvironment.getApplication()
+    /** Read once a driver has started the application (Firebase is set up as it starts). */
+    private val app: Application get() = RuntimeEnvironment.getApplication()
 
     /**
      * Adds the widget and binds the service that the provider set as its list's adapter, as the launcher's list does
