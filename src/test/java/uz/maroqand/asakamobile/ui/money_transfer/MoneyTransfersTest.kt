@@ -52,7 +52,8 @@ class MoneyTransfersTest {
         app.until { runCatching { app.tap("Zolotaya Korona") }.isSuccess }
         app.until { app.findById("view_get_money") != null }
         app.tap("view_get_money")
-        app.until { app.findById("btn_payment_method") != null }
+        // The cards load under the progress dialog.
+        app.until { app.findById("btn_payment_method") != null && app.findById("progress_bar") == null }
         app.tap("btn_payment_method")
         app.until { "Everyday" in app.texts() }
         app.tap("Everyday")
