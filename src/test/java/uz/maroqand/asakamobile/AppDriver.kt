@@ -106,8 +106,10 @@ class AppDriver : AutoCloseable {
             ?: reach { it is TextView && it.text.toString().equals(idOrText, true) } ?: error("no view '$idOrText' on the screen"))
     }
 
-    fun type(id: String, text: String) =
-        (idOf(id).let { viewId -> reach { viewId != 0 && it.id == viewId } } as? EditText ?: error("no field '$id' on the screen")).setText(text)
+    /** Types into a field by id, or by the hint that it shows while empty (a field that the code builds has no id). */
+    fun type(idOrHint: String, text: String) =
+        (idOf(idOrHint).let { viewId -> reach { viewId != 0 && it.id == viewId } ?: reach { it is EditText && it.hint?.toString().equals(idOrHint, true) } }
+            as? EditText ?: error("no field '$idOrHint' on the screen")).setText(text)
 
     /** Types the last SMS code the app server sent. */
     fun typeSmsCode(id: String) = type(id, appServer.state.smsLog.last().substringAfter(' '))

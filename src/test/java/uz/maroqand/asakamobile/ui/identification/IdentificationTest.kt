@@ -68,9 +68,8 @@ class IdentificationTest {
     @Test
     fun aWrongBirthDateFindsNoPersonAndTheAppSaysSo() = AppDriver().use { app ->
         openAuthScreen(app)
-        val (passport, birthDate) = views(app, EditText::class.java)
-        passport.setText("AA1234567")
-        birthDate.setText("17051991")
+        app.type("AA1234567 | PIN", "AA1234567")
+        app.type("dd.mm.yyyy", "17051991")
         app.tap("Continue")
         app.until { app.top is IdentificationActivity && "The person was not found (5)" in app.texts() }
     }
