@@ -417,7 +417,7 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "userWalletList", "userBankAccountList" -> ok {
             el("bankAccounts") {
-                state.accounts.filter { it.userId == user.id }.forEach { a ->
+                state.accounts.filter { it.userId == user.id && (r["bankAccountType"] ?: it.type) == it.type }.forEach { a ->
                     el("bankAccount") {
                         el("accountId", a.id); el("accountType", a.type); el("name", a.name); el("ownerName", "${user.firstName} ${user.lastName}")
                         el("status", "Active"); el("account", a.number); el("mfo", "00873"); el("balance", a.balance)
@@ -430,7 +430,18 @@ class AppServerSoap(private val state: AppServerState) {
         "userBankAccountSet" -> state.accounts.firstOrNull { it.id.toString() == r["accountId"] }?.let { a ->
             r.long("backgroundId")?.let { a.backgroundId = it }; ok()
         } ?: error(-4, "Account not found")
-        "userBankAccountHistoryList" -> ok { el("bankAccountHistory") {} }
+        // "Debit" is money in and "Credit" money out, as the app files them.
+        "userBankAccountHistoryList" -> state.accounts.firstOrNull { it.id.toString() == r["accountId"] && it.userId == user.id }?.let { a ->
+            ok { el("bankAccountHistory") {
+                state.accountHistory.filter { it.accountId == a.id && it.time in (r.long("startDate") ?: 0)..(r.long("endDate") ?: Long.MAX_VALUE) }.forEach { e ->
+                    el("history") {
+                        el("account", a.number); el("accountType", a.type); el("accountName", a.name); el("codeFilial", "00873"); el("purpose", e.purpose)
+                        el("mfo", "00873"); el("debit", if (e.income) e.amount else 0); el("credit", if (e.income) 0 else e.amount); el("trx", e.id)
+                        el("date", java.text.SimpleDateFormat("dd.MM.yyyy HH:mm").format(e.time)); el("dateInLong", e.time); el("type", if (e.income) "Debit" else "Credit")
+                    }
+                }
+            } }
+        } ?: error(-4, "Account not found")
         "userDepositList" -> ok {
             el("userDepositList") {
                 state.deposits.filter { it.userId == user.id }.forEach { d ->

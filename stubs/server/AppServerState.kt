@@ -38,6 +38,9 @@ class AppServerState {
     class Account(val id: Long, val userId: Long, val type: String, val name: String, val number: String,
                   val currency: String, var balance: Long, val bin: String, var backgroundId: Long = 1)
 
+    /** An operation on an account or wallet: money in (income) or out, with what it was for. */
+    class AccountEntry(val id: Long, val accountId: Long, val amount: Long, val income: Boolean, val purpose: String, val time: Long)
+
     class Transaction(val id: Long, val cardId: Long, val amount: Long, val income: Boolean, val type: String,
                       val createdAt: Long, val currency: String, val merchantId: Int? = null,
                       val counterpart: Card? = null, val comment: String? = null, val accounts: Map<String, String> = emptyMap())
@@ -138,6 +141,7 @@ class AppServerState {
     val users = CopyOnWriteArrayList<User>()
     val cards = CopyOnWriteArrayList<Card>()
     val accounts = CopyOnWriteArrayList<Account>()
+    val accountHistory = CopyOnWriteArrayList<AccountEntry>()
     val transactions = CopyOnWriteArrayList<Transaction>()
     val deposits = CopyOnWriteArrayList<Deposit>()
     val credits = CopyOnWriteArrayList<Credit>()
@@ -279,6 +283,12 @@ class AppServerState {
         cards[0].connected += listOf(ConnectedSystem("bank", "Mobile bank", "The bank's own app", deletable = false),
             ConnectedSystem("click", "Click", "Click payment service"), ConnectedSystem("payme", "Payme", "Payme payment service"))
         accounts += Account(nextId(), user.id, "Wallet", "Wallet", "20216000123456789001", "000", 30_000_00, "860043")
+        accounts += Account(nextId(), user.id, "Account", "Current account", "20208000123456789003", "000", 5_000_000_00, "")
+        // Operations of the last hours, so the history's current month shows them.
+        val day = System.currentTimeMillis()
+        accountHistory += AccountEntry(nextId(), accounts[0].id, 50_000_00, true, "Top-up from card 8600 **** 1234", day - 3 * HOUR)
+        accountHistory += AccountEntry(nextId(), accounts[0].id, 20_000_00, false, "Payment: Mobile operator A", day - 2 * HOUR)
+        accountHistory += AccountEntry(nextId(), accounts[1].id, 5_000_000_00, true, "Salary for the month", day - HOUR)
         deposits += Deposit(nextId(), user.id, 1, "Savings 20%", "20606000123456789002", "000", 10_000_000_00, 20.0,
             System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY, pin = "1234").apply {
             entries += Entry(nextId(), "Credit", amount, "Deposit opened", openDate)
@@ -430,7 +440,8 @@ class AppServerState {
     }
 
     companion object {
-        const val DAY = 24 * 60 * 60 * 1000L
+        const val HOUR = 60 * 60 * 1000L
+        const val DAY = 24 * HOUR
         const val CODE_LIFETIME = 120L
     }
 }
