@@ -410,11 +410,12 @@ class AppServerJson(private val state: AppServerState) {
                 JSONObject().put("insurancePremium", it.premium).put("registeredAt", it.paidAt).put("name", "OSAGO ${it.govNumber}")
                     .put("type", "OSAGO").put("policyUrl", "${state.filesUrl}osago-${it.id}.pdf")
             })))
-            // The income the overdraft may reach: the user's average monthly income over the last half year, paid on its day.
+            // The income the overdraft may reach: the user's average income in the months of the last half year that had any, paid on its day.
             "getOverdraftScoringResult" -> {
                 val incomes = state.transactionsOf(user).filter { it.income && it.currency == "000" && it.createdAt > System.currentTimeMillis() - 183 * AppServerState.DAY }
                 val day = java.util.Calendar.getInstance().apply { timeInMillis = incomes.firstOrNull()?.createdAt ?: System.currentTimeMillis() }
-                ok(JSONObject().put("averageIncome", incomes.sumOf { it.amount } / 6).put("overdraftPaymentDay", day.get(java.util.Calendar.DAY_OF_MONTH)))
+                val months = incomes.map { java.text.SimpleDateFormat("yyyyMM").format(it.createdAt) }.distinct().size.coerceAtLeast(1)
+                ok(JSONObject().put("averageIncome", incomes.sumOf { it.amount } / months).put("overdraftPaymentDay", day.get(java.util.Calendar.DAY_OF_MONTH)))
             }
             // A microloan application waits for the bank (InModerator); an overdraft within the scoring opens at once on its card.
             "openMicro", "openOverdraft" -> {
@@ -662,6 +663,27 @@ class AppServerJson(private val state: AppServerState) {
                     }
                     else -> state.faqCategories.map { (id, text) -> JSONObject().put("id", id).put("position", id).put("name", names(text)) }
                 }))
+            }
+            "getMccCategories" -> JSONObject().put("serverTime", serverTime).put("mccCategories", JSONArray(state.mccCategories.map { (id, c) ->
+                JSONObject().put("id", id).put("code", c.third).put("color", c.second)
+                    .apply { listOf("En", "Ru", "Uz", "Uzc").forEach { put("text$it", c.first) } }
+            }))
+            // Regions and offices changed since the app's last sync (updatedAt), none when it has them all.
+            "getBranchRegions", "getBranchesList" -> {
+                val changed = (body?.optString("updatedAt")?.toLongOrNull() ?: 0) < state.officesUpdatedAt
+                val regions = state.branchRegions.filter { changed }.map { (id, r) ->
+                    JSONObject().put("id", id).put("latitude", r.second).put("longitude", r.third)
+                        .apply { listOf("ru", "uz", "uzc", "en").forEach { put("name_$it", r.first) } }
+                }
+                val branches = state.offices.filter { changed }.map { b ->
+                    JSONObject().put("id", b.id).put("name", b.name).put("address", b.address).put("phone", b.phone)
+                        .put("email", "office${b.id}@bank.uz").put("workingHours", b.workingHours).put("latitude", b.latitude)
+                        .put("longitude", b.longitude).put("region", JSONObject().put("id", b.regionId).put("name", state.branchRegions[b.regionId]!!.first))
+                        .put("type", JSONObject().put("id", b.typeId).put("name", state.branchTypes[b.typeId]))
+                        .put("bank", JSONObject().put("id", 1).put("name", "Bank"))
+                }
+                JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime)
+                    .put(if (name == "getBranchRegions") "regions" else "branches", JSONArray(if (name == "getBranchRegions") regions else branches))
             }
             "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
                 JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")

@@ -1,0 +1,22 @@
+package uz.maroqand.asakamobile.ui.news
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import uz.maroqand.asakamobile.AppDriver
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class NewsListTest {
+
+    @Test
+    fun allNewsListsTheServersNewsAndOpensOne() = AppDriver().use { app ->
+        app.signIn()
+        app.tap("All news")
+        app.until { app.top is NewsActivity }
+        app.until { app.texts().containsAll(listOf("New cashback for card payments", "Deposit rates updated", "Mobile app update")) }
+        app.tap("Deposit rates updated")
+        app.until { app.top is NewsInfoActivity && "Deposit rates updated." in app.texts() }
+    }
+}
