@@ -406,7 +406,12 @@ class AppServerSoap(private val state: AppServerState) {
         }
         "userTransactions" -> {
             val cardIds = r["cardId"]?.let { setOf(it) }
-            val list = state.transactionsOf(user).filter { cardIds == null || it.cardId.toString() in cardIds }
+            // A wallet's history is its account's operations.
+            val wallet = state.accounts.firstOrNull { it.id.toString() == r["walletId"] && it.userId == user.id }
+            val list = (if (wallet == null) state.transactionsOf(user) else state.accountHistory.filter { it.accountId == wallet.id }
+                .map { AppServerState.Transaction(it.id, it.accountId, it.amount, it.income, "TRANSFER", it.time, wallet.currency, comment = it.purpose) }
+                .sortedByDescending { it.createdAt })
+                .filter { cardIds == null || it.cardId.toString() in cardIds }
                 .filter { t -> r.long("dateFrom")?.let { t.createdAt >= it } ?: true }
                 .filter { t -> r["merchantId"].let { it == null || t.merchantId.toString() == it } }
                 .filter { t -> when (r["trxOType"]) { "Income" -> t.income; "Outcome" -> !t.income; else -> true } }
