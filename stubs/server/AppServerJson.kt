@@ -192,6 +192,7 @@ class AppServerJson(private val state: AppServerState) {
                         .put("policies", JSONArray(own.reversed())))
                     name != "cardInsuranceCreate" && policy?.getInt("status") != 10 -> Triple(-7, "The policy is not active", null)
                     name == "cardInsuranceCancel" -> { policy!!.put("status", -10); ok() }
+                    body!!.optLong("dateFrom") < System.currentTimeMillis() -> Triple(-7, "A policy starts tomorrow at the earliest", null)
                     days < 1 || days > daysLeft -> Triple(-7, "The card can be insured for $daysLeft more days this year", null)
                     else -> {
                         policy?.put("status", -10)
