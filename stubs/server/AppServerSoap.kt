@@ -257,7 +257,7 @@ class AppServerSoap(private val state: AppServerState) {
             else -> { user.password = r["newPassword"]!!; state.sessions.remove(r["token"]); ok { el("token", state.newSession(user)) } }
         }
         "userIdentificationSetViaMyID" -> if (r["code"].isNullOrEmpty()) error(-1, "No identification code") else { user.identified = true; ok() }
-        "authorizeUserAccessViaMyID" -> if (r["code"].isNullOrEmpty() || r["myIdIdentUID"].isNullOrEmpty()) error(-1, "No identification code") else ok()
+        "authorizeUserAccessViaMyID" -> if (r["code"].isNullOrEmpty()) error(-1, "No identification code") else ok()
         "prepareRemoveUser" -> confirmation(user.phone, { state.users.remove(user); emptyMap() }, status = 0)
         "userCardList" -> ok {
             el("cardList") {
