@@ -40,6 +40,9 @@ class AppServerState {
     class Account(val id: Long, val userId: Long, val type: String, val name: String, val number: String,
                   val currency: String, var balance: Long, val bin: String, var backgroundId: Long = 1)
 
+    /** An operation on an account or wallet: money in (income) or out, with what it was for. */
+    class AccountEntry(val id: Long, val accountId: Long, val amount: Long, val income: Boolean, val purpose: String, val time: Long)
+
     class Transaction(val id: Long, val cardId: Long, val amount: Long, val income: Boolean, val type: String,
                       val createdAt: Long, val currency: String, val merchantId: Int? = null,
                       val counterpart: Card? = null, val comment: String? = null, val accounts: Map<String, String> = emptyMap(),
@@ -141,6 +144,7 @@ class AppServerState {
     val users = CopyOnWriteArrayList<User>()
     val cards = CopyOnWriteArrayList<Card>()
     val accounts = CopyOnWriteArrayList<Account>()
+    val accountHistory = CopyOnWriteArrayList<AccountEntry>()
     val transactions = CopyOnWriteArrayList<Transaction>()
     val deposits = CopyOnWriteArrayList<Deposit>()
     val credits = CopyOnWriteArrayList<Credit>()
@@ -219,6 +223,10 @@ class AppServerState {
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
     val notifications = CopyOnWriteArrayList<Notification>()
+    /** Home's stories: groups (id to name) of short videos (id, group, name), and the videos each user watched to the end. */
+    val storyGroups = linkedMapOf(1L to "Paying by QR code", 2L to "Cashback")
+    val storyVideos = listOf(Triple(11L, 1L, "Scan the code"), Triple(12L, 1L, "Confirm the payment"), Triple(21L, 2L, "Cashback on cards"))
+    val watchedVideos = ConcurrentHashMap.newKeySet<Pair<Long, Long>>()
     /** The checkout links handed out (uidCreate) by uid: what each pays (merchant, region, type, accounts, amount). */
     val checkouts = ConcurrentHashMap<String, Map<String, Any?>>()
     /** Where the bank's links point (checkout links, opened by the app from a browser or a QR code). */
@@ -287,7 +295,6 @@ class AppServerState {
         cards += Card(nextId(), user.id, "8600123412341234", 2812, "Salary", "000", 1_500_000_00, "Uzcard", "AZIZ KARIMOV", main = true)
         cards += Card(nextId(), user.id, "9860123412345678", 2706, "Everyday", "000", 250_000_00, "Humo", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), user.id, "4278123412341234", 2903, "Travel", "840", 500_00, "Visa", "AZIZ KARIMOV", backgroundId = 3)
-        cards += Card(nextId(), user.id, "5168123412345678", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
         // A MasterCard with card delivery and insurance, a virtual one, and a card to activate.
         cards += Card(nextId(), user.id, "5425123412345555", 2909, "Priority", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV",
@@ -299,6 +306,12 @@ class AppServerState {
         cards[0].connected += listOf(ConnectedSystem("bank", "Mobile bank", "The bank's own app", deletable = false),
             ConnectedSystem("click", "Click", "Click payment service"), ConnectedSystem("payme", "Payme", "Payme payment service"))
         accounts += Account(nextId(), user.id, "Wallet", "Wallet", "20216000123456789001", "000", 30_000_00, "860043")
+        accounts += Account(nextId(), user.id, "Account", "Current account", "20208000123456789003", "000", 5_000_000_00, "")
+        // Operations of the last hours, so the history's current month shows them.
+        val day = System.currentTimeMillis()
+        accountHistory += AccountEntry(nextId(), accounts[0].id, 50_000_00, true, "Top-up from card 8600 **** 1234", day - 3 * HOUR)
+        accountHistory += AccountEntry(nextId(), accounts[0].id, 20_000_00, false, "Payment: Mobile operator A", day - 2 * HOUR)
+        accountHistory += AccountEntry(nextId(), accounts[1].id, 5_000_000_00, true, "Salary for the month", day - HOUR)
         deposits += Deposit(nextId(), user.id, 1, "Savings 20%", "20606000123456789002", "000", 10_000_000_00, 20.0,
             System.currentTimeMillis() - 90 * DAY, System.currentTimeMillis() + 275 * DAY, pin = "1234").apply {
             entries += Entry(nextId(), "Credit", amount, "Deposit opened", openDate)
@@ -408,7 +421,18 @@ class AppServerState {
 
     /** A kept upload, or a generated file for any other name (a cheque or a document the server "renders"). */
     fun file(name: String): ByteArray? = files[name]
-        ?: if (name.isNotEmpty()) pdfOf(listOf("Document $name")) else null
+        ?: if (name.startsWith("story-") && name.endsWith(".wav")) storyOf(name) else if (name.isNotEmpty()) pdfOf(listOf("Document $name")) else null
+
+    /** A story's clip: two seconds of a tone as 8 kHz 16-bit mono PCM in a WAV file (the player here plays sound, not pictures). */
+    fun storyOf(name: String): ByteArray {
+        val samples = 16_000
+        val out = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        out.put("RIFF".toByteArray()).putInt(36 + 2 * samples).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8_000).putInt(16_000).putShort(2).putShort(16).put("data".toByteArray()).putInt(2 * samples)
+        val pitch = 220.0 + 20 * name.length
+        repeat(samples) { out.putShort((3000 * Math.sin(2 * Math.PI * pitch * it / 8_000)).toInt().toShort()) }
+        return out.array()
+    }
 
     /** What the cheque or receipt of a transaction tells, line by line; null for a transaction it doesn't hold. */
     fun chequeLines(id: Long): List<String>? {
@@ -453,7 +477,8 @@ class AppServerState {
     }
 
     companion object {
-        const val DAY = 24 * 60 * 60 * 1000L
+        const val HOUR = 60 * 60 * 1000L
+        const val DAY = 24 * HOUR
         const val CODE_LIFETIME = 120L
     }
 }

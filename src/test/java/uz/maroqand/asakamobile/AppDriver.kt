@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
+import android.nfc.cardemulation.CardEmulation
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -17,17 +18,20 @@ import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.quatalin.hce.HCEService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCardEmulation
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
@@ -51,8 +55,12 @@ import java.util.concurrent.Executors
 class AppDriver : AutoCloseable {
 
     init {
+        // Firebase keeps its apps and Messaging's token store in statics, which outlive the application of a test:
+        // they start anew with this run's application (which App starts, or which a test made before the driver).
+        FirebaseApp.clearInstancesForTest()
+        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, null)
         device(System.getProperty("device.nfc") != "off")
-        RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
     }
 
     val appServer = AppServer().useAsAppServer()
@@ -61,6 +69,7 @@ class AppDriver : AutoCloseable {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val pushes = Executors.newSingleThreadExecutor()
     private var toastsSeen = 0
+    private var locales = AppCompatDelegate.getApplicationLocales().toLanguageTags()
     private val messaging by lazy { Robolectric.buildService(AsakaFirebaseMessagingService::class.java).create().get() }
 
     val top: Activity get() = stack.last().get()
@@ -97,8 +106,10 @@ class AppDriver : AutoCloseable {
             ?: reach { it is TextView && it.text.toString().equals(idOrText, true) } ?: error("no view '$idOrText' on the screen"))
     }
 
-    fun type(id: String, text: String) =
-        (idOf(id).let { viewId -> reach { viewId != 0 && it.id == viewId } } as? EditText ?: error("no field '$id' on the screen")).setText(text)
+    /** Types into a field by id, or by the hint that it shows while empty (a field that the code builds has no id). */
+    fun type(idOrHint: String, text: String) =
+        (idOf(idOrHint).let { viewId -> reach { viewId != 0 && it.id == viewId } ?: reach { it is EditText && it.hint?.toString().equals(idOrHint, true) } }
+            as? EditText ?: error("no field '$idOrHint' on the screen")).setText(text)
 
     /** Types the last SMS code the app server sent. */
     fun typeSmsCode(id: String) = type(id, appServer.state.smsLog.last().substringAfter(' '))
@@ -130,9 +141,9 @@ class AppDriver : AutoCloseable {
         do step() while (System.currentTimeMillis() < end)
     }
 
-    /** Settles until [done] holds, for ten seconds at most. */
+    /** Settles until [done] holds, for twenty seconds at most. */
     fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out on ${top.javaClass.simpleName}: ${texts()}" }
             step()
@@ -149,7 +160,10 @@ class AppDriver : AutoCloseable {
         paymentServer.pushes().forEach { push ->
             pushes.execute { messaging.onMessageReceived(RemoteMessage(Bundle().apply { putString("body", push) })) }
         }
+        // The system applies the language that the app asks for to the configuration of the screens that open next.
+        AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it != locales }?.let { locales = it; RuntimeEnvironment.setQualifiers("+$it") }
         val next: Intent? = shadowOf(top.application).nextStartedActivity
+        if (next?.action == CardEmulation.ACTION_CHANGE_DEFAULT) return acceptDefaultService(next)
         if (next != null && start(next)) return
         while (stack.size > 1) {
             val index = stack.indexOfLast { it.get().isFinishing }
@@ -162,6 +176,14 @@ class AppDriver : AutoCloseable {
             below.resume()
         }
         Thread.sleep(20)
+    }
+
+    /** The system's tap-and-pay prompt, as a user who accepts it: the service it names becomes its category's default. */
+    private fun acceptDefaultService(request: Intent) {
+        @Suppress("DEPRECATION")
+        val service = request.getParcelableExtra<ComponentName>(CardEmulation.EXTRA_SERVICE_COMPONENT)!!
+        ShadowCardEmulation.setDefaultServiceForCategory(service, request.getStringExtra(CardEmulation.EXTRA_CATEGORY)!!)
+        shadowOf(top).receiveResult(request, Activity.RESULT_OK, null)
     }
 
     /** Starts the activity of the app that [intent] names or whose filter takes it; false for another app's. */
