@@ -28,6 +28,8 @@ class AgroInsuranceTest {
         app.until { "OK" in app.texts() }
         app.tap("OK")
         app.until { app.texts().any { " - " in it } }
+        // The terms not yet accepted: Next stays off.
+        assert(!app.findById("btn_next")!!.isEnabled)
         app.tap("check_box")
         app.until { app.findById("btn_next")!!.isEnabled }
         app.tap("btn_next")
