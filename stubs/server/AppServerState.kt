@@ -410,6 +410,7 @@ class AppServerState {
 
     fun pay(from: Card, merchant: Merchant, amount: Long, accounts: Map<String, String>, id: Long = nextId()): Transaction {
         check(from.balance >= amount) { "insufficient funds" }
+        check(limits.none { it.cardId == from.id && it.typeId == 1L && it.used + amount > it.amount }) { "The card's purchase limit is reached" }
         from.balance -= amount
         limits.filter { it.cardId == from.id && it.typeId == 1L }.forEach { it.used += amount }
         return Transaction(id, from.id, amount, false, "PAYMENT", System.currentTimeMillis(), from.currency,
