@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -29,6 +30,7 @@ class AccountHistoryViewModel : ViewModel() {
     private var mAccount: BankAccount? = null
     private var mType = "Credit"
     private val mSubscriptions = CompositeDisposable()
+    private var mLoad: Disposable? = null
 
     private val _setMonthsLiveData = MutableLiveData<Months>()
     val setMonthsLiveData: LiveData<Months> = _setMonthsLiveData
@@ -61,12 +63,13 @@ class AccountHistoryViewModel : ViewModel() {
         val from = calendar.timeInMillis
         calendar.add(Calendar.MONTH, 1)
         val to = calendar.timeInMillis - 1
-        mSubscriptions.add(
-            mApiService.getUserBankAccountHistory(accountId, from, to)
-                .flatMapCompletable { mDbService.syncAccountHistory(it.bankAccountHistory) }
-                // The pages reload what is stored when the type is announced again.
-                .subscribe({ App.busComponent.setAccountHistoryTypeChanged().onNext(mType) }, { it.printStackTrace() })
-        )
+        // The store holds one month at a time: a month left before its answer came is not stored over this one.
+        mLoad?.dispose()
+        mLoad = mApiService.getUserBankAccountHistory(accountId, from, to)
+            .flatMapCompletable { mDbService.syncAccountHistory(it.bankAccountHistory) }
+            // The pages reload what is stored when the type is announced again.
+            .subscribe({ App.busComponent.setAccountHistoryTypeChanged().onNext(mType) }, { it.printStackTrace() })
+        mSubscriptions.add(mLoad!!)
     }
 
     override fun onCleared() {
