@@ -39,9 +39,7 @@ class CardNfcReaderTest {
 
     @Test
     fun readsTheNumberAndExpiryOfACard() {
-        val profile = JSONSerializer().exclude("*.class").deepSerialize(PaymentServer.cardProfile("9860123456789012", "2812", "ALI VALIYEV"))
-        card = MppLite(JsonMapper<MppLiteModule>(MppLiteModule::class.java).fromBytes(profile.toByteArray()), null, null)
-        card!!.start(noTransaction, PaymentOptions())
+        holdCard("9860123456789012", "2812", "ALI VALIYEV")
         val activity = Robolectric.buildActivity(ReaderActivity::class.java).setup().get()
 
         CardNfcReader.Builder(activity, Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, isoDepTag()), false).build()
@@ -54,12 +52,6 @@ class CardNfcReaderTest {
         }
         assertEquals(listOf("start", "ready 9860123456789012 12/28", "finish"), activity.events)
     }
-
-    private fun isoDepTag(): Tag = ReflectionHelpers.callStaticMethod(Tag::class.java, "createMockTag",
-        ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
-        ClassParameter.from(IntArray::class.java, intArrayOf(3)),
-        ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
-        ClassParameter.from(Long::class.javaPrimitiveType, 0L))
 
     class ReaderActivity : Activity(), CardNfcReader.CardNfcInterface {
         val events = mutableListOf<String>()
@@ -80,14 +72,27 @@ class CardNfcReaderTest {
         override fun transceive(command: ByteArray): ByteArray = card!!.process(ByteData.wrap(command)).bytes
     }
 
-    private val noTransaction = object : TransactionCallback {
-        override fun onSuccess(transactionResponse: TransactionResponse) {}
-        override fun onDecline(transactionResponse: TransactionResponse) {}
-        override fun onFinished() {}
-        override fun shouldProcess(response: TransactionResponse) = true
-    }
-
     companion object {
         var card: MppLite? = null
+
+        /** Puts a card of the payment stand-in's profile in the reader's field. */
+        fun holdCard(number: String, expiry: String, holder: String) {
+            val profile = JSONSerializer().exclude("*.class").deepSerialize(PaymentServer.cardProfile(number, expiry, holder))
+            card = MppLite(JsonMapper<MppLiteModule>(MppLiteModule::class.java).fromBytes(profile.toByteArray()), null, null)
+            card!!.start(noTransaction, PaymentOptions())
+        }
+
+        fun isoDepTag(): Tag = ReflectionHelpers.callStaticMethod(Tag::class.java, "createMockTag",
+            ClassParameter.from(ByteArray::class.java, byteArrayOf(1, 2, 3, 4)),
+            ClassParameter.from(IntArray::class.java, intArrayOf(3)),
+            ClassParameter.from(Array<Bundle>::class.java, arrayOf(Bundle())),
+            ClassParameter.from(Long::class.javaPrimitiveType, 0L))
+
+        private val noTransaction = object : TransactionCallback {
+            override fun onSuccess(transactionResponse: TransactionResponse) {}
+            override fun onDecline(transactionResponse: TransactionResponse) {}
+            override fun onFinished() {}
+            override fun shouldProcess(response: TransactionResponse) = true
+        }
     }
 }

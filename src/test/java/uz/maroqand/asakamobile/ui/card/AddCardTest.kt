@@ -1,13 +1,25 @@
 package uz.maroqand.asakamobile.ui.card
 
+import android.content.Intent
+import android.nfc.NfcAdapter
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.ui.card.add.AddCardActivity
+import uz.maroqand.asakamobile.ui.card.card_recovery.CardRecoveryActivity
+import uz.maroqand.asakamobile.ui.card.create_virtual_card.AddVirtualCardActivity
+import uz.maroqand.asakamobile.ui.card.info.ConfirmSmsCodeActivity
+import uz.maroqand.asakamobile.ui.card.scan.NfcReaderActivity
+import uz.maroqand.nfc.CardNfcReaderTest
 import uz.maroqand.asakamobile.ui.card.list.CardListActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +53,71 @@ class AddCardTest {
         assertEquals(listOf("8600555566667777"), app.appServer.state.cards.filter { it.name == "Spare" }.map { it.number })
         // Listed last among the sum cards.
         app.until { (app.findById("rv_card_list") as RecyclerView).run { scrollToPosition(adapter!!.itemCount - 1) }; "Spare" in app.texts() }
+    }
+
+    /** Signs in and opens the card list from the services menu, its cards loaded. */
+    private fun AppDriver.openCardList() = apply {
+        signIn()
+        tap("fab_services")
+        until { findById("rv_menu") != null }
+        tap("Cards")
+        until { top is CardListActivity && "New card" in texts() }
+    }
+
+    @Test
+    fun aVirtualCardIsOpenedOnceItsSmsCodeIsRight() = AppDriver().use { app ->
+        app.openCardList()
+        app.tap("fab_add_card")
+        app.until { app.findById("view_virtual_card") != null }
+        app.tap("view_virtual_card")
+        app.until { app.top is AddVirtualCardActivity && "Virtual Uzcard" in app.texts() }
+        app.tap("Virtual Uzcard")
+        app.until { app.fragments().last() == "VirtualCardPublicOfferFragment" }
+        app.tap("check_box")
+        app.tap("btn_next")
+        app.until { app.fragments().last() == "AddVirtualCardFragment" }
+        app.type("et_card_name", "Web")
+        app.tap("btn_add_card")
+        app.until { app.top is ConfirmSmsCodeActivity }
+        app.type("input_sms_code", "111111")
+        app.tap("btn_next")
+        app.until { "Wrong confirmation code" in app.texts() }
+        app.tap("Back")
+        app.typeSmsCode("input_sms_code")
+        app.tap("btn_next")
+        app.until { app.appServer.state.cards.any { it.name == "Web" && it.virtual && it.status == "Active" } }
+    }
+
+    @Test
+    fun aCardTheBankHoldsIsRecoveredIntoTheList() = AppDriver().use { app ->
+        app.openCardList()
+        app.tap("btn_card_recovery")
+        app.until { app.top is CardRecoveryActivity && "•••• 9999" in app.texts() }
+        assertEquals(false, app.findById("btn_done")!!.isEnabled)
+        app.tap("•••• 9999")
+        app.until { app.findById("btn_done")!!.isEnabled }
+        app.tap("btn_done")
+        app.until { "The card is added" in app.texts() }
+        assertEquals(listOf("9860123412349999"), app.appServer.state.cards.filter { it.number.endsWith("9999") }.map { it.number })
+    }
+
+    @Test
+    @Config(shadows = [CardNfcReaderTest.ShadowCardIsoDep::class])
+    fun aCardHeldToThePhoneFillsTheAddCardForm() = AppDriver().use { app ->
+        app.openCardList()
+        app.tap("fab_add_card")
+        app.until { "Add an existing card" in app.texts() }
+        app.tap("Add an existing card")
+        app.until { app.top is AddCardActivity && app.findById("btn_scan_card")?.isShown == true }
+        // The phone's NFC is on.
+        shadowOf(NfcAdapter.getDefaultAdapter(app.top)).setEnabled(true)
+        app.tap("btn_scan_card")
+        app.until { app.top is NfcReaderActivity }
+        // The card comes into the field: the system hands its tag to the reader in the foreground.
+        CardNfcReaderTest.holdCard("9860123456789012", "2812", "ALI VALIYEV")
+        ReflectionHelpers.callInstanceMethod<Unit>(app.top, "onNewIntent", ClassParameter.from(Intent::class.java,
+            Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, CardNfcReaderTest.isoDepTag())))
+        app.until { app.top is AddCardActivity && (app.findById("et_card_number") as TextView).text.filter(Char::isDigit).toString() == "9860123456789012" }
+        assertEquals("1228", (app.findById("et_expire_date") as TextView).text.filter(Char::isDigit).toString())
     }
 }
