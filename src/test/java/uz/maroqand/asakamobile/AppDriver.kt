@@ -11,10 +11,13 @@ import android.nfc.cardemulation.CardEmulation
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
+import android.widget.AbsSeekBar
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -110,6 +113,15 @@ class AppDriver : AutoCloseable {
     fun type(idOrHint: String, text: String) =
         (idOf(idOrHint).let { viewId -> reach { viewId != 0 && it.id == viewId } ?: reach { it is EditText && it.hint?.toString().equals(idOrHint, true) } }
             as? EditText ?: error("no field '$idOrHint' on the screen")).setText(text)
+
+    /** Drags a slider's thumb to [progress] as a finger does: from the thumb, past the touch slop, to where that value stands. */
+    fun slide(id: String, progress: Int) {
+        val bar = idOf(id).let { viewId -> reach { viewId != 0 && it.id == viewId } } as? AbsSeekBar ?: error("no slider '$id' on the screen")
+        fun at(value: Int) = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (value - bar.min) / (bar.max - bar.min).toFloat()
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to at(bar.progress), MotionEvent.ACTION_MOVE to at((bar.min + bar.max) / 2), MotionEvent.ACTION_MOVE to at(progress),
+            MotionEvent.ACTION_UP to at(progress)).forEach { (action, x) -> bar.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, bar.height / 2f, 0)) }
+    }
 
     /** Types the last SMS code the app server sent. */
     fun typeSmsCode(id: String) = type(id, appServer.state.smsLog.last().substringAfter(' '))

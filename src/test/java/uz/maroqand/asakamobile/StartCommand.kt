@@ -40,6 +40,7 @@ class StartCommand {
                     "tap" -> app.tap(arg)
                     "type" -> app.type(arg.substringBefore('='), arg.substringAfter('='))
                     "sms" -> app.typeSmsCode(arg)
+                    "slide" -> app.slide(arg.substringBefore('='), arg.substringAfter('=').toInt())
                     "back" -> app.back()
                     "wait" -> app.settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                     "open" -> app.open(arg)

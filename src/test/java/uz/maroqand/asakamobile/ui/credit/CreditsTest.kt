@@ -45,7 +45,7 @@ class CreditsTest {
             app.tap("Money to your card in minutes")
             app.until { app.fragments().contains("MicroloanMainFragment") && app.findById("btn_next") != null }
             // The user drags the amount one step above the least.
-            (app.findById("seek_bar_amount") as SeekBar).apply { progress = min + 1 }
+            app.slide("seek_bar_amount", (app.findById("seek_bar_amount") as SeekBar).min + 1)
             val amount = (app.findById("tv_amount") as TextView).text.toString()
             app.tap("btn_next")
             app.until { "Card to get the loan on" in app.texts() }

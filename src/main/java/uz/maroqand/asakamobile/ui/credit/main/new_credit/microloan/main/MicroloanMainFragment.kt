@@ -268,6 +268,8 @@ class MicroloanMainFragment :
         binding.seekBarAmount.progress =
             ((if (tempAmount > 0) (tempAmount / 100).toInt() else minAmount) /
                     step)
+        // The bar may already stand there, so no listener runs: the amount shown is the amount sent.
+        tempAmount = binding.seekBarAmount.progress.toLong() * step * 100
         // Setting progress may fire no listener if the value is unchanged, so the labels are
         // written directly here as well.
         binding.tvAmount.text = AppUtils.getFormattedBalance(tempAmount, false)
