@@ -223,6 +223,10 @@ class AppServerState {
     val confirmations = ConcurrentHashMap<Long, Confirmation>()
     val favorites = CopyOnWriteArrayList<MutableMap<String, Any?>>()
     val notifications = CopyOnWriteArrayList<Notification>()
+    /** Home's stories: groups (id to name) of short videos (id, group, name), and the videos each user watched to the end. */
+    val storyGroups = linkedMapOf(1L to "Paying by QR code", 2L to "Cashback")
+    val storyVideos = listOf(Triple(11L, 1L, "Scan the code"), Triple(12L, 1L, "Confirm the payment"), Triple(21L, 2L, "Cashback on cards"))
+    val watchedVideos = ConcurrentHashMap.newKeySet<Pair<Long, Long>>()
     /** The checkout links handed out (uidCreate) by uid: what each pays (merchant, region, type, accounts, amount). */
     val checkouts = ConcurrentHashMap<String, Map<String, Any?>>()
     /** Where the bank's links point (checkout links, opened by the app from a browser or a QR code). */
@@ -291,7 +295,6 @@ class AppServerState {
         cards += Card(nextId(), user.id, "8600123412341234", 2812, "Salary", "000", 1_500_000_00, "Uzcard", "AZIZ KARIMOV", main = true)
         cards += Card(nextId(), user.id, "9860123412345678", 2706, "Everyday", "000", 250_000_00, "Humo", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), user.id, "4278123412341234", 2903, "Travel", "840", 500_00, "Visa", "AZIZ KARIMOV", backgroundId = 3)
-        cards += Card(nextId(), user.id, "5168123412345678", 2909, "World", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV", backgroundId = 2)
         cards += Card(nextId(), other.id, "8600999988887777", 2711, "Main", "000", 80_000_00, "Uzcard", "DILNOZA RAHIMOVA")
         // A MasterCard with card delivery and insurance, a virtual one, and a card to activate.
         cards += Card(nextId(), user.id, "5425123412345555", 2909, "Priority", "840", 1_200_00, "MasterCard", "AZIZ KARIMOV",
@@ -419,7 +422,18 @@ class AppServerState {
 
     /** A kept upload, or a generated file for any other name (a cheque or a document the server "renders"). */
     fun file(name: String): ByteArray? = files[name]
-        ?: if (name.isNotEmpty()) pdfOf(listOf("Document $name")) else null
+        ?: if (name.startsWith("story-") && name.endsWith(".wav")) storyOf(name) else if (name.isNotEmpty()) pdfOf(listOf("Document $name")) else null
+
+    /** A story's clip: two seconds of a tone as 8 kHz 16-bit mono PCM in a WAV file (the player here plays sound, not pictures). */
+    fun storyOf(name: String): ByteArray {
+        val samples = 16_000
+        val out = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        out.put("RIFF".toByteArray()).putInt(36 + 2 * samples).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(8_000).putInt(16_000).putShort(2).putShort(16).put("data".toByteArray()).putInt(2 * samples)
+        val pitch = 220.0 + 20 * name.length
+        repeat(samples) { out.putShort((3000 * Math.sin(2 * Math.PI * pitch * it / 8_000)).toInt().toShort()) }
+        return out.array()
+    }
 
     /** What the cheque or receipt of a transaction tells, line by line; null for a transaction it doesn't hold. */
     fun chequeLines(id: Long): List<String>? {

@@ -18,11 +18,13 @@ import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.quatalin.hce.HCEService
 import org.robolectric.Robolectric
@@ -53,8 +55,12 @@ import java.util.concurrent.Executors
 class AppDriver : AutoCloseable {
 
     init {
+        // Firebase keeps its apps and Messaging's token store in statics, which outlive the application of a test:
+        // they start anew with this run's application (which App starts, or which a test made before the driver).
+        FirebaseApp.clearInstancesForTest()
+        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, null)
         device(System.getProperty("device.nfc") != "off")
-        RuntimeEnvironment.getApplication()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
     }
 
     val appServer = AppServer().useAsAppServer()
@@ -63,6 +69,7 @@ class AppDriver : AutoCloseable {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val pushes = Executors.newSingleThreadExecutor()
     private var toastsSeen = 0
+    private var locales = AppCompatDelegate.getApplicationLocales().toLanguageTags()
     private val messaging by lazy { Robolectric.buildService(AsakaFirebaseMessagingService::class.java).create().get() }
 
     val top: Activity get() = stack.last().get()
@@ -99,8 +106,10 @@ class AppDriver : AutoCloseable {
             ?: reach { it is TextView && it.text.toString().equals(idOrText, true) } ?: error("no view '$idOrText' on the screen"))
     }
 
-    fun type(id: String, text: String) =
-        (idOf(id).let { viewId -> reach { viewId != 0 && it.id == viewId } } as? EditText ?: error("no field '$id' on the screen")).setText(text)
+    /** Types into a field by id, or by the hint that it shows while empty (a field that the code builds has no id). */
+    fun type(idOrHint: String, text: String) =
+        (idOf(idOrHint).let { viewId -> reach { viewId != 0 && it.id == viewId } ?: reach { it is EditText && it.hint?.toString().equals(idOrHint, true) } }
+            as? EditText ?: error("no field '$idOrHint' on the screen")).setText(text)
 
     /** Types the last SMS code the app server sent. */
     fun typeSmsCode(id: String) = type(id, appServer.state.smsLog.last().substringAfter(' '))
@@ -151,6 +160,8 @@ class AppDriver : AutoCloseable {
         paymentServer.pushes().forEach { push ->
             pushes.execute { messaging.onMessageReceived(RemoteMessage(Bundle().apply { putString("body", push) })) }
         }
+        // The system applies the language that the app asks for to the configuration of the screens that open next.
+        AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it != locales }?.let { locales = it; RuntimeEnvironment.setQualifiers("+$it") }
         val next: Intent? = shadowOf(top.application).nextStartedActivity
         if (next?.action == CardEmulation.ACTION_CHANGE_DEFAULT) return acceptDefaultService(next)
         if (next != null && start(next)) return
