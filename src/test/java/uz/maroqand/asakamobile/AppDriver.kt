@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.nfc.cardemulation.CardEmulation
 import android.net.Uri
+import android.nfc.NfcAdapter
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
@@ -37,6 +38,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCardEmulation
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import server.AppServer
 import server.IdentityServer
 import standin.PaymentServer
@@ -44,6 +47,7 @@ import standin.PosTerminal
 import uz.maroqand.asakamobile.service.notification.AsakaFirebaseMessagingService
 import uz.maroqand.asakamobile.ui.auth.launcher.LauncherActivity
 import uz.maroqand.asakamobile.ui.main.MainActivity
+import uz.maroqand.nfc.CardNfcReaderTest
 import java.time.Duration
 import java.util.concurrent.Executors
 
@@ -79,6 +83,8 @@ class AppDriver : AutoCloseable {
 
     fun launch() = apply {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // The phone's NFC is on where it has NFC.
+        NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())?.let { shadowOf(it).setEnabled(true) }
         pushToken("fcm-" + System.nanoTime())
         stack += Robolectric.buildActivity(LauncherActivity::class.java).setup()
     }
@@ -139,6 +145,16 @@ class AppDriver : AutoCloseable {
     fun open(link: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(top.packageName)
         start(intent) || error("no activity of the app opens $link")
+    }
+
+    /**
+     * Holds a card of the payment stand-in's profile to the phone: the system hands its tag to the activity in the
+     * foreground (the test's config names the shadow through which the tag reaches the card, as StartCommand's does).
+     */
+    fun holdCard(number: String, expiry: String, holder: String) {
+        CardNfcReaderTest.holdCard(number, expiry, holder)
+        ReflectionHelpers.callInstanceMethod<Unit>(top, "onNewIntent", ClassParameter.from(Intent::class.java,
+            Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, CardNfcReaderTest.isoDepTag())))
     }
 
     /** Holds the phone to a POS terminal that asks for [amount] sum: the outcome is the terminal's last status word. */

@@ -5,9 +5,11 @@ import android.graphics.Canvas
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.io.File
+import uz.maroqand.nfc.CardNfcReaderTest
 
 /**
  * The start command (see README): boots the real App and LauncherActivity under Robolectric with the stand-in
@@ -23,6 +25,7 @@ import java.io.File
  * It is run by surefire only when named: mvn -q test -Dtest=StartCommand -Dsteps='...'
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [CardNfcReaderTest.ShadowCardIsoDep::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartCommand {
@@ -44,6 +47,7 @@ class StartCommand {
                     "back" -> app.back()
                     "wait" -> app.settle((arg.toDoubleOrNull() ?: 1.0).times(1000).toLong())
                     "open" -> app.open(arg)
+                    "card" -> arg.split(',').let { (number, expiry, holder) -> app.holdCard(number, expiry, holder) }
                     "pos" -> println("pos: the terminal answers ${app.payAtTerminal(arg.toLong())}")
                     "set" -> System.setProperty(arg.substringBefore('='), arg.substringAfter('='))
                     else -> error("unknown step '$step'")

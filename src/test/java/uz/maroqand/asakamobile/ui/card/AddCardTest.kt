@@ -1,18 +1,13 @@
 package uz.maroqand.asakamobile.ui.card
 
-import android.content.Intent
-import android.nfc.NfcAdapter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.ui.card.add.AddCardActivity
 import uz.maroqand.asakamobile.ui.card.card_recovery.CardRecoveryActivity
@@ -109,14 +104,9 @@ class AddCardTest {
         app.until { "Add an existing card" in app.texts() }
         app.tap("Add an existing card")
         app.until { app.top is AddCardActivity && app.findById("btn_scan_card")?.isShown == true }
-        // The phone's NFC is on.
-        shadowOf(NfcAdapter.getDefaultAdapter(app.top)).setEnabled(true)
         app.tap("btn_scan_card")
         app.until { app.top is NfcReaderActivity }
-        // The card comes into the field: the system hands its tag to the reader in the foreground.
-        CardNfcReaderTest.holdCard("9860123456789012", "2812", "ALI VALIYEV")
-        ReflectionHelpers.callInstanceMethod<Unit>(app.top, "onNewIntent", ClassParameter.from(Intent::class.java,
-            Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, CardNfcReaderTest.isoDepTag())))
+        app.holdCard("9860123456789012", "2812", "ALI VALIYEV")
         app.until { app.top is AddCardActivity && (app.findById("et_card_number") as TextView).text.filter(Char::isDigit).toString() == "9860123456789012" }
         assertEquals("1228", (app.findById("et_expire_date") as TextView).text.filter(Char::isDigit).toString())
     }
