@@ -44,6 +44,7 @@ import server.AppServer
 import server.IdentityServer
 import standin.PaymentServer
 import standin.PosTerminal
+import uz.maroqand.asakamobile.dialog.ProgressDialog
 import uz.maroqand.asakamobile.service.notification.AsakaFirebaseMessagingService
 import uz.maroqand.asakamobile.ui.auth.launcher.LauncherActivity
 import uz.maroqand.asakamobile.ui.main.MainActivity
@@ -105,8 +106,14 @@ class AppDriver : AutoCloseable {
         until { top is MainActivity && "Salary" in texts() }
     }
 
+    /** A user waits while the app's progress dialog covers the screen, as touches don't reach what is under it. */
+    private fun waitForProgress() = until {
+        ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing && it.window?.decorView?.applicationWindowToken == top.window.decorView.applicationWindowToken }
+    }
+
     /** Taps a view by id or text, the n-th shown one with `id#n`, scrolling the screen to it as a user swipes. */
     fun tap(idOrText: String) {
+        waitForProgress()
         val id = idOrText.substringBefore('#')
         val nth = idOrText.substringAfter('#', "").toIntOrNull()
         if (nth != null) return click(findAllById(id).getOrNull(nth - 1) ?: error("no view '$idOrText' on the screen"))
@@ -116,12 +123,13 @@ class AppDriver : AutoCloseable {
     }
 
     /** Types into a field by id, or by the hint that it shows while empty (a field that the code builds has no id). */
-    fun type(idOrHint: String, text: String) =
+    fun type(idOrHint: String, text: String) = waitForProgress().let {
         (idOf(idOrHint).let { viewId -> reach { viewId != 0 && it.id == viewId } ?: reach { it is EditText && it.hint?.toString().equals(idOrHint, true) } }
-            as? EditText ?: error("no field '$idOrHint' on the screen")).setText(text)
+            as? EditText ?: error("no field '$idOrHint' on the screen")).setText(text) }
 
     /** Drags a slider's thumb to [progress] as a finger does: from the thumb, past the touch slop, to where that value stands. */
     fun slide(id: String, progress: Int) {
+        waitForProgress()
         val bar = idOf(id).let { viewId -> reach { viewId != 0 && it.id == viewId } } as? AbsSeekBar ?: error("no slider '$id' on the screen")
         fun at(value: Int) = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (value - bar.min) / (bar.max - bar.min).toFloat()
         val time = SystemClock.uptimeMillis()

@@ -43,7 +43,7 @@ class CreditsTest {
         app.useFace {
             app.openLoans()
             app.tap("Money to your card in minutes")
-            app.until { app.fragments().contains("MicroloanMainFragment") && app.findById("btn_next") != null }
+            app.until { app.fragments().contains("MicroloanMainFragment") && (app.findById("tv_amount") as? TextView)?.text?.isNotBlank() == true }
             // The user drags the amount one step above the least.
             app.slide("seek_bar_amount", (app.findById("seek_bar_amount") as SeekBar).min + 1)
             val amount = (app.findById("tv_amount") as TextView).text.toString()
