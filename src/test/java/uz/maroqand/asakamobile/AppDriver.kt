@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
@@ -108,7 +109,8 @@ class AppDriver : AutoCloseable {
 
     /** A user waits while the app's progress dialog covers the screen, as touches don't reach what is under it. */
     private fun waitForProgress() = until {
-        ShadowDialog.getShownDialogs().none { it is ProgressDialog && it.isShowing && it.window?.decorView?.applicationWindowToken == top.window.decorView.applicationWindowToken }
+        ShadowDialog.getShownDialogs().none { dialog -> dialog is ProgressDialog && dialog.isShowing &&
+            generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === top } }
     }
 
     /** Taps a view by id or text, the n-th shown one with `id#n`, scrolling the screen to it as a user swipes. */
