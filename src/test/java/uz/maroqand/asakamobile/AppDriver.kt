@@ -125,9 +125,11 @@ class AppDriver : AutoCloseable {
     }
 
     /** Types into a field by id, or by the hint that it shows while empty (a field that the code builds has no id). */
-    fun type(idOrHint: String, text: String) = waitForProgress().let {
+    fun type(idOrHint: String, text: String) {
+        waitForProgress()
         (idOf(idOrHint).let { viewId -> reach { viewId != 0 && it.id == viewId } ?: reach { it is EditText && it.hint?.toString().equals(idOrHint, true) } }
-            as? EditText ?: error("no field '$idOrHint' on the screen")).setText(text) }
+            as? EditText ?: error("no field '$idOrHint' on the screen")).setText(text)
+    }
 
     /** Drags a slider's thumb to [progress] as a finger does: from the thumb, past the touch slop, to where that value stands. */
     fun slide(id: String, progress: Int) {
