@@ -27,7 +27,7 @@ class HistoryTest {
         tap("fab_services")
         until { findById("rv_menu") != null }
         tap("History")
-        until { top is HistoryActivity && "Incomes" in texts() }
+        until { top is HistoryActivity && "Incomes" in texts() && findById("pb_loader") == null }
     }
 
     @Test
