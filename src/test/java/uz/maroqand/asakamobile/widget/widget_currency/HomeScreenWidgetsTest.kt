@@ -74,13 +74,12 @@ class HomeScreenWidgetsTest {
     fun theBalanceWidgetShowsTheTotalsInSumsAndDollars() = AppDriver().use { driver ->
         driver.signIn()
         val balances = addWidget(WidgetBalance::class.java, R.layout.widget_balance, WidgetBalanceService::class.java)
-        balances.onDataSetChanged()
-        assertEquals(2, balances.count)
         // The stand-in's active cards by currency, with its UZS wallet for the identified user.
         val total = with(driver.appServer.state) { { currency: String ->
             cards.filter { it.userId == user.id && it.status == "Active" && it.currency == currency }.sumOf { it.balance } +
                 accounts.filter { it.userId == user.id && it.type == "Wallet" && it.currency == currency }.sumOf { it.balance } } }
-        assertEquals(listOf("000", "840").map { listOf(AppUtils.getFormattedBalance(app, total(it), it, false, false)) },
-            listOf(row(balances, 0), row(balances, 1)))
+        val totals = listOf("000", "840").map { listOf(AppUtils.getFormattedBalance(app, total(it), it, false, false)) }
+        // The wallet and the user's identification come with the sync that goes on after home shows.
+        driver.until { balances.onDataSetChanged(); balances.count == 2 && listOf(row(balances, 0), row(balances, 1)) == totals }
     }
 }
