@@ -200,8 +200,13 @@ class AppDriver : AutoCloseable {
         paymentServer.pushes().forEach { push ->
             pushes.execute { messaging.onMessageReceived(RemoteMessage(Bundle().apply { putString("body", push) })) }
         }
-        // The system applies the language that the app asks for to the configuration of the screens that open next.
-        AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it != locales }?.let { locales = it; RuntimeEnvironment.setQualifiers("+$it") }
+        // The system applies the language that the app asks for to the configuration of the screens that open next,
+        // and makes the open ones anew in it where their language changes, as on a change of configuration.
+        AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it != locales }?.let { tags ->
+            val language = top.resources.configuration.locales[0].language
+            locales = tags; RuntimeEnvironment.setQualifiers("+$tags")
+            if (AppCompatDelegate.getApplicationLocales()[0]?.language != language) stack.filterNot { it.get().isFinishing }.forEach { it.recreate() }
+        }
         val next: Intent? = shadowOf(top.application).nextStartedActivity
         if (next?.action == CardEmulation.ACTION_CHANGE_DEFAULT) return acceptDefaultService(next)
         if (next != null && start(next)) return

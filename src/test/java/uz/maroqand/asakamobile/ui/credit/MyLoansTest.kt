@@ -19,8 +19,8 @@ class MyLoansTest {
         // The stand-in's microloan of 20 000 000 with the catalogue's loan groups.
         app.until { app.top is CreditActivity && app.texts().containsAll(listOf("20 000 000 UZS", "Overdraft", "Microloan")) }
         app.tap("20 000 000 UZS")
-        app.until { "Graph" in app.texts() && "24.0%" in app.texts() }
-        app.tap("Graph")
+        app.until { "Chart" in app.texts() && "24.0%" in app.texts() }
+        app.tap("Chart")
         // A 24th of the loan a month, the balance falling by it.
         app.until { app.texts().containsAll(listOf("2026-01-10", "833 333,33 UZS", "11 666 666,67 UZS")) }
     }

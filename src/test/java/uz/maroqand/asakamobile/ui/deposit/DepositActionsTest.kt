@@ -58,8 +58,8 @@ class DepositActionsTest {
         app.tap("view_payment_method")
         app.until { "Salary" in app.texts() }
         app.tap("Salary")
-        app.tap("Close deposit")
-        app.until { "Close the deposit" in app.texts() }
+        app.tap("btn_close_deposit")
+        app.until { app.texts().count { it == "Close the deposit" } == 2 }
         app.tap("Close the deposit")
         app.until { app.findById("pin1_input") != null }
         app.type("pin1_input", "1234")

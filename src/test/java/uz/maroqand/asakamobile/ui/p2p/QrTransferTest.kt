@@ -26,7 +26,7 @@ class QrTransferTest {
         app.until { link in app.texts() }
 
         app.open(link)
-        app.until { "Forgot pin" in app.texts() }
+        app.until { "Forgot PIN" in app.texts() }
         "1234".forEach { app.tap("$it") }
         // The link's uid is looked up as a checkout and resolves to the card that asked.
         app.until { app.top is RedesignP2PActivity && "AZIZ KARIMOV" in app.texts() }

@@ -1,10 +1,12 @@
 package uz.maroqand.asakamobile.ui.settings.language
 
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
+import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.ui.main.MainActivity
 import uz.maroqand.asakamobile.ui.settings.support.SupportActivity
 
@@ -23,6 +25,8 @@ class LanguageTest {
         app.until { "Настройки языка" in app.texts() }
         app.back()
         app.until { app.top is MainActivity }
+        // The bottom bar's titles follow the language too.
+        app.until { (app.findById("bottom_navigation_view") as BottomNavigationView).menu.findItem(R.id.main_settings).title == "Настройки" }
         app.tap("main_settings")
         app.until { app.findById("view_support") != null }
         app.tap("view_support")
