@@ -235,5 +235,7 @@ class CardInfoTest {
         app.typeSmsCode("et_sms_code")
         app.until { "Card activated" in app.texts() }
         assertEquals("Active", app.appServer.state.cards.first { it.name == "New card" }.status)
+        app.tap("Go back")
+        app.until { app.top is CardInfoActivity }
     }
 }

@@ -141,9 +141,10 @@ class ActivateCardConfirmActivity : BaseAppCompatActivity(), SmsBroadcastReceive
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // This callback is enabled, so back presses are consumed here: the timer is
-                // cancelled and the screen stays open. mTimer must already be set by restartTimer,
+                // cancelled and the screen closes. mTimer must already be set by restartTimer,
                 // or this line throws.
                 mTimer!!.cancel()
+                finish()
             }
         })
 
