@@ -642,6 +642,9 @@ class AppServerJson(private val state: AppServerState) {
                     JSONObject().put("id", i + 1).put("title", title).put("content", "$title.").put("image", "${state.filesUrl}news-${i + 1}.png")
                         .put("publishAtLong", System.currentTimeMillis() - i * AppServerState.DAY)
                         .put("publishAt", java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(System.currentTimeMillis() - i * AppServerState.DAY))
+                }.let { news -> // The page asked for (all where none is): one past the last is empty.
+                    val limit = body?.optInt("limit", news.size) ?: news.size
+                    news.drop((body?.optInt("page") ?: 0) * limit).take(limit)
                 }))
             "getAppVersions" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("mobileVersions", JSONArray(
                 state.appVersions.entries.mapIndexed { i, (version, notes) ->

@@ -1,5 +1,6 @@
 package uz.maroqand.asakamobile.ui.news
 
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,9 @@ class NewsListTest {
         app.tap("All news")
         app.until { app.top is NewsActivity }
         app.until { app.texts().containsAll(listOf("New cashback for card payments", "Deposit rates updated", "Mobile app update")) }
+        // The list asks for the next page as it shows the first; that one is empty, so each item shows once.
+        app.settle(1000)
+        assertEquals(1, app.texts().count { it == "Deposit rates updated" })
         app.tap("Deposit rates updated")
         app.until { app.top is NewsInfoActivity && "Deposit rates updated." in app.texts() }
     }
