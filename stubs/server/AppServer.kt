@@ -34,7 +34,7 @@ class AppServer(port: Int = 0) : AutoCloseable {
         server.start()
     }
 
-    /** Points the app's three APIs (the properties ApiModule reads) and its cheque and receipt hosts at this server. */
+    /** Points the app's three APIs (the properties ApiModule reads) and its cheque, receipt and QR hosts at this server. */
     fun useAsAppServer() = apply {
         System.setProperty("server.xml.url", xmlUrl)
         System.setProperty("server.json.url", jsonUrl)
@@ -42,6 +42,7 @@ class AppServer(port: Int = 0) : AutoCloseable {
         System.setProperty("server.cheque.url", "$url/cheque/")
         System.setProperty("server.samplecheque.url", "$url/cheque/")
         System.setProperty("server.receipt.url", "$url/receipt/")
+        System.setProperty("server.qr.url", "$url/qr/")
         System.setProperty("server.processing.url", "$url/processing/")
     }
 
@@ -58,6 +59,7 @@ class AppServer(port: Int = 0) : AutoCloseable {
                 path.startsWith("/cheque/") || path.startsWith("/receipt/") -> state.chequeLines(path.split('/')[2].toLongOrNull() ?: 0)
                     ?.let { if (path.endsWith("/pdf")) Reply(200, "application/pdf", state.pdfOf(it)) else Reply(200, "image/png", state.pngOf(it)) }
                     ?: Reply(404, "text/plain", "no such transaction".toByteArray())
+                path.startsWith("/qr/") -> Reply(200, "image/png", state.qrOf(query(exchange)["link"].orEmpty()))
                 path == "/processing/authorize" -> authorize(JSONObject(String(body, Charsets.UTF_8)))
                 path.startsWith("/api/") -> json.monitoring(exchange.requestMethod, path.removePrefix("/api/"), query(exchange),
                     exchange.requestHeaders.getFirst("Content-Type"), body)

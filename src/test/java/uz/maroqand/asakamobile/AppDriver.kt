@@ -24,6 +24,7 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -68,6 +69,8 @@ class AppDriver : AutoCloseable {
         // they start anew with this run's application (which App starts, or which a test made before the driver).
         FirebaseApp.clearInstancesForTest()
         FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, null)
+        // FileProvider keeps each authority's roots, which lie in this run's directories, in a static as well.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         device(System.getProperty("device.nfc") != "off")
         FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
     }

@@ -1,5 +1,6 @@
 package uz.maroqand.asakamobile
 
+import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,6 +98,8 @@ class AppStartTest {
         app.tap("btn_friend_pay")
         app.until { app.texts().any { it.contains("/checkout/pay/") } }
         val link = app.texts().first { it.contains("/checkout/pay/") }
+        // Its QR code loads from the QR host.
+        app.until { (app.findById("img_qr") as ImageView?)?.drawable != null }
         app.back()
         app.open(link)
         app.until { app.top is PinActivity }

@@ -1,5 +1,6 @@
 package uz.maroqand.asakamobile.ui.p2p
 
+import android.widget.ImageView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,8 @@ class QrTransferTest {
         app.tap("btn_request")
         val link = "https://www.bank.example/checkout/p2p/1"
         app.until { link in app.texts() }
+        // Its QR code loads from the QR host.
+        app.until { (app.findById("img_qr") as ImageView?)?.drawable != null }
 
         app.open(link)
         app.until { "Forgot pin" in app.texts() }

@@ -271,7 +271,7 @@ class ExecutionViewModel : BaseViewModel<ExecutionNavigation>() {
                 val url = response.checkoutUrl ?: ""
                 val amount = payment.amount
                 val merchantName = merchant.name
-                val qrCodeUrl = "https://qr.bank.example/?link=$url"
+                val qrCodeUrl = "${System.getProperty("server.qr.url", "https://qr.bank.example/")}?link=$url"
 
                 _showQrDialog.value = ShowQrDialog(amount, merchantName, url, qrCodeUrl)
             } else {

@@ -132,7 +132,7 @@ class P2PRequestViewModel : BaseViewModel<P2PRequestNavigation>() {
                             mP2pAmount ?: 0,
                             mComment ?: "",
                             mP2pResponse.checkout ?: "",
-                            "https://qr.bank.example/?link=${mP2pResponse.checkout}"
+                            "${System.getProperty("server.qr.url", "https://qr.bank.example/")}?link=${mP2pResponse.checkout}"
                         )
                         _showQrDialog.value = showQrDialog
                     } else {
