@@ -40,7 +40,7 @@ class MoneyTransfersTest {
         app.typeSmsCode("et_sms_code")
         app.tap("check_box")
         app.tap("btn_transfer")
-        app.until { app.texts().any { it.matches(Regex("Transfer to \\d+ sent")) } }
+        app.until { app.texts().any { it.matches(Regex("Transfer No. \\d+ sent")) } }
 
         assertEquals(1_500_000_00L - 1_277_650_00L, app.appServer.state.cards.first { it.name == "Salary" }.balance)
     }

@@ -10,13 +10,44 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.LooperMode
+import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.data.model.Service
+import uz.maroqand.asakamobile.ui.main.MainActivity
 import uz.maroqand.asakamobile.ui.settings.appearance.services.adapter.ItemMoveCallback
 import uz.maroqand.asakamobile.ui.settings.appearance.services.adapter.ServiceSettingAdapter
 import uz.maroqand.asakamobile.util.ViewUtils
 
 @RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
 class ServicesOrderTest {
+
+    /** Settings > Appearance > Services, as the user walks it. */
+    private fun AppDriver.openServicesOrder() = apply {
+        tap("main_settings")
+        until { "Appearance" in texts() }
+        tap("Appearance")
+        until { top is AppearanceActivity && "Services" in texts() }
+        tap("Services")
+        until { findById("rv_services") != null && findById("btn_save") != null }
+    }
+
+    private fun AppDriver.services() =
+        ((findById("rv_services") as RecyclerView).adapter as ServiceSettingAdapter).getServices().map { it.title }
+
+    @Test
+    fun aServiceMovedInAppearanceKeepsItsPlaceOnceSaved() = AppDriver().use { app ->
+        app.signIn().openServicesOrder()
+        val before = app.services()
+        // The drag's move, as ItemMoveCallback hands it to the list.
+        ((app.findById("rv_services") as RecyclerView).adapter as ServiceSettingAdapter).onRowMoved(0, 1)
+        app.tap("btn_save")
+        app.until { "Settings saved" in app.texts() }
+        app.tap("Back to home")
+        app.until { app.top is MainActivity }
+        app.openServicesOrder()
+        assertEquals(listOf(before[1], before[0]) + before.drop(2), app.services())
+    }
 
     @Test
     fun draggingAServiceDownMovesItAndMarksTheRowWhileHeld() {
