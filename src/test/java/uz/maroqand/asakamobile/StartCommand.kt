@@ -9,6 +9,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.io.File
+import uz.maroqand.asakamobile.ui.hints.HintsTest
 import uz.maroqand.nfc.CardNfcReaderTest
 
 /**
@@ -25,7 +26,7 @@ import uz.maroqand.nfc.CardNfcReaderTest
  * It is run by surefire only when named: mvn -q test -Dtest=StartCommand -Dsteps='...'
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CardNfcReaderTest.ShadowCardIsoDep::class])
+@Config(shadows = [CardNfcReaderTest.ShadowCardIsoDep::class, HintsTest.ShadowPlayingAudioTrack::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartCommand {
