@@ -85,6 +85,8 @@ class AppDriver : AutoCloseable {
 
     fun launch() = apply {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // The phone's back camera, for the platform's camera API (what it sees: ScanActivityTest.ShadowPictureCamera).
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo())
         // The phone's NFC is on where it has NFC.
         NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())?.let { shadowOf(it).setEnabled(true) }
         pushToken("fcm-" + System.nanoTime())

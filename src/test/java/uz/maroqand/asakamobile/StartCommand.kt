@@ -10,6 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.io.File
 import uz.maroqand.asakamobile.ui.hints.HintsTest
+import uz.maroqand.asakamobile.widget.qr_scanner.ScanActivityTest
 import uz.maroqand.nfc.CardNfcReaderTest
 
 /**
@@ -26,7 +27,8 @@ import uz.maroqand.nfc.CardNfcReaderTest
  * It is run by surefire only when named: mvn -q test -Dtest=StartCommand -Dsteps='...'
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CardNfcReaderTest.ShadowCardIsoDep::class, HintsTest.ShadowPlayingAudioTrack::class])
+@Config(shadows = [CardNfcReaderTest.ShadowCardIsoDep::class, HintsTest.ShadowPlayingAudioTrack::class,
+    ScanActivityTest.ShadowPictureCamera::class, ScanActivityTest.ShadowLaidOutTextureView::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartCommand {
