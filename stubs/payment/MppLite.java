@@ -1,8 +1,9 @@
 // Stand-in for the EMV payment engine (MppLite) of the contactless-payment SDK, which is not available.
 // It answers a terminal's SELECT (PPSE and the card's AID), GET PROCESSING OPTIONS and READ RECORD
 // from the card profile, and GENERATE AC with a cryptogram under the session key of the card's
-// single-use key, after the SDK's own CVM rules and consent assessment. It has no magstripe mode,
-// no CDA and no offline data authentication.
+// single-use key, after the SDK's own CVM rules and consent assessment. An online request (ARQC) is
+// reported once the terminal completes it with the bank's answer (a second GENERATE AC). It has no
+// magstripe mode, no CDA and no offline data authentication.
 package payment;
 
 import com.valbelix.cbp.dao.card.MppLiteModule;
@@ -28,6 +29,7 @@ public class MppLite {
     private final PaymentChannel channel;
     private final Logger logger;
     private TransactionCallback listener;
+    private TransactionResponse pending;
 
     public MppLite(MppLiteModule module, PaymentChannel channel, Logger logger) {
         this.module = module;
@@ -47,6 +49,7 @@ public class MppLite {
 
     public void abort() {
         listener = null;
+        pending = null;
     }
 
     /**
@@ -69,7 +72,7 @@ public class MppLite {
                 Records record = findRecord(card.records, (command[3] & 0xFF) >> 3, command[2] & 0xFF);
                 return record == null ? ByteData.fromHex("6A83") : ByteData.wrap(withSuccess(record.recordValue));
             case 0xAE:
-                return ByteData.wrap(generateAc(card, data));
+                return ByteData.wrap(pending != null ? complete(card, (command[2] & 0xC0) == 0x40) : generateAc(card, data));
             default:
                 return ByteData.fromHex("6D00");
         }
@@ -105,11 +108,7 @@ public class MppLite {
         boolean approved = result.getAssessment() == AssessmentLevel.AGREE && keys != null;
         ByteData atc = keys == null ? ByteData.fromHex("0000") : keys.atc;
         byte[] cryptogram = cryptogram(keys, command, atc);
-        byte[] cid = {approved ? (byte) 0x80 : 0x00};
-        byte[] response = ByteUtils.concat(Tlv.of(new byte[]{0x77}, ByteUtils.concat(ByteUtils.concat(
-                Tlv.of(new byte[]{(byte) 0x9F, 0x27}, cid), Tlv.of(new byte[]{(byte) 0x9F, 0x36}, atc.getBytes())), ByteUtils.concat(
-                Tlv.of(new byte[]{(byte) 0x9F, 0x26}, cryptogram), Tlv.of(new byte[]{(byte) 0x9F, 0x10}, HashUtils.fromHex(card.issuerApplicationData))))),
-                StatusWords.success());
+        byte[] response = acResponse(card, approved ? 0x80 : 0x00, atc, cryptogram);
 
         TransactionResponse outcome = new TransactionResponse(approved ? TransactionOutcome.AUTHORIZE_ONLINE : TransactionOutcome.DECLINE,
                 atc, ByteData.wrap(cryptogram), ByteData.wrap(command.authorizedAmount), ByteData.wrap(command.transactionCurrencyCode),
@@ -117,15 +116,47 @@ public class MppLite {
                 ByteData.fromHex(card.issuerApplicationData), ByteData.wrap(CvmResults.fromOutcomes(result.getReasons()).toBytes()),
                 ByteData.wrap(response), keys);
         TransactionCallback callback = listener;
-        listener = null;
         if (approved && callback.shouldProcess(outcome)) {
+            // An online request: the payment ends when the terminal completes it with the bank's answer.
+            pending = outcome;
+            return response;
+        }
+        listener = null;
+        logger.debug("Transaction declined: " + result);
+        callback.onDecline(outcome);
+        callback.onFinished();
+        return response;
+    }
+
+    /**
+     * The terminal's second GENERATE AC, with the bank's answer to the online request: a TC asked
+     * for where the bank approved it pays, an AAC where it declined doesn't.
+     */
+    private byte[] complete(ContactlessPaymentData card, boolean approved) {
+        TransactionResponse outcome = pending;
+        TransactionCallback callback = listener;
+        pending = null;
+        listener = null;
+        byte[] response = acResponse(card, approved ? 0x40 : 0x00, outcome.getData(), outcome.getCryptogram().getBytes());
+        if (approved) {
             callback.onSuccess(outcome);
         } else {
-            logger.debug("Transaction declined: " + result);
+            logger.debug("Transaction declined by the bank");
             callback.onDecline(outcome);
         }
         callback.onFinished();
         return response;
+    }
+
+    /**
+     * A GENERATE AC response: the cryptogram's kind (CID), the ATC, the cryptogram and the issuer
+     * application data.
+     */
+    private static byte[] acResponse(ContactlessPaymentData card, int cid, ByteData atc, byte[] cryptogram) {
+        return ByteUtils.concat(Tlv.of(new byte[]{0x77}, ByteUtils.concat(ByteUtils.concat(
+                Tlv.of(new byte[]{(byte) 0x9F, 0x27}, new byte[]{(byte) cid}), Tlv.of(new byte[]{(byte) 0x9F, 0x36}, atc.getBytes())), ByteUtils.concat(
+                Tlv.of(new byte[]{(byte) 0x9F, 0x26}, cryptogram), Tlv.of(new byte[]{(byte) 0x9F, 0x10}, HashUtils.fromHex(card.issuerApplicationData))))),
+                StatusWords.success());
     }
 
     /**

@@ -1,7 +1,9 @@
 // Stand-in for a contactless POS terminal, which is not available: it runs one tap against a host
 // card emulation service, sending the commands a terminal sends (SELECT PPSE, SELECT of the card's
 // AID, GET PROCESSING OPTIONS, READ RECORD of the files listed, GENERATE AC) and deselecting. A card that asks
-// to go online has the issuer's card processing authorize the payment (server.processing.url, when set).
+// to go online has the issuer's card processing authorize the payment (server.processing.url; unset or not
+// reachable, it declines), and the terminal completes the tap with the bank's answer: a second GENERATE AC
+// asking for a TC where it approved, an AAC where it declined.
 package standin;
 
 import android.nfc.cardemulation.HostApduService;
@@ -54,7 +56,10 @@ public final class PosTerminal {
             }
             byte[] cryptogram = send(card, responses, command("80AE8000", terminalData(cdol, amount, currency)));
             byte[] cid = cryptogram == null ? null : find(cryptogram, "77", "9F27");
-            if (cid != null && (cid[0] & 0xC0) == 0x80 && pan != null) authorize(HashUtils.toHex(pan).replace("F", ""), amount, currency);
+            if (cid != null && (cid[0] & 0xC0) == 0x80 && pan != null) {
+                boolean approved = authorize(HashUtils.toHex(pan).replace("F", ""), amount, currency);
+                send(card, responses, command(approved ? "80AE4000" : "80AE0000", terminalData(cdol, amount, currency)));
+            }
             return responses;
         } finally {
             card.onDeactivated(HostApduService.DEACTIVATION_DESELECTED);
@@ -62,11 +67,11 @@ public final class PosTerminal {
     }
 
     /**
-     * Asks the issuer's card processing to authorize the payment online.
+     * Asks the issuer's card processing to authorize the payment online: whether it approved.
      */
-    private static void authorize(String pan, long amount, String currency) {
+    private static boolean authorize(String pan, long amount, String currency) {
         String url = System.getProperty("server.processing.url");
-        if (url == null) return;
+        if (url == null) return false;
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(url + "authorize").openConnection();
             connection.setRequestMethod("POST");
@@ -74,12 +79,23 @@ public final class PosTerminal {
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(new JSONObject().put("pan", pan).put("amount", amount).put("currency", currency).toString().getBytes(StandardCharsets.UTF_8));
             }
-            connection.getInputStream().readAllBytes();
+            boolean approved = new JSONObject(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).optBoolean("approved");
             connection.disconnect();
+            return approved;
         } catch (java.io.IOException | org.json.JSONException e) {
             // Unreachable, the issuer authorizes nothing.
             System.out.println("[pos] the issuer is not reachable: " + e);
+            return false;
         }
+    }
+
+    /**
+     * Whether a tap paid: its last answer is the card's TC, which it gives for the bank's approval.
+     */
+    public static boolean approved(List<byte[]> responses) {
+        byte[] last = responses.isEmpty() ? null : responses.get(responses.size() - 1);
+        byte[] cid = last == null || !"9000".equals(statusWord(last)) ? null : find(Arrays.copyOf(last, last.length - 2), "77", "9F27");
+        return cid != null && (cid[0] & 0xC0) == 0x40;
     }
 
     /**

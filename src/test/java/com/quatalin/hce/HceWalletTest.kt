@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payment.CardStateException
+import server.AppServer
 import standin.PaymentServer
 import standin.PosTerminal
 import uz.maroqand.asakamobile.widget.humo_pay.listeners.HumoPayHttpClient
@@ -38,6 +39,8 @@ import uz.maroqand.asakamobile.widget.humo_pay.util.ConsentManager
 @RunWith(RobolectricTestRunner::class)
 class HceWalletTest {
     private lateinit var server: PaymentServer
+    /** The card's bank, whose processing the terminal asks to authorize a payment. */
+    private val bank = AppServer().useAsAppServer()
     private lateinit var hce: HCEAPI
     private val events = CopyOnWriteArrayList<String>()
     private val payments = CopyOnWriteArrayList<Pair<CompletedTransactionOutcome, Transaction>>()
@@ -54,7 +57,10 @@ class HceWalletTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        bank.close()
+    }
 
     @Test
     fun walletIsCreatedAndTheDigitizedCardIsActivated() {
@@ -74,7 +80,7 @@ class HceWalletTest {
         val responses = PosTerminal.tap(Robolectric.buildService(HCEService::class.java).create().get(), 1500, "0860")
 
         awaitMain { payments.isNotEmpty() }
-        assertEquals("9000", PosTerminal.statusWord(responses.last()))
+        assertTrue(PosTerminal.approved(responses))
         assertEquals(CompletedTransactionOutcome.AUTHORIZE_ONLINE, payments[0].first)
         assertEquals(1500L, payments[0].second.amount)
         assertTrue(events.none { it.startsWith("aborted") })
@@ -157,6 +163,6 @@ class HceWalletTest {
 
     companion object {
         const val CARD_REF = "HUMO-REF-1"
-        const val PAN = "9860123456789012"
+        const val PAN = "9860123412345678"
     }
 }

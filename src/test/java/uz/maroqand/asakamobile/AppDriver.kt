@@ -171,11 +171,10 @@ class AppDriver : AutoCloseable {
             Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, CardNfcReaderTest.isoDepTag())))
     }
 
-    /** Holds the phone to a POS terminal that asks for [amount] sum: the outcome is the terminal's last status word. */
-    fun payAtTerminal(amount: Long): String {
-        val responses = PosTerminal.tap(Robolectric.buildService(HCEService::class.java).create().get(), amount * 100, "0860")
-        return responses.lastOrNull()?.let { PosTerminal.statusWord(it) } ?: "no answer"
-    }
+    /** Holds the phone to a POS terminal that asks for [amount] sum: what the terminal then shows, approved or declined. */
+    fun payAtTerminal(amount: Long): String =
+        if (PosTerminal.approved(PosTerminal.tap(Robolectric.buildService(HCEService::class.java).create().get(), amount * 100, "0860"))) "approved" else "declined"
+
 
     /** Runs the main looper and follows the activities the app starts and finishes, for at least [millis]. */
     fun settle(millis: Long) {

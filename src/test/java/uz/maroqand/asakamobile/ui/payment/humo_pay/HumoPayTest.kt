@@ -30,7 +30,7 @@ class HumoPayTest {
         // The wallet is registered, the card digitized by the server's pushes, and the payment window opens.
         app.until { "00:30" in app.texts() || "00:29" in app.texts() }
 
-        assertEquals("9000", app.payAtTerminal(15_000))
+        assertEquals("approved", app.payAtTerminal(15_000))
         app.until { "You paid 15,000 with your phone" in app.texts() }
         assertEquals(250_000_00L - 15_000_00L, card.balance)
 
@@ -40,14 +40,19 @@ class HumoPayTest {
         val hce = ViewModelProvider(app.top as HumoPayActivity)[HumoPayViewModel::class.java].hce!!
         app.paymentServer.suspendCard("HUMO-${card.id}")
         app.until { hce.getCardStatus(HCECard("HUMO-${card.id}")) == CardStatus.SUSPENDED }
-        assertEquals("6985", app.payAtTerminal(1_000))
+        assertEquals("declined", app.payAtTerminal(1_000))
         app.until { "Something went wrong" in app.toasts() }
         app.paymentServer.resumeCard("HUMO-${card.id}")
         app.until { hce.getCardStatus(HCECard("HUMO-${card.id}")) == CardStatus.ACTIVATED }
         // Each tap ends the payment window's session: the card pays again once the screen opens it anew.
         app.back()
         openHumoPay(app)
-        assertEquals("9000", app.payAtTerminal(1_000))
+        // More than the card holds: the bank declines, and the terminal's completion tells the phone.
+        assertEquals("declined", app.payAtTerminal(300_000))
+        app.until { "Something went wrong" in app.toasts() }
+        app.back()
+        openHumoPay(app)
+        assertEquals("approved", app.payAtTerminal(1_000))
         assertEquals(250_000_00L - 16_000_00L, card.balance)
     }
 
