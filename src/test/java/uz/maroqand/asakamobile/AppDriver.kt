@@ -175,7 +175,6 @@ class AppDriver : AutoCloseable {
     fun payAtTerminal(amount: Long): String =
         if (PosTerminal.approved(PosTerminal.tap(Robolectric.buildService(HCEService::class.java).create().get(), amount * 100, "0860"))) "approved" else "declined"
 
-
     /** Runs the main looper and follows the activities the app starts and finishes, for at least [millis]. */
     fun settle(millis: Long) {
         val end = System.currentTimeMillis() + millis
