@@ -31,7 +31,7 @@ class CreditsTest {
     fun aLoansHistoryStartsInTheMonthItWasIssued() = AppDriver().use { app ->
         app.openLoans()
         app.tap("Microloan")
-        app.until { app.findById("btn_history") != null }
+        app.until { "MyCreditInfoFragment" in app.fragments() }
         app.tap("btn_history")
         app.until { app.findById("tab_types") != null }
         app.tap(SimpleDateFormat("LLLL", Locale.ENGLISH).format(app.appServer.state.credits.first().startDate))
