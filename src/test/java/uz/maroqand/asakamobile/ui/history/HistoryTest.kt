@@ -59,6 +59,20 @@ class HistoryTest {
     }
 
     @Test
+    fun theStatusFilterShowsOnlyOperationsOfTheChosenStatus() = AppDriver().use { app ->
+        app.openHistory()
+        app.tap("fab_search")
+        app.until { "Status" in app.texts() }
+        app.tap("Status")
+        app.until { "Canceled" in app.texts() }
+        app.tap("Pending")
+        app.until { "Canceled" !in app.texts() && "Pending" in app.texts() }
+        app.tap("Submit")
+        // The stand-in's operations are all completed.
+        app.until { "Nothing found" in app.texts() }
+    }
+
+    @Test
     fun aCardsHistoryShowsOnlyThatCardsOperations() = AppDriver().use { app ->
         app.payment("Salary", 301, 120_000_00, 0)
         app.payment("Everyday", 201, 90_000_00, 0)
