@@ -430,9 +430,13 @@ class AppServerState {
             merchantId = merchant.id, accounts = accounts).also { transactions += it }
     }
 
-    /** A kept upload, or a generated file for any other name (a cheque or a document the server "renders"). */
-    fun file(name: String): ByteArray? = files[name]
-        ?: if (name.startsWith("story-") && name.endsWith(".wav")) storyOf(name) else if (name.isNotEmpty()) pdfOf(listOf("Document $name")) else null
+    /** A kept upload, or a generated file for any other name (a story's clip or picture, a document the server "renders"). */
+    fun file(name: String): ByteArray? = files[name] ?: when {
+        name.startsWith("story-") && name.endsWith(".wav") -> storyOf(name)
+        name.startsWith("story-") && name.endsWith(".png") -> pngOf(listOf(name.substringBeforeLast('.')))
+        name.isNotEmpty() -> pdfOf(listOf("Document $name"))
+        else -> null
+    }
 
     /** A story's clip: two seconds of a tone as 8 kHz 16-bit mono PCM in a WAV file (the player here plays sound, not pictures). */
     fun storyOf(name: String): ByteArray {
