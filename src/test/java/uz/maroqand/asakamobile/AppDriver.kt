@@ -14,14 +14,18 @@ import android.nfc.NfcAdapter
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.AbsListView
 import android.widget.AbsSeekBar
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
@@ -109,26 +113,40 @@ class AppDriver : AutoCloseable {
 
     /** A user waits while the app's progress dialog covers the screen, as touches don't reach what is under it. */
     private fun waitForProgress() = until {
-        ShadowDialog.getShownDialogs().none { dialog -> dialog is ProgressDialog && dialog.isShowing &&
-            generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === top } }
+        ShadowDialog.getShownDialogs().none { dialog -> dialog is ProgressDialog && dialog.isShowing && ofTop(dialog.context) }
     }
 
-    /** Taps a view by id or text, the n-th shown one with `id#n`, scrolling the screen to it as a user swipes. */
+    /** Whether [context] is the top activity, or wraps it (a dialog's themed context). */
+    private fun ofTop(context: Context) = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.any { it === top }
+
+    /**
+     * Taps a view by id, text or the drawable that it shows (a control with only an image), the n-th shown one with
+     * `id#n`, scrolling the screen to it as a user swipes.
+     */
     fun tap(idOrText: String) {
         waitForProgress()
-        val id = idOrText.substringBefore('#')
-        val nth = idOrText.substringAfter('#', "").toIntOrNull()
-        if (nth != null) return click(findAllById(id).getOrNull(nth - 1) ?: error("no view '$idOrText' on the screen"))
+        nth(idOrText)?.let { return touch(it) }
         val viewId = idOf(idOrText)
-        click((if (viewId == 0) null else reach { it.id == viewId })
-            ?: reach { it is TextView && it.text.toString().equals(idOrText, true) } ?: error("no view '$idOrText' on the screen"))
+        val drawable = top.resources.getIdentifier(idOrText, "drawable", top.packageName)
+        touch((if (viewId == 0) null else reach { it.id == viewId })
+            ?: reach { it is TextView && it.text.toString().equals(idOrText, true) }
+            ?: reach { drawable != 0 && it is ImageView && it.drawable?.let { image -> shadowOf(image).createdFromResId } == drawable }
+            ?: error("no view '$idOrText' on the screen"))
     }
 
-    /** Types into a field by id, or by the hint that it shows while empty (a field that the code builds has no id). */
+    /**
+     * Types into a field by id (the n-th shown one with `id#n`), or by the hint that it shows while empty (a field that
+     * the code builds has no id).
+     */
     fun type(idOrHint: String, text: String) {
         waitForProgress()
-        (idOf(idOrHint).let { viewId -> reach { viewId != 0 && it.id == viewId } ?: reach { it is EditText && it.hint?.toString().equals(idOrHint, true) } }
+        ((nth(idOrHint) ?: idOf(idOrHint).let { viewId -> reach { viewId != 0 && it.id == viewId } ?: reach { it is EditText && it.hint?.toString().equals(idOrHint, true) } })
             as? EditText ?: error("no field '$idOrHint' on the screen")).setText(text)
+    }
+
+    /** The n-th shown view with the id for `id#n`; null where [name] has no `#n`. */
+    private fun nth(name: String): View? = name.substringAfter('#', "").toIntOrNull()?.let { n ->
+        findAllById(name.substringBefore('#')).getOrNull(n - 1) ?: error("no view '$name' on the screen")
     }
 
     /** Drags a slider's thumb to [progress] as a finger does: from the thumb, past the touch slop, to where that value stands. */
@@ -136,10 +154,37 @@ class AppDriver : AutoCloseable {
         waitForProgress()
         val bar = idOf(id).let { viewId -> reach { viewId != 0 && it.id == viewId } } as? AbsSeekBar ?: error("no slider '$id' on the screen")
         fun at(value: Int) = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (value - bar.min) / (bar.max - bar.min).toFloat()
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to at(bar.progress), MotionEvent.ACTION_MOVE to at((bar.min + bar.max) / 2), MotionEvent.ACTION_MOVE to at(progress),
-            MotionEvent.ACTION_UP to at(progress)).forEach { (action, x) -> bar.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, bar.height / 2f, 0)) }
+        val place = bounds(bar)
+        finger(listOf(at(bar.progress), at((bar.min + bar.max) / 2), at(progress), at(progress)).map { place.left + it }, place.exactCenterY())
     }
+
+    /** Touches the middle of what shows of [view] as a finger does; a check box on its box, as its text may hold links. */
+    private fun touch(view: View) {
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        val window = bounds(view.rootView)
+        val x = window.left + ((view as? CompoundButton)?.buttonDrawable?.let { shown.left + it.intrinsicWidth / 2f } ?: shown.exactCenterX())
+        finger(listOf(x, x), window.top + shown.exactCenterY())
+    }
+
+    /**
+     * A finger on the screen at height [y]: down at the first of [xs], moving through the others, up at the last. The
+     * events go to the window on top there (a dialog's or popup's, else the activity's, through its touch dispatch; a
+     * modal window takes the touches outside it too), and the platform decides what they reach. A third of a second
+     * passes before the next touch, in which a list clicks its item and a popup closes.
+     */
+    private fun finger(xs: List<Float>, y: Float) {
+        val window = touchable().let { open -> open.firstOrNull { bounds(it).contains(xs[0].toInt(), y.toInt()) } ?: open.last() }
+        val at = bounds(window)
+        val time = SystemClock.uptimeMillis()
+        xs.forEachIndexed { i, x ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; xs.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x - at.left, y - at.top, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN })
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
+
+    /** Where [view] is on the screen. */
+    private fun bounds(view: View) = IntArray(2).also(view::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + view.width, y + view.height) }
 
     /** Types the last SMS code the app server sent. */
     fun typeSmsCode(id: String) = type(id, appServer.state.smsLog.last().substringAfter(' '))
@@ -150,7 +195,7 @@ class AppDriver : AutoCloseable {
         if (popup != null) {
             popup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
             popup.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        } else ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: top.onBackPressed()
+        } else ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && ofTop(it.context) }?.onBackPressed() ?: top.onBackPressed()
     }
 
     /** Opens a link as the system does: a VIEW intent to the activity of the app whose filter takes it. */
@@ -226,11 +271,25 @@ class AppDriver : AutoCloseable {
         shadowOf(top).receiveResult(request, Activity.RESULT_OK, null)
     }
 
-    /** Starts the activity of the app that [intent] names or whose filter takes it; false for another app's. */
+    /**
+     * Starts the activity of the app that [intent] names or whose filter takes it; false for another app's. An intent
+     * that clears the task finishes its activities; one that clears the top, those above the activity it names, and
+     * that one too unless it takes the intent as a new one (single top).
+     */
     private fun start(intent: Intent): Boolean {
         val component = intent.component ?: top.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.takeIf { it.packageName == top.packageName }?.let { ComponentName(it.packageName, it.name) } ?: return false
         val cls = Class.forName(component.className).asSubclass(Activity::class.java)
+        val clearTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        val cleared = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP == 0) -1 else stack.indexOfLast { it.get().javaClass == cls }
+        when {
+            intent.flags and clearTask == clearTask -> stack.forEach { it.get().finish() }
+            cleared >= 0 -> {
+                stack.drop(cleared + 1).forEach { it.get().finish() }
+                if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) return true.also { stack[cleared].newIntent(intent) }
+                stack[cleared].get().finish()
+            }
+        }
         stack.last().pause().stop()
         stack += Robolectric.buildActivity(cls, intent).setup()
         return true
@@ -264,9 +323,19 @@ class AppDriver : AutoCloseable {
 
     fun fragments(): List<String> = visibleFragments().map { it.javaClass.simpleName }
 
-    /** The activity's window, the windows of the dialogs shown over it (dialog fragments, sheets, alerts), then popups. */
+    /** The activity's window, the windows of its dialogs shown over it (dialog fragments, sheets, alerts), then popups. */
     fun windows(): List<View> = (listOf(top.window.decorView) +
-        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }).let { it + popups(it) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing && ofTop(it.context) }.mapNotNull { it.window?.decorView }).let { it + popups(it) }
+
+    /**
+     * The windows that a touch reaches, topmost first: down to the first that takes all touches (a modal dialog, or the
+     * activity's), leaving out those that take none (a popup that is closing).
+     */
+    private fun touchable(): List<View> {
+        fun flags(window: View) = (window.layoutParams as WindowManager.LayoutParams).flags
+        val open = windows().asReversed().filter { flags(it) and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 }
+        return open.take(open.indexOfFirst { flags(it) and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0 } + 1)
+    }
 
     /** The popup windows (drop-downs, pickers) shown over [owners]. */
     private fun popups(owners: List<View> = windows()): List<View> {
@@ -300,14 +369,31 @@ class AppDriver : AutoCloseable {
     /** Whether some of the view is on the screen: not clipped away by its parents or the window. */
     private fun shows(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
 
+    /** Whether a touch at the middle of what shows of the view reaches it: no view over it there takes touches (a bar, a button). */
+    private fun touches(view: View): Boolean {
+        val shown = Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(shown)) return false
+        return generateSequence(view) { it.parent as? View }.zipWithNext().none { (child, parent) ->
+            val children = (parent as ViewGroup).let { group -> (0 until group.childCount).map(group::getChildAt) }
+            children.filterIndexed { i, it -> it.z > child.z || it.z == child.z && i > children.indexOf(child) }.any { takes(it, shown.centerX(), shown.centerY()) }
+        }
+    }
+
+    /** Whether [view] or a view in it takes a touch at ([x], [y]) of the window: one that is clickable, a list or scrolls. */
+    private fun takes(view: View, x: Int, y: Int): Boolean {
+        val shown = Rect()
+        return view.isShown && view.getGlobalVisibleRect(shown) && shown.contains(x, y) && (view.isClickable || view.isLongClickable ||
+            view is AdapterView<*> || scrolls(view) || view is ViewGroup && (0 until view.childCount).any { takes(view.getChildAt(it), x, y) })
+    }
+
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     fun findById(name: String): View? = idOf(name).let { id -> if (id == 0) null else find { it.id == id } }
 
-    /** The views with the id that show, in the topmost window that has one. */
+    /** The views with the id that a touch reaches, in the topmost window that a touch reaches and that has one. */
     private fun findAllById(name: String): List<View> =
-        idOf(name).let { id -> windows().asReversed().map { root -> views(root).filter { id != 0 && shows(it) && it.id == id } } }
+        idOf(name).let { id -> touchable().map { root -> views(root).filter { id != 0 && it.id == id && touches(it) } } }
             .firstOrNull { it.isNotEmpty() }.orEmpty()
 
     private fun idOf(name: String) = top.resources.getIdentifier(name, "id", top.packageName)
@@ -317,12 +403,12 @@ class AppDriver : AutoCloseable {
         windows().asReversed().firstNotNullOfOrNull { root -> views(root).firstOrNull { it.isShown && match(it) } }
 
     /**
-     * The first view that matches and shows on the screen. Where none does, the user swipes: bottom sheets are
-     * pulled up, then each scrolling container of the topmost window is scrolled from its start to its end, and at
-     * each of its positions the containers inside it likewise.
+     * The first view that matches and that a touch reaches, in a window that a touch reaches. Where none does, the user
+     * swipes: bottom sheets are pulled up, then each scrolling container of the topmost window is scrolled from its
+     * start to its end, and at each of its positions the containers inside it likewise.
      */
     private fun reach(match: (View) -> Boolean): View? {
-        fun showing() = windows().asReversed().firstNotNullOfOrNull { root -> views(root).firstOrNull { shows(it) && match(it) } }
+        fun showing() = touchable().firstNotNullOfOrNull { root -> views(root).firstOrNull { match(it) && touches(it) } }
         fun search(containers: List<View>): View? {
             showing()?.let { return it }
             for (container in containers.filter { shows(it) }) {
@@ -365,23 +451,6 @@ class AppDriver : AutoCloseable {
     }
 
     private fun layout() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    /** Clicks a view as a touch on it does: the view or its clickable ancestor, or the item of a list it stands in. */
-    private fun click(view: View) {
-        var target = view
-        while (!target.isClickable) {
-            val parent = target.parent
-            if (parent is AdapterView<*>) {
-                val position = parent.getPositionForView(target)
-                parent.performItemClick(target, position, parent.getItemIdAtPosition(position))
-                return
-            }
-            if (parent !is View) break
-            target = parent
-        }
-        check(target.isEnabled) { "'${(view as? TextView)?.text ?: view}' is disabled" }
-        target.performClick()
-    }
 
     /** Ends the activities, newest first, so that none of them acts on a later test; then the servers. */
     override fun close() {

@@ -15,12 +15,13 @@ import uz.maroqand.nfc.CardNfcReaderTest
  * The start command (see README): boots the real App and LauncherActivity under Robolectric with the stand-in
  * servers of stubs/ on loopback (AppDriver), then takes the user's part through the steps given in the system
  * property `steps` (separated by `;`):
- *   `tap:<view id or text>` (`tap:<view id>#<n>`: the n-th shown view with that id), `type:<view id>=<text>`,
+ *   `tap:<view id, text or drawable>` (`tap:<view id>#<n>`: the n-th shown view with that id), `type:<view id>=<text>`
+ *   (`type:<view id>#<n>=<text>`),
  *   `sms:<view id>` (types the last SMS code the app server sent), `back`, `wait:<seconds>`, `open:<link>` (opens
  *   the link as the system does), `pos:<amount>` (holds the phone to a POS terminal asking for that many sum, and
  *   prints its answer), `set:<property>=<value>` (sets a stand-in's system property, e.g. camera.image, mlkit.faces).
- * tap and type scroll the screen to a view below the fold, as a user swipes to it.
- * After the start and after each step it prints the screen's activity, fragments, the texts that show and the toasts shown, and saves a
+ * tap and type scroll the screen to a view below the fold, as a user swipes to it; a tap is a touch on the screen.
+ * After the start and after each step it prints the top activity, its fragments, the texts that show and the toasts shown, and saves a
  * PNG of the screen under target/screens/. The app server's log lines (the SMS codes among them) print as they come.
  * It is run by surefire only when named: mvn -q test -Dtest=StartCommand -Dsteps='...'
  */

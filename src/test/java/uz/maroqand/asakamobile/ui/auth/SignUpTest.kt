@@ -35,6 +35,7 @@ class SignUpTest {
         assertEquals("998901112233", app.appServer.state.smsLog.last().substringBefore(' '))
         app.type("et_sms_code", "000000")
         app.until { "Wrong confirmation code" in app.texts() }
+        app.tap("Back")
         app.typeSmsCode("et_sms_code")
         app.until { app.findById("tv_number_1") != null }
         "1234".forEach { app.tap("tv_number_$it") }
@@ -64,7 +65,7 @@ class SignUpTest {
         app.type("et_password", "Password1")
         app.tap("btn_next")
         app.until { "Wrong phone number or password" in app.texts() }
-        app.back()
+        app.tap("Back")
         app.type("et_password", "NewPass123")
         app.tap("btn_next")
         app.until { app.findById("et_sms_code") != null }

@@ -160,6 +160,9 @@ class CardInfoTest {
         app.openCard("Priority")
         app.tap("layout_btn_transfer")
         app.until { app.top is CardTransferActivity && "3000" in app.texts() }
+        // With no transfers yet, their info sheet opens first.
+        app.until { "A transfer to or from the airport costs 1000 points of your card" in app.texts() }
+        app.back()
         app.tap("btn_next")
         app.until { "To the airport" in app.texts() }
         app.tap("To the airport")

@@ -71,10 +71,13 @@ class CreditsTest {
             app.until { "2 500 000" in app.texts() }
             val salaryDay = SimpleDateFormat("d", Locale.ENGLISH).format(app.appServer.state.transactions.first { it.income }.createdAt)
             assert("[Every month on day $salaryDay]" in app.texts())
-            // No card chosen yet: the screen's own refusal.
+            // No card chosen yet: the screen's own refusal, whose button goes back to the loans.
             app.tap("btn_next")
             app.until { "Choose a card to top up" in app.texts() }
-            app.back()
+            app.tap("Back")
+            app.until { "A credit line on your card" in app.texts() }
+            app.tap("Overdraft")
+            app.until { "2 500 000" in app.texts() }
             app.tap("txt_card_number#1")
             app.tap("btn_next")
             app.until { app.fragments().contains("MicroloanPublicOfferFragment") }

@@ -26,26 +26,34 @@ class DepositActionsTest {
     @Test
     fun aWithdrawalTakesTheDepositsPinThenTheSmsCode() = AppDriver().use { app ->
         app.openDeposit()
-        app.tap("btn_operations")
-        app.until { "Withdraw money" in app.texts() }
-        app.tap("Withdraw money")
-        app.until { app.findById("et_deposit_amount") != null }
-        app.type("et_deposit_amount", "500000")
-        app.tap("view_payment_method")
-        app.until { "Salary" in app.texts() }
-        app.tap("Salary")
-        app.tap("btn_withdraw")
-        app.until { app.findById("pin1_input") != null }
-        app.type("pin1_input", "1111")
-        app.tap("btn_next")
+        app.withdraw("1111")
         app.until { "Wrong deposit PIN" in app.texts() }
-        app.back()
-        app.type("pin1_input", "1234")
-        app.tap("btn_next")
+        // The refusal's button goes back to the deposits.
+        app.tap("Back")
+        app.until { "Savings 20%" in app.texts() }
+        app.tap("Savings 20%")
+        app.until { app.findById("btn_operations") != null }
+        app.withdraw("1234")
         app.until { app.findById("et_sms_code") != null }
         app.typeSmsCode("et_sms_code")
         app.until { "Money withdrawn" in app.texts() }
         assertEquals(9_500_000_00L, app.appServer.state.deposits.first().amount)
+    }
+
+    /** Withdraws 500 000 to the salary card with the deposit's [pin]. */
+    private fun AppDriver.withdraw(pin: String) {
+        tap("btn_operations")
+        until { "Withdraw money" in texts() }
+        tap("Withdraw money")
+        until { findById("et_deposit_amount") != null }
+        type("et_deposit_amount", "500000")
+        tap("view_payment_method")
+        until { "Salary" in texts() }
+        tap("Salary")
+        tap("btn_withdraw")
+        until { findById("pin1_input") != null }
+        type("pin1_input", pin)
+        tap("btn_next")
     }
 
     @Test

@@ -1,9 +1,5 @@
 package uz.maroqand.asakamobile.ui.identification
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.ImageButton
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.File
@@ -56,9 +52,8 @@ class IdentificationTest {
     @Test
     fun aCallCentreLinkScansThePassportsMrzAndIdentifiesTheUser() = AppDriver().use { app ->
         openAuthScreen(app)
-        // The scanner button at the end of the passport field.
-        val field = views(app, EditText::class.java).first().parent as ViewGroup
-        (0 until field.childCount).map(field::getChildAt).filterIsInstance<ImageButton>().single().performClick()
+        // The scanner button at the end of the passport field, which shows only its image.
+        app.tap("myid_icon_scanner")
         app.until { "Passport" in app.texts() }
         System.setProperty("mlkit.text", "P<UZBKARIMOV<<AZIZ<<<<<<<<<<<<<<<<<<<<<<<<<<|AA12345678UZB9005178M30051653170590123456008")
         app.tap("Passport")
@@ -83,11 +78,5 @@ class IdentificationTest {
         app.until { app.top is IdentificationActivity && app.findById("btn_via_myid") != null }
         app.tap("btn_via_myid")
         app.until { app.top is AuthScreen }
-    }
-
-    /** The SDK builds its form in code, without ids: its fields and buttons by type. */
-    private fun <T : View> views(app: AppDriver, type: Class<T>): List<T> {
-        fun all(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
-        return app.windows().flatMap(::all).filterIsInstance(type)
     }
 }

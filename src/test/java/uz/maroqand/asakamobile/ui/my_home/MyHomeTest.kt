@@ -1,8 +1,5 @@
 package uz.maroqand.asakamobile.ui.my_home
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -10,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
-import uz.maroqand.asakamobile.R
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -60,20 +56,16 @@ class MyHomeTest {
         app.until { "Services: 2" in app.texts() && "aziz01 (Net)" in app.texts() }
 
         app.tap("btn_pay_service")
-        // One sum field a service.
-        app.until { amountFields(app).size == 2 }
-        amountFields(app).zip(listOf("50000", "20000")).forEach { (field, sum) -> field.setText(sum) }
+        // One sum field a service, with the same id.
+        app.until { app.texts().count { it == "0 UZS" } == 2 }
+        app.type("et_payment_amount#1", "50000")
+        app.type("et_payment_amount#2", "20000")
         app.tap("btn_next")
         app.until { "Pay 70 000 UZS" in app.texts() }
         app.tap("btn_pay")
         app.until { app.texts().count { it == "Paid" } == 2 }
 
         assertEquals(1_500_000_00L - 70_000_00L, app.appServer.state.cards.first { it.name == "Salary" }.balance)
-    }
-
-    private fun amountFields(app: AppDriver): List<EditText> {
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-        return app.windows().flatMap(::views).filter { it.id == R.id.et_payment_amount && it.isShown }.map { it as EditText }
     }
 
     private fun addService(app: AppDriver, category: String, merchant: String, account: String, name: String) {
