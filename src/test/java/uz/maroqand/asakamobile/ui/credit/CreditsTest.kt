@@ -33,8 +33,9 @@ class CreditsTest {
         app.tap("Microloan")
         app.until { app.findById("btn_history") != null }
         app.tap("btn_history")
-        app.until { app.findById("tab_types") != null }
-        app.tap(SimpleDateFormat("LLLL", Locale.ENGLISH).format(app.appServer.state.credits.first().startDate))
+        val month = SimpleDateFormat("LLLL", Locale.ENGLISH).format(app.appServer.state.credits.first().startDate)
+        app.until { app.findById("tab_types") != null && month in app.texts() }
+        app.tap(month)
         app.until { app.texts().any { it.startsWith("Loan issued to card") } }
     }
 
