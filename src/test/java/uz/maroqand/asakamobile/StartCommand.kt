@@ -10,6 +10,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.io.File
 import uz.maroqand.asakamobile.ui.hints.HintsTest
+import uz.maroqand.asakamobile.ui.settings.notifications.NotificationSoundsTest
 import uz.maroqand.asakamobile.widget.qr_scanner.ScanActivityTest
 import uz.maroqand.nfc.CardNfcReaderTest
 
@@ -29,7 +30,8 @@ import uz.maroqand.nfc.CardNfcReaderTest
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CardNfcReaderTest.ShadowCardIsoDep::class, HintsTest.ShadowPlayingAudioTrack::class,
-    ScanActivityTest.ShadowPictureCamera::class, ScanActivityTest.ShadowLaidOutTextureView::class])
+    ScanActivityTest.ShadowPictureCamera::class, ScanActivityTest.ShadowLaidOutTextureView::class,
+    NotificationSoundsTest.ShadowPhoneNotificationManager::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartCommand {

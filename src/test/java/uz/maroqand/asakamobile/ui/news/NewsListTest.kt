@@ -14,7 +14,8 @@ class NewsListTest {
     @Test
     fun allNewsListsTheServersNewsAndOpensOne() = AppDriver().use { app ->
         app.signIn()
-        app.tap("All news")
+        // Home's news come after its cards: the user waits until the news row is there.
+        app.until { runCatching { app.tap("All news") }.isSuccess }
         app.until { app.top is NewsActivity }
         app.until { app.texts().containsAll(listOf("New cashback for card payments", "Deposit rates updated", "Mobile app update")) }
         // The list asks for the next page as it shows the first; that one is empty, so each item shows once.
