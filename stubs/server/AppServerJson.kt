@@ -366,7 +366,7 @@ class AppServerJson(private val state: AppServerState) {
                 val d = state.deposits.firstOrNull { it.userId == user.id && it.id == body?.optLong("userDepositId") }
                 when {
                     d == null -> Triple(-11, "Deposit not found", null)
-                    body!!.optString("pinAction") == "CHANGE_PIN" && body.optString("oldPin") != d.pin -> Triple(-16, "Wrong deposit PIN", null)
+                    body!!.optString("pinAction") == "CHANGE_PIN" && body.optString("oldPin") != d.pin -> Triple(-505, "Wrong deposit PIN", null)
                     else -> { d.pin = body.optString("newPin"); d.pinAttempts = 0; ok() }
                 }
             }

@@ -730,7 +730,7 @@ class AppServerSoap(private val state: AppServerState) {
         if (deposit.pin == null) return null
         if (deposit.pinAttempts < 3 && pin == deposit.pin) { deposit.pinAttempts = 0; return null }
         if (deposit.pinAttempts < 3) deposit.pinAttempts++
-        return if (deposit.pinAttempts >= 3) error(-12, "The PIN was entered wrong too often") else error(-16, "Wrong deposit PIN")
+        return if (deposit.pinAttempts >= 3) error(-12, "The PIN was entered wrong too often") else error(-505, "Wrong deposit PIN")
     }
 
     /** Inserts, updates or deletes one of the user's standing orders; [invalid] names what is wrong with the fields, if anything. */

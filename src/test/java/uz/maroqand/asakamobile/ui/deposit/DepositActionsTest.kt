@@ -28,12 +28,12 @@ class DepositActionsTest {
         app.openDeposit()
         app.withdraw("1111")
         app.until { "Wrong deposit PIN" in app.texts() }
-        // The refusal's button goes back to the deposits.
+        // The refusal of a wrong PIN (-505) keeps the PIN screen for another try.
         app.tap("Back")
-        app.until { "Savings 20%" in app.texts() }
-        app.tap("Savings 20%")
-        app.until { app.findById("btn_operations") != null }
-        app.withdraw("1234")
+        app.settle(500)
+        assert(app.findById("pin1_input") != null)
+        app.type("pin1_input", "1234")
+        app.tap("btn_next")
         app.until { app.findById("et_sms_code") != null }
         app.typeSmsCode("et_sms_code")
         app.until { "Money withdrawn" in app.texts() }
