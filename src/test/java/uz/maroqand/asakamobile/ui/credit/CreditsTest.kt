@@ -58,6 +58,8 @@ class CreditsTest {
             app.until { app.fragments().contains("MicroloanPublicOfferFragment") }
             app.tap("btn_next")
             app.until { "Back to loans" in app.texts() }
+            // The sheet of a loan application speaks of no overdraft.
+            assert(app.texts().none { "Overdraft" in it })
             app.tap("Back to loans")
             app.until { app.fragments().contains("CreditMainFragment") && "$amount UZS" in app.texts() }
             assertEquals("InModerator", app.appServer.state.credits.last().status)
