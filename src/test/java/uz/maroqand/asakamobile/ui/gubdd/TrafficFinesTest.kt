@@ -38,6 +38,12 @@ class TrafficFinesTest {
         app.until { "Fines: 2" in app.texts() }
         app.tap("Cobalt")
         app.until { "Speeding over 20 km/h" in app.texts() }
+        app.tap("Services")
+        // Services not added yet show their titles alone, with no end date or days left.
+        app.until { "Oil change" in app.texts() }
+        assert(app.texts().none { it.endsWith("days left") })
+        app.tap("Fines")
+        app.until { "Speeding over 20 km/h" in app.texts() }
         app.tap("Speeding over 20 km/h")
         app.until { "Not paid" in app.texts() }
         app.tap("btn_pay")
