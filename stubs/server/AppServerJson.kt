@@ -499,7 +499,7 @@ class AppServerJson(private val state: AppServerState) {
                 }
             }
             "continueTransfer" -> zkWaiting(user, body)?.let { ok(zkTotals(it)) } ?: Triple(-5, "Transfer not found", null)
-            "cancelWaitingTransaction" -> zkWaiting(user, body)?.let { it.status = "CANCELLED"; ok() } ?: Triple(-5, "Transfer not found", null)
+            "cancelWaitingTransaction" -> zkWaiting(user, body)?.let { it.status = "CANCELED"; ok() } ?: Triple(-5, "Transfer not found", null)
             "executeTransfer" -> {
                 val t = zkWaiting(user, body) ?: return Triple(-5, "Transfer not found", null)
                 if (t.card.balance < t.debit) return Triple(-6, "Insufficient funds", null)
@@ -826,7 +826,7 @@ class AppServerJson(private val state: AppServerState) {
         .put("expiresIn", AppServerState.CODE_LIFETIME.toString()).put("tariff", if (t.card.currency == "840") null else "1 USD = ${state.rates["840"]!!.second} UZS")
 
     private fun zkJson(t: AppServerState.ZkTransfer) = JSONObject().put("transferId", t.id).put("transactionId", t.id).put("senderAccountId", t.card.id)
-        .put("userAccountTypeEnum", "Card").put("destinationCountry", t.country).put("receiverCity", t.city).put("receiverCurrency", t.currency)
+        .put("userAccountTypeEnum", "Card").put("destinationCountry", t.country).put("receiverCity", t.city).put("receiverCurrency", shortName(t.currency))
         .put("receiverLastName", t.receiver[0]).put("receiverFirstName", t.receiver[1]).put("receiverMiddleName", t.receiver[2])
         .put("receiverAmount", t.amount).put("transferNumber", t.number).put("amountToDebit", t.debit).put("receiverPhone", t.phone)
         .put("status", t.status).put("commission", t.commission).put("currency", shortName(t.card.currency)).put("canRefund", false)

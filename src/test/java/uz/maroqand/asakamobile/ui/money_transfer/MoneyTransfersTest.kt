@@ -41,8 +41,16 @@ class MoneyTransfersTest {
         app.tap("check_box")
         app.tap("btn_transfer")
         app.until { app.texts().any { it.matches(Regex("Transfer No. \\d+ sent")) } }
-
         assertEquals(1_500_000_00L - 1_277_650_00L, app.appServer.state.cards.first { it.name == "Salary" }.balance)
+
+        // The transfer shows in Korona's history, with the sum the receiver gets.
+        app.tap("Back to home")
+        app.until { runCatching { app.tap("Zolotaya Korona") }.isSuccess }
+        app.until { app.findById("view_history") != null }
+        app.tap("view_history")
+        app.until { "Petrov Ivan" in app.texts() }
+        app.tap("Petrov Ivan")
+        app.until { "100 USD" in app.texts() }
     }
 
     @Test
