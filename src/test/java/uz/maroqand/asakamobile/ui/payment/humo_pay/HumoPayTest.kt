@@ -50,6 +50,9 @@ class HumoPayTest {
         // More than the card holds: the bank declines, and the terminal's completion tells the phone.
         assertEquals("declined", app.payAtTerminal(300_000))
         app.until { "Something went wrong" in app.toasts() }
+        // The card's new single-use key ends the wallet's progress: the empty card's words stay hidden under the card.
+        app.settle(1000)
+        assert("Add a card" !in app.texts())
         app.back()
         openHumoPay(app)
         assertEquals("approved", app.payAtTerminal(1_000))
