@@ -20,7 +20,8 @@ class LanguageTest {
         app.tap("main_settings")
         app.until { app.findById("view_language") != null }
         app.tap("view_language")
-        app.until { app.top is LanguageSettingActivity }
+        // The screen's title shows before a language is tapped.
+        app.until { app.top is LanguageSettingActivity && "Language settings" in app.texts() }
         app.tap("btn_ru")
         app.until { "Настройки языка" in app.texts() }
         app.back()
