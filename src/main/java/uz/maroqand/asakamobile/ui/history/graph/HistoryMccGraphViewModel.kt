@@ -2,6 +2,7 @@ package uz.maroqand.asakamobile.ui.history.graph
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -32,6 +33,9 @@ class HistoryMccGraphViewModel : BaseViewModel<HistoryMccGraphNavigation>() {
 
     private var mTotalAmount: Long = 0
     private var mLanguage = "ru"
+
+    // the query of the month last selected; a month selected after it replaces it, so its sums can't arrive last
+    private var mMonthQuery: Disposable? = null
 
     val showError: LiveData<ShowErrorData> = _showError
     val setVisibleProgress: LiveData<Boolean> = _setVisibleProgress
@@ -111,6 +115,7 @@ class HistoryMccGraphViewModel : BaseViewModel<HistoryMccGraphNavigation>() {
         startDate: Date,
         endDate: Date,
     ) {
+        mMonthQuery?.dispose()
         mSubscriptions.add(
             mDbService.getTransactionsByMccCategories(mLanguage, startDate.time, endDate.time)
                 .subscribe(
@@ -133,6 +138,7 @@ class HistoryMccGraphViewModel : BaseViewModel<HistoryMccGraphNavigation>() {
                         it.printStackTrace()
                     }
                 )
+                .also { mMonthQuery = it }
         )
     }
 
