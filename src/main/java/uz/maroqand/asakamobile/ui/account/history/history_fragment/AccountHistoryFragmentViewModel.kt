@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -30,6 +31,7 @@ class AccountHistoryFragmentViewModel : ViewModel() {
     private var mType = "Credit"
     private var mStartDate: Date? = null
     private var mEndDate: Date? = null
+    private var mLoad: Disposable? = null
     private val _setVisibleProgressLiveDate = MutableLiveData<Boolean>()
     val setVisibleProgressLiveDate: MutableLiveData<Boolean> = _setVisibleProgressLiveDate
     private val _setAccountHistoryLiveDate = MutableLiveData<SetAccountHistory>()
@@ -92,17 +94,17 @@ class AccountHistoryFragmentViewModel : ViewModel() {
     private fun getAccountHistory() {
         _setVisibleProgressLiveDate.value = true
         // Start and end are passed as epoch milliseconds; both dates must be set by setup before
-        // this runs.
+        // this runs. A load still running is dropped, so an older list can't arrive after this one.
+        mLoad?.dispose()
         val d = mDbService.getAccountHistory(mType, mStartDate!!.time, mEndDate!!.time)
             .subscribe({
                 _setVisibleProgressLiveDate.value = false
-                // The type is read when the result arrives, so a switch made while loading labels
-                // the older list with the newer type.
                 _setAccountHistoryLiveDate.value = SetAccountHistory(it, mType)
             }, { e ->
                 _setVisibleProgressLiveDate.value = false
                 e.printStackTrace()
             })
+        mLoad = d
         mSubscriptions.add(d)
     }
 
