@@ -43,6 +43,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCardEmulation
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -244,7 +246,15 @@ class AppDriver : AutoCloseable {
      * the one below it where that one started it for a result.
      */
     private fun step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        // The clock moves a millisecond at a time, and the media player's playback thread does its work for each one
+        // before the main thread does, as a phone's keeps up in real time: a position that the app reads is where
+        // the clip stands then.
+        repeat(20) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(1))
+            ShadowLooper.getAllLoopers().filter { it.thread.name.startsWith("ExoPlayer:Playback") && it.thread.isAlive }
+                .forEach { runCatching { shadowOf(it).idle() } }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         paymentServer.pushes().forEach { push ->
             pushes.execute { messaging.onMessageReceived(RemoteMessage(Bundle().apply { putString("body", push) })) }
         }
