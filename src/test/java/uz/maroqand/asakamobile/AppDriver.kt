@@ -71,6 +71,9 @@ import java.util.concurrent.Executors
 class AppDriver : AutoCloseable {
 
     init {
+        // The window manager gives a window the size it asks for (a dialog that wraps its content) and places it by its
+        // gravity and offsets, as a phone's does (Robolectric's otherwise makes each window fill the screen).
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true")
         // Firebase keeps its apps and Messaging's token store in statics, which outlive the application of a test:
         // they start anew with this run's application (which App starts, or which a test made before the driver).
         FirebaseApp.clearInstancesForTest()
@@ -143,12 +146,14 @@ class AppDriver : AutoCloseable {
 
     /**
      * Types into a field by id (the n-th shown one with `id#n`), or by the hint that it shows while empty (a field that
-     * the code builds has no id).
+     * the code builds has no id), as a user does: a touch on the field, then the text.
      */
     fun type(idOrHint: String, text: String) {
         waitForProgress()
-        ((nth(idOrHint) ?: idOf(idOrHint).let { viewId -> reach { viewId != 0 && it.id == viewId } ?: reach { it is EditText && it.hint?.toString().equals(idOrHint, true) } })
-            as? EditText ?: error("no field '$idOrHint' on the screen")).setText(text)
+        val field = (nth(idOrHint) ?: idOf(idOrHint).let { viewId -> reach { viewId != 0 && it.id == viewId } ?: reach { it is EditText && it.hint?.toString().equals(idOrHint, true) } })
+            as? EditText ?: error("no field '$idOrHint' on the screen")
+        touch(field)
+        field.setText(text)
     }
 
     /** The n-th shown view with the id for `id#n`; null where [name] has no `#n`. */
@@ -267,6 +272,7 @@ class AppDriver : AutoCloseable {
         }
         val next: Intent? = shadowOf(top.application).nextStartedActivity
         if (next?.action == CardEmulation.ACTION_CHANGE_DEFAULT) return acceptDefaultService(next)
+        if (next?.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return allowPermissions(next)
         if (next != null && start(next)) return
         while (stack.size > 1) {
             val index = stack.indexOfLast { it.get().isFinishing }
@@ -287,6 +293,14 @@ class AppDriver : AutoCloseable {
         val service = request.getParcelableExtra<ComponentName>(CardEmulation.EXTRA_SERVICE_COMPONENT)!!
         ShadowCardEmulation.setDefaultServiceForCategory(service, request.getStringExtra(CardEmulation.EXTRA_CATEGORY)!!)
         shadowOf(top).receiveResult(request, Activity.RESULT_OK, null)
+    }
+
+    /** The system's permission dialog, as a user who allows what the app asks for: each permission is granted. */
+    private fun allowPermissions(request: Intent) {
+        val names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        shadowOf(top.application).grantPermissions(*names)
+        shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED }))
     }
 
     /**

@@ -2,6 +2,8 @@ package uz.maroqand.asakamobile
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.view.WindowManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +25,8 @@ import uz.maroqand.nfc.CardNfcReaderTest
  *   `sms:<view id>` (types the last SMS code the app server sent), `back`, `wait:<seconds>`, `open:<link>` (opens
  *   the link as the system does), `pos:<amount>` (holds the phone to a POS terminal asking for that many sum, and
  *   prints its answer), `set:<property>=<value>` (sets a stand-in's system property, e.g. camera.image, mlkit.faces).
- * tap and type scroll the screen to a view below the fold, as a user swipes to it; a tap is a touch on the screen.
+ * tap and type scroll the screen to a view below the fold, as a user swipes to it; a tap is a touch on the screen, and
+ * type touches the field before its text.
  * After the start and after each step it prints the top activity, its fragments, the texts that show and the toasts shown, and saves a
  * PNG of the screen under target/screens/. The app server's log lines (the SMS codes among them) print as they come.
  * It is run by surefire only when named: mvn -q test -Dtest=StartCommand -Dsteps='...'
@@ -72,7 +75,13 @@ class StartCommand {
         app.toasts().takeIf { it.isNotEmpty() }?.let { println("toasts: ${it.joinToString(" | ")}") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        app.windows().forEach { it.draw(canvas) }
+        // Each window where the window manager placed it, over the dim that a dialog's window asks for.
+        app.windows().forEach { window ->
+            val params = window.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); window.draw(canvas); canvas.restore()
+        }
         File(screens, "%02d.png".format(index)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -17,8 +17,8 @@ class OfficesTest {
         app.tap("fab_services")
         app.until { app.findById("rv_menu") != null }
         app.tap("Offices and ATMs")
-        // Each load of the offices asks for the location (which the device leaves unanswered), and an ask drops a touch
-        // in flight: the user touches the list button once they have loaded.
+        // The first loads of the offices ask for the location (the user allows it), and an ask drops a touch in flight:
+        // the user touches the list button once they have loaded.
         app.until { app.top is OfficesActivity && "All regions" in app.texts() && app.findById("progress_bar") == null }
         app.settle(500)
         app.tap("btn_view_list")
