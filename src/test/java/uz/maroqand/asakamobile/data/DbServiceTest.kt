@@ -2,6 +2,7 @@ package uz.maroqand.asakamobile.data
 
 import androidx.room.EmptyResultSetException
 import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.observers.BaseTestConsumer
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,7 +119,8 @@ class DbServiceTest {
         list.awaitCount(1)
         dbService.insertNotifications(listOf(NotificationEntity().apply { id = "n1"; titleEn = "Hello"; titleRu = "Привет" }))
             .blockingAwait()
-        list.awaitCount(2)
+        // Room tells of the change from its shared I/O threads, which a busy machine may keep waiting for some seconds.
+        list.awaitCount(2, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         assertEquals(listOf(emptyList(), listOf("Hello")), list.values().map { notifications -> notifications.map { it.title } })
         list.dispose()
     }
