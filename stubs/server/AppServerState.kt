@@ -227,14 +227,6 @@ class AppServerState {
     val notifications = CopyOnWriteArrayList<Notification>()
     /** Home's stories: groups (id to name) of short videos (id, group, name), and the videos each user watched to the end. */
     val storyGroups = linkedMapOf(1L to "Paying by QR code", 2L to "Cashback")
-    /** A link as a PNG QR code (ZXing): black modules on white. */
-    fun qrOf(link: String): ByteArray {
-        val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 400, 400)
-        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
-        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
-    }
-
     val storyVideos = listOf(Triple(11L, 1L, "Scan the code"), Triple(12L, 1L, "Confirm the payment"), Triple(21L, 2L, "Cashback on cards"))
     val watchedVideos = ConcurrentHashMap.newKeySet<Pair<Long, Long>>()
     /** The checkout links handed out (uidCreate) by uid: what each pays (merchant, region, type, accounts, amount). */
@@ -458,6 +450,14 @@ class AppServerState {
             t.counterpart?.let { "To card: ${it.masked}" },
             t.accounts.entries.joinToString { "${it.key}: ${it.value}" }.ifEmpty { null },
             "Amount: %.2f %s".format(Locale.ROOT, t.amount / 100.0, if (t.currency == "000") "UZS" else t.currency), t.comment)
+    }
+
+    /** A link as a PNG QR code (ZXing): black modules on white. */
+    fun qrOf(link: String): ByteArray {
+        val matrix = QRCodeWriter().encode(link, BarcodeFormat.QR_CODE, 400, 400)
+        val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     /** Lines as a PNG image (a cheque): drawn in black on white. */

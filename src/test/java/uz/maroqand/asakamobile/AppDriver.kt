@@ -8,6 +8,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
+import android.hardware.Camera
 import android.nfc.cardemulation.CardEmulation
 import android.net.Uri
 import android.nfc.NfcAdapter
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowCardEmulation
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -98,7 +100,7 @@ class AppDriver : AutoCloseable {
     fun launch() = apply {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         // The phone's back camera, for the platform's camera API (what it sees: ScanActivityTest.ShadowPictureCamera).
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo())
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
         // The phone's NFC is on where it has NFC.
         NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())?.let { shadowOf(it).setEnabled(true) }
         pushToken("fcm-" + System.nanoTime())

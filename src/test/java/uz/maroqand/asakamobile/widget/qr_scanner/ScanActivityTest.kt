@@ -66,7 +66,7 @@ class ScanActivityTest {
         try {
             app.tap("main_payment")
             app.until { app.findById("btn_qr_scanner") != null }
-            app.findById("btn_qr_scanner")!!.performClick()
+            app.tap("btn_qr_scanner")
             app.until { app.top is ScanActivity }
             app.until { app.top is RedesignP2PActivity && "AZIZ KARIMOV" in app.texts() }
         } finally {
