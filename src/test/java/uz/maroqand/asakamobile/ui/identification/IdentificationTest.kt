@@ -45,7 +45,7 @@ class IdentificationTest {
         app.until { app.top is IdentificationActivity && app.findById("btn_via_myid") != null }
         app.tap("btn_via_myid")
         // The SDK takes the user's passport and birth date, the face from the camera, and answers the app.
-        app.until { app.top is IdentificationActivity && app.texts().containsAll(listOf("Details", "Got it")) }
+        app.until { app.top is IdentificationActivity && app.texts().containsAll(listOf("You have passed identification.", "Details", "Got it")) }
         assertTrue(app.appServer.state.user.identified)
     }
 
