@@ -654,12 +654,7 @@ class AppServerSoap(private val state: AppServerState) {
                         el("receiverAccountType", f["receiverAccountType"]); el("receiverAccountId", f["receiverCardId"])
                         listOf("transferAmount", "hasSms", "hasPush", "hourAlert", "period", "periodValue", "untilPay", "afterPay").forEach { el(it, f[it]) }
                         el("autoPay", true); el("visible", true)
-                        receiver?.let { c ->
-                            el("receiverAccount") {
-                                el("accountType", "Card"); el("accountId", c.id); el("fullName", c.holder); el("number", c.masked); el("cardType", c.type)
-                                el("bank") { el("bankId", 1); el("name", c.bankName); el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${c.type}.png") } }
-                            }
-                        }
+                        receiver?.let { receiverAccount(it) }
                         sender?.let { el("currency") { el("code", it.currency); el("symbol", if (it.currency == "840") "USD" else "UZS") } }
                     }
                 }
@@ -682,6 +677,7 @@ class AppServerSoap(private val state: AppServerState) {
                         el("id", rule.id); el("senderCardId", f["senderAccountId"]); el("receiverCardId", f["receiverAccountId"])
                         listOf("name", "conversionType", "amount", "hasSms", "hasPush", "hourAlert", "period", "periodValue", "untilPay", "afterPay").forEach { el(it, f[it]) }
                         el("autoPay", true); el("visible", true)
+                        state.cardOf(user, f["receiverAccountId"])?.let { receiverAccount(it) }
                         el("currency") { el("code", "840"); el("symbol", "USD") }
                     }
                 }
@@ -743,6 +739,12 @@ class AppServerSoap(private val state: AppServerState) {
         invalid(fields)?.let { return error(-6, it) }
         if (rule == null) rules += AppServerState.AutoRule(state.nextId(), user.id, fields.toMutableMap()) else rule.fields.putAll(fields)
         return ok()
+    }
+
+    /** The card an auto rule pays to, as its list shows it. */
+    private fun Xml.receiverAccount(c: Card) = el("receiverAccount") {
+        el("accountType", "Card"); el("accountId", c.id); el("fullName", c.holder); el("number", c.masked); el("cardType", c.type)
+        el("bank") { el("bankId", 1); el("name", c.bankName); el("bankLogoOptions") { el("logo", "${state.filesUrl}bank-${c.type}.png") } }
     }
 
     private fun Xml.serviceCharge(sender: Card, receiver: Card) {
