@@ -2,6 +2,7 @@ package uz.maroqand.asakamobile.ui.credit
 
 import android.widget.SeekBar
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.File
@@ -34,7 +35,8 @@ class CreditsTest {
         app.until { "MyCreditInfoFragment" in app.fragments() }
         app.tap("btn_history")
         val month = SimpleDateFormat("LLLL", Locale.ENGLISH).format(app.appServer.state.credits.first().startDate)
-        app.until { app.findById("tab_types") != null && month in app.texts() }
+        // The month tabs scroll to the latest month; the first one may lie off the screen, where a tap scrolls to it.
+        app.until { (app.findById("tab_months") as? TabLayout)?.run { (0 until tabCount).any { getTabAt(it)?.text?.toString() == month } } == true }
         app.tap(month)
         app.until { app.texts().any { it.startsWith("Loan issued to card") } }
     }
