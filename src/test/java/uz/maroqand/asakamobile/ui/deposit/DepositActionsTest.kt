@@ -1,5 +1,6 @@
 package uz.maroqand.asakamobile.ui.deposit
 
+import com.google.android.material.tabs.TabLayout
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -121,8 +122,9 @@ class DepositActionsTest {
         app.back()
         app.until { app.findById("btn_history") != null }
         app.tap("btn_history")
-        app.until { app.findById("tab_types") != null }
-        app.tap(SimpleDateFormat("LLLL", Locale.ENGLISH).format(app.appServer.state.deposits.first().openDate))
+        val month = SimpleDateFormat("LLLL", Locale.ENGLISH).format(app.appServer.state.deposits.first().openDate)
+        app.until { (app.findById("tab_months") as? TabLayout)?.run { (0 until tabCount).any { getTabAt(it)?.text?.toString() == month } } == true }
+        app.tap(month)
         app.settle(1000)
         app.tap("Incomes")
         app.until { "Deposit opened" in app.texts() }
