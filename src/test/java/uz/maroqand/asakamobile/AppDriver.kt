@@ -7,6 +7,9 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.hardware.Camera
 import android.nfc.cardemulation.CardEmulation
@@ -44,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowCardEmulation
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSystemClock
@@ -76,6 +80,9 @@ class AppDriver : AutoCloseable {
         // The window manager gives a window the size it asks for (a dialog that wraps its content) and places it by its
         // gravity and offsets, as a phone's does (Robolectric's otherwise makes each window fill the screen).
         System.setProperty("robolectric.windowManager.useRequestedSize", "true")
+        // The display shows a frame at each vsync as the clock runs, as a phone's does: a frame that the app asks for (an
+        // animation's, a drawn spinner's) waits for its vsync (Robolectric's otherwise moves the clock on to it at once).
+        ShadowChoreographer.setPaused(true)
         // Firebase keeps its apps and Messaging's token store in statics, which outlive the application of a test:
         // they start anew with this run's application (which App starts, or which a test made before the driver).
         FirebaseApp.clearInstancesForTest()
@@ -378,6 +385,20 @@ class AppDriver : AutoCloseable {
         @Suppress("UNCHECKED_CAST")
         val roots = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
         return roots.filter { it.javaClass.name.endsWith("PopupDecorView") && it.isShown && it.applicationWindowToken in tokens }
+    }
+
+    /** The screen as the display shows it: each window where the window manager placed it, over the dim that a dialog's window asks for. */
+    fun screen(): Bitmap {
+        val root = top.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows().forEach { window ->
+            val params = window.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); window.draw(canvas); canvas.restore()
+        }
+        return bitmap
     }
 
     /** The texts of the toasts shown since the last call. */

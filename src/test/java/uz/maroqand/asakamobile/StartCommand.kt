@@ -1,9 +1,6 @@
 package uz.maroqand.asakamobile
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
-import android.view.WindowManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,21 +64,11 @@ class StartCommand {
     }
 
     private fun show(app: AppDriver, index: Int, step: String) {
-        val root = app.top.window.decorView
         println("== $index: $step")
         println("activity: ${app.top.javaClass.name}")
         println("fragments: ${app.fragments().joinToString()}")
         println("texts: ${app.texts().joinToString(" | ")}")
         app.toasts().takeIf { it.isNotEmpty() }?.let { println("toasts: ${it.joinToString(" | ")}") }
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        // Each window where the window manager placed it, over the dim that a dialog's window asks for.
-        app.windows().forEach { window ->
-            val params = window.layoutParams as WindowManager.LayoutParams
-            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
-            val at = IntArray(2).also(window::getLocationOnScreen)
-            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); window.draw(canvas); canvas.restore()
-        }
-        File(screens, "%02d.png".format(index)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(screens, "%02d.png".format(index)).outputStream().use { app.screen().compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -2,6 +2,9 @@ package uz.maroqand.asakamobile.ui.hints
 
 import android.media.AudioTrack
 import android.os.SystemClock
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +16,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowAudioTrack
 import uz.maroqand.asakamobile.AppDriver
+import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.ui.main.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,14 +25,23 @@ import uz.maroqand.asakamobile.ui.main.MainActivity
 class HintsTest {
 
     @Test
-    fun aStoryGroupOnHomePlaysItsClipsInTurnAndCloses() = AppDriver().use { app ->
+    fun aStoryGroupOnHomePlaysEachClipForItsLengthOnScreenAndCloses() = AppDriver().use { app ->
         app.signIn()
         app.until { "Paying by QR code" in app.texts() && "Cashback" in app.texts() }
         app.tap("Paying by QR code")
         app.until { app.top is Media3Activity }
-        // The group's two clips play through as the clock runs, each reported watched at its end, then the screen closes.
-        app.until { (app.top as? Media3Activity)?.player?.currentMediaItemIndex == 1 }
-        app.until { app.top is MainActivity }
+        val stories = app.top as Media3Activity
+        val bars = stories.findViewById<LinearLayout>(R.id.progress_container)
+        fun bar(index: Int) = bars.getChildAt(index).findViewById<ProgressBar>(R.id.progress_bar_hint)
+        // The screen is drawn as the clock runs, as a phone's display does. Each clip of the group shows under its title
+        // while its bar fills (the other's stays empty), and it is reported watched at its end; then the screen closes.
+        listOf("Scan the code", "Confirm the payment").forEachIndexed { index, title ->
+            app.until { app.screen(); stories.player?.currentMediaItemIndex == index && bar(index).progress in 1 until bar(index).max }
+            assertEquals(title, stories.findViewById<TextView>(R.id.tv_title).text.toString())
+            assertEquals(stories.player!!.duration.toInt(), bar(index).max)
+            assertEquals(0, bar(1 - index).progress)
+        }
+        app.until { app.screen(); app.top is MainActivity }
         assertEquals(emptyList<String>(), app.toasts())
         assertEquals(setOf(11L, 12L), app.appServer.state.watchedVideos.map { it.second }.toSet())
     }
