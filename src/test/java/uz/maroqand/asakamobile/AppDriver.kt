@@ -24,6 +24,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.view.animation.AnimationUtils
 import android.widget.AbsListView
 import android.widget.AbsSeekBar
 import android.widget.AdapterView
@@ -83,6 +84,9 @@ class AppDriver : AutoCloseable {
         // The display shows a frame at each vsync as the clock runs, as a phone's does: a frame that the app asks for (an
         // animation's, a drawn spinner's) waits for its vsync (Robolectric's otherwise moves the clock on to it at once).
         ShadowChoreographer.setPaused(true)
+        // The animation clock keeps the last time it read in a static of the main thread, which outlives a test: it starts
+        // anew with this run's clock (else it stands at the last test's time, and scrolls and flings wait for it).
+        (AnimationUtils::class.java.getDeclaredField("sAnimationState").apply { isAccessible = true }.get(null) as ThreadLocal<*>).remove()
         // Firebase keeps its apps and Messaging's token store in statics, which outlive the application of a test:
         // they start anew with this run's application (which App starts, or which a test made before the driver).
         FirebaseApp.clearInstancesForTest()
@@ -155,19 +159,21 @@ class AppDriver : AutoCloseable {
 
     /**
      * Types into a field by id (the n-th shown one with `id#n`), or by the hint that it shows while empty (a field that
-     * the code builds has no id), as a user does: a touch on the field, then the text.
+     * the code builds has no id), as a user does: a touch on the field, then, once its cursor shows (a moment later, when
+     * the cursor's handle shows too), the text, which hides the handle.
      */
     fun type(idOrHint: String, text: String) {
         waitForProgress()
         val field = (nth(idOrHint) ?: idOf(idOrHint).let { viewId -> reach { viewId != 0 && it.id == viewId } ?: reach { it is EditText && it.hint?.toString().equals(idOrHint, true) } })
             as? EditText ?: error("no field '$idOrHint' on the screen")
         touch(field)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         field.setText(text)
     }
 
     /** The n-th shown view with the id for `id#n`; null where [name] has no `#n`. */
     private fun nth(name: String): View? = name.substringAfter('#', "").toIntOrNull()?.let { n ->
-        findAllById(name.substringBefore('#')).getOrNull(n - 1) ?: error("no view '$name' on the screen")
+        looking { findAllById(name.substringBefore('#')).getOrNull(n - 1) } ?: error("no view '$name' on the screen")
     }
 
     /** Drags a slider's thumb to [progress] as a finger does: from the thumb, past the touch slop, to where that value stands. */
@@ -179,8 +185,12 @@ class AppDriver : AutoCloseable {
         finger(listOf(at(bar.progress), at((bar.min + bar.max) / 2), at(progress), at(progress)).map { place.left + it }, place.exactCenterY())
     }
 
-    /** Touches the middle of what shows of [view] as a finger does; a check box on its box, as its text may hold links. */
+    /**
+     * Touches the middle of what shows of [view] as a finger does, once the screen stands still (a page scrolling in, a
+     * sheet sliding up; a second at most, as a spinner never does); a check box on its box, as its text may hold links.
+     */
     private fun touch(view: View) {
+        for (frame in 1..50) if (moving()) layout() else break
         val shown = Rect().also { view.getGlobalVisibleRect(it) }
         val window = bounds(view.rootView)
         val x = window.left + ((view as? CompoundButton)?.buttonDrawable?.let { shown.left + it.intrinsicWidth / 2f } ?: shown.exactCenterX())
@@ -277,7 +287,13 @@ class AppDriver : AutoCloseable {
         AppCompatDelegate.getApplicationLocales().toLanguageTags().takeIf { it != locales }?.let { tags ->
             val language = top.resources.configuration.locales[0].language
             locales = tags; RuntimeEnvironment.setQualifiers("+$tags")
-            if (AppCompatDelegate.getApplicationLocales()[0]?.language != language) stack.filterNot { it.get().isFinishing }.forEach { it.recreate() }
+            // Robolectric's recreate lays the new window out at once: the frames asked for come first, and the new
+            // window's frame comes without waiting for its vsync.
+            if (AppCompatDelegate.getApplicationLocales()[0]?.language != language) stack.filterNot { it.get().isFinishing }.forEach {
+                for (frame in 1..50) if (moving()) layout() else break
+                ShadowChoreographer.setPaused(false)
+                try { it.recreate() } finally { ShadowChoreographer.setPaused(true) }
+            }
         }
         val next: Intent? = shadowOf(top.application).nextStartedActivity
         if (next?.action == CardEmulation.ACTION_CHANGE_DEFAULT) return acceptDefaultService(next)
@@ -479,7 +495,7 @@ class AppDriver : AutoCloseable {
             if (it.behavior.state != BottomSheetBehavior.STATE_EXPANDED) it.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         layout()
-        return search(scrollables(windows().last(), true))
+        return looking(::showing) ?: search(scrollables(windows().last(), true))
     }
 
     /** The outermost scrolling containers in [root] (itself where [self] and it scrolls). */
@@ -506,6 +522,20 @@ class AppDriver : AutoCloseable {
     }
 
     private fun layout() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    /** What [find] finds, looked for again while the screen moves (a sheet sliding up, a page scrolling in), half a second at most. */
+    private fun <T : Any> looking(find: () -> T?): T? {
+        find()?.let { return it }
+        for (frame in 1..25) {
+            if (!moving()) break
+            layout()
+            find()?.let { return it }
+        }
+        return null
+    }
+
+    /** Whether the screen moves: a frame is asked for (an animation's, a layout's) that waits for its vsync. */
+    private fun moving() = ShadowChoreographer.getNextVsyncTimeNanos() > SystemClock.uptimeNanos()
 
     /** Ends the activities, newest first, so that none of them acts on a later test; then the servers. */
     override fun close() {

@@ -32,8 +32,7 @@ class QrTransferTest {
         app.until { "Forgot PIN" in app.texts() }
         "1234".forEach { app.tap("$it") }
         // The link's uid is looked up as a checkout and resolves to the card that asked.
-        app.until { app.top is RedesignP2PActivity && "AZIZ KARIMOV" in app.texts() }
+        app.until { app.top is RedesignP2PActivity && "860012******1234" in app.texts() && "Commission 0.0%" in app.texts() }
         assertEquals("8600123412341234", app.appServer.state.p2pRequests["1"]!!.number)
-        assert("860012******1234" in app.texts())
     }
 }

@@ -68,7 +68,7 @@ class ScanActivityTest {
             app.until { app.findById("btn_qr_scanner") != null }
             app.tap("btn_qr_scanner")
             app.until { app.top is ScanActivity }
-            app.until { app.top is RedesignP2PActivity && "AZIZ KARIMOV" in app.texts() }
+            app.until { app.top is RedesignP2PActivity && "860012******1234" in app.texts() && "Commission 0.0%" in app.texts() }
         } finally {
             System.clearProperty("camera.image")
             file.delete()
