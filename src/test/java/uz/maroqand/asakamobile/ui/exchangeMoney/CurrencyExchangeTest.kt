@@ -36,7 +36,7 @@ class CurrencyExchangeTest {
         app.tap("Add auto conversion")
         app.until { app.fragments().contains("AutoExchangeMoneyListFragment") && app.findById("btn_next") != null }
         app.tap("btn_next")
-        app.until { app.findById("et_name") != null && "12:00" in app.texts() }
+        app.until { app.findById("et_name") != null && "Every month" in app.texts() }
         app.type("et_name", "Dollars")
         app.until { app.findById("btn_save")!!.isEnabled }
         app.tap("btn_save")
