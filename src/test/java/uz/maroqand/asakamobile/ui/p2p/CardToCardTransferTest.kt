@@ -29,13 +29,7 @@ class CardToCardTransferTest {
         app.until { "Commission 0.5%" in app.texts() }
         app.type("input_amount", "100000")
         app.until { "500 UZS" in app.texts() && app.findById("btn_next")!!.isEnabled }
-        app.tap("btn_next")
-        app.until { "DILNOZA RAHIMOVA" in app.texts() && "100 500 UZS" in app.texts() }
-        app.tap("btn_next")
-        app.until { app.findById("input_sms_code") != null }
-        app.typeSmsCode("input_sms_code")
-        app.tap("btn_next")
-        app.until { app.top is NewChequeActivity }
+        confirmWithSmsCode(app, "100 500 UZS")
         app.tap("Close")
         app.until { app.top is MainActivity && "1 399 500 UZS" in app.texts() }
         assertEquals(80_000_00L + 100_000_00L, app.appServer.state.cards.first { it.number == "8600999988887777" }.balance)
@@ -49,13 +43,18 @@ class CardToCardTransferTest {
         app.until { app.top is RedesignP2PActivity && "Commission 0.5%" in app.texts() }
         app.type("input_amount", "20000")
         app.until { "100 UZS" in app.texts() && "Commission 0.5%" in app.texts() && app.findById("btn_next")!!.isEnabled }
+        confirmWithSmsCode(app, "20 100 UZS")
+        assertEquals(80_000_00L + 20_000_00L, app.appServer.state.cards.first { it.number == "8600999988887777" }.balance)
+    }
+
+    /** Confirms the transfer to the stand-in's second user, whose holder and [total] the confirmation shows, with the SMS code, up to its cheque. */
+    private fun confirmWithSmsCode(app: AppDriver, total: String) {
         app.tap("btn_next")
-        app.until { "DILNOZA RAHIMOVA" in app.texts() && "20 100 UZS" in app.texts() }
+        app.until { "DILNOZA RAHIMOVA" in app.texts() && total in app.texts() }
         app.tap("btn_next")
         app.until { app.findById("input_sms_code") != null }
         app.typeSmsCode("input_sms_code")
         app.tap("btn_next")
         app.until { app.top is NewChequeActivity }
-        assertEquals(80_000_00L + 20_000_00L, app.appServer.state.cards.first { it.number == "8600999988887777" }.balance)
     }
 }
