@@ -148,13 +148,19 @@ class AppDriver : AutoCloseable {
      */
     fun tap(idOrText: String) {
         waitForProgress()
-        nth(idOrText)?.let { return touch(it) }
+        // Looked for again where the screen, coming to a stand, moved it away (a list that loaded above it).
+        repeat(3) { if (touch(target(idOrText))) return }
+        error("'$idOrText' moved off the screen")
+    }
+
+    private fun target(idOrText: String): View {
+        nth(idOrText)?.let { return it }
         val viewId = idOf(idOrText)
         val drawable = top.resources.getIdentifier(idOrText, "drawable", top.packageName)
-        touch((if (viewId == 0) null else reach { it.id == viewId })
+        return (if (viewId == 0) null else reach { it.id == viewId })
             ?: reach { it is TextView && it.text.toString().equals(idOrText, true) }
             ?: reach { drawable != 0 && it is ImageView && it.drawable?.let { image -> shadowOf(image).createdFromResId } == drawable }
-            ?: error("no view '$idOrText' on the screen"))
+            ?: error("no view '$idOrText' on the screen")
     }
 
     /**
@@ -188,13 +194,16 @@ class AppDriver : AutoCloseable {
     /**
      * Touches the middle of what shows of [view] as a finger does, once the screen stands still (a page scrolling in, a
      * sheet sliding up; a second at most, as a spinner never does); a check box on its box, as its text may hold links.
+     * False, touching nothing, where by then none of it shows.
      */
-    private fun touch(view: View) {
+    private fun touch(view: View): Boolean {
         for (frame in 1..50) if (moving()) layout() else break
-        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        val shown = Rect()
+        if (!view.getGlobalVisibleRect(shown) || !shown.intersect(0, 0, view.rootView.width, view.rootView.height)) return false
         val window = bounds(view.rootView)
         val x = window.left + ((view as? CompoundButton)?.buttonDrawable?.let { shown.left + it.intrinsicWidth / 2f } ?: shown.exactCenterX())
         finger(listOf(x, x), window.top + shown.exactCenterY())
+        return true
     }
 
     /**
