@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.api.model.UserWalletListResponse
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.Currency
@@ -20,17 +21,15 @@ import uz.maroqand.asakamobile.data.db.entity.NotificationEntity
 import uz.maroqand.asakamobile.data.db.entity.ServiceEntity
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.db.entity.UserEntity
-import uz.maroqand.asakamobile.di.DatabaseModule
 
 @RunWith(RobolectricTestRunner::class)
 class DbServiceTest {
-    private val module = DatabaseModule()
-    private val database = module.provideDatabase(RuntimeEnvironment.getApplication())
-    private val dbService = module.provideDatabaseService(database)
+    // The app's own database service: a second database on the same file would race the app's connection for its
+    // locks (SQLITE_BUSY), and Room drops the change notices of a tracker that couldn't start.
+    private val dbService = (RuntimeEnvironment.getApplication() as App).dbService
 
     @After
-    fun closeDatabase() {
-        database.close()
+    fun resetSchedulers() {
         RxAndroidPlugins.reset()
     }
 

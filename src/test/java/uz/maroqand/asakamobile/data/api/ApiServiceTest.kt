@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AppServer
+import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.model.Payment
 import uz.maroqand.asakamobile.di.ApiModule
 import uz.maroqand.asakamobile.di.ApiModule_ProvideCoreJsonApiFactory
@@ -22,7 +23,6 @@ import uz.maroqand.asakamobile.di.ApiModule_ProvideMoshiFactory
 import uz.maroqand.asakamobile.di.ApiModule_ProvideNetworkServiceFactory
 import uz.maroqand.asakamobile.di.ApiModule_ProvideOkHttpClientFactory
 import uz.maroqand.asakamobile.di.ConfigModule
-import uz.maroqand.asakamobile.di.DatabaseModule
 import uz.maroqand.asakamobile.ui.p2p.new_p2p.main.P2PRequest
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +30,8 @@ class ApiServiceTest {
     private val server = AppServer().useAsAppServer()
     private val context = RuntimeEnvironment.getApplication()
     private val config = ConfigModule().providePrefsService(context)
-    private val database = DatabaseModule().provideDatabase(context)
-    private val db = DatabaseModule().provideDatabaseService(database)
+    // The app's own database service (a second database on the same file would race the app's connection for its locks).
+    private val db = (context as App).dbService
 
     // The service as the app's component builds it, from ApiModule through its factories.
     private val api: ApiService = ApiModule().let { module ->
@@ -47,7 +47,6 @@ class ApiServiceTest {
     @After
     fun stop() {
         server.close()
-        database.close()
     }
 
     /** Waits for a call that delivers on the main thread, running the main looper meanwhile. */
