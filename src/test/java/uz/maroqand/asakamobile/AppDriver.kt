@@ -197,7 +197,7 @@ class AppDriver : AutoCloseable {
      * False, touching nothing, where by then none of it shows.
      */
     private fun touch(view: View): Boolean {
-        for (frame in 1..50) if (moving()) layout() else break
+        still()
         val shown = Rect()
         if (!view.getGlobalVisibleRect(shown) || !shown.intersect(0, 0, view.rootView.width, view.rootView.height)) return false
         val window = bounds(view.rootView)
@@ -299,7 +299,7 @@ class AppDriver : AutoCloseable {
             // Robolectric's recreate lays the new window out at once: the frames asked for come first, and the new
             // window's frame comes without waiting for its vsync.
             if (AppCompatDelegate.getApplicationLocales()[0]?.language != language) stack.filterNot { it.get().isFinishing }.forEach {
-                for (frame in 1..50) if (moving()) layout() else break
+                still()
                 ShadowChoreographer.setPaused(false)
                 try { it.recreate() } finally { ShadowChoreographer.setPaused(true) }
             }
@@ -541,6 +541,11 @@ class AppDriver : AutoCloseable {
             find()?.let { return it }
         }
         return null
+    }
+
+    /** Waits for the screen to stand still, a second at most (a spinner never does). */
+    private fun still() {
+        for (frame in 1..50) if (moving()) layout() else break
     }
 
     /** Whether the screen moves: a frame is asked for (an animation's, a layout's) that waits for its vsync. */

@@ -118,7 +118,7 @@ class DbServiceTest {
         list.awaitCount(1)
         dbService.insertNotifications(listOf(NotificationEntity().apply { id = "n1"; titleEn = "Hello"; titleRu = "Привет" }))
             .blockingAwait()
-        // Room tells of the change from its shared I/O threads, which a busy machine may keep waiting for some seconds.
+        // Room tells of the change from its I/O threads.
         list.awaitCount(2, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 30_000)
         assertEquals(listOf(emptyList(), listOf("Hello")), list.values().map { notifications -> notifications.map { it.title } })
         list.dispose()
