@@ -25,7 +25,7 @@ class CurrencyExchangeTest {
         // Ten dollars at the stand-in's sale rate of 12 650.
         app.until { "126 500 UZS" in app.texts() && app.findById("btn_next")!!.isEnabled }
         app.tap("btn_next")
-        app.until { "Conversion amount" in app.texts() }
+        app.until { "Dollar rate" in app.texts() }
         app.tap("Next")
         app.until { "Transfer done" in app.texts() }
         val cards = app.appServer.state.cards
