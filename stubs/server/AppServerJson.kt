@@ -700,8 +700,8 @@ class AppServerJson(private val state: AppServerState) {
                 JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime)
                     .put(if (name == "getBranchRegions") "regions" else "branches", JSONArray(if (name == "getBranchRegions") regions else branches))
             }
-            "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..3).map { id ->
-                JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", "CARD")
+            "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..5).map { id ->
+                JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", if (id <= 3) "CARD" else "WALLET")
             }))
             // The limit types of every card type (type_name is matched by LIKE); cash is limited by day, the others by month.
             "getCardTypeLimits" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("cardLimitTypes", JSONArray(

@@ -610,7 +610,7 @@ class AppServerSoap(private val state: AppServerState) {
         } ?: error(-12, "Link not found")
         "getCashOutCode" -> ok { el("code", (100_000..999_999).random()) }
         "getAmountsForCashOut" -> ok {
-            el("amounts") { listOf(100_000_00L, 200_000_00L, 500_000_00L).forEach { a -> el("amount") { el("amount", a); el("percent", 1) } } }
+            el("amounts") { listOf(100_000_00L, 200_000_00L, 500_000_00L).forEachIndexed { i, a -> el("amount") { el("id", i + 1); el("amount", a); el("percent", 1) } } }
         }
         "defaultZKCardGet" -> ok {
             val cards = state.cardsOf(user).filter { it.status == "Active" }
