@@ -50,7 +50,7 @@ class MyHomeTest {
         app.tap("btn_add_home")
         app.until { app.fragments() == listOf("NavHostFragment", "MyHomeFragment") && "Flat" in app.texts() }
         app.tap("Flat")
-        app.until { "No services" in app.texts() }
+        app.until { "MyHomeInfoFragment" in app.fragments() && "No services" in app.texts() }
         addService(app, "Utilities", "Electricity", "1234567890", "Light")
         addService(app, "Internet", "Home internet", "aziz01", "Net")
         app.until { "Services: 2" in app.texts() && "aziz01 (Net)" in app.texts() }
