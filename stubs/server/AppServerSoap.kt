@@ -163,7 +163,7 @@ class AppServerSoap(private val state: AppServerState) {
                 state.merchants.filter { r["categoryId"] == null || it.categoryId.toString() == r["categoryId"] }.forEach { m ->
                     el("merchant") {
                         el("id", m.id); el("categoryId", m.categoryId); el("countryCode", "UZ"); el("logo", "${state.filesUrl}merchant-${m.id}.png")
-                        el("paymentType", "SIMPLE"); el("active", true); el("visible", true); el("position", m.id)
+                        el("paymentType", m.paymentType); el("active", true); el("visible", true); el("position", m.id)
                         el("name") { names(m.name) }
                         el("amount") { el("availableDecimal", false); el("defaultValue", 0); el("limitMin", 1_000_00); el("editable", true); el("limitMax", 5_000_000_00) }
                     }

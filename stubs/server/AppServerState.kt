@@ -93,7 +93,8 @@ class AppServerState {
     class Insurance(val id: Long, val userId: Long, val govNumber: String, val techPassport: String, val startDate: Long,
                     val premium: Long, val phone: String, var paidAt: Long? = null)
 
-    class Merchant(val id: Int, val categoryId: Int, val name: String, val accountKey: String, val accountTitle: String)
+    class Merchant(val id: Int, val categoryId: Int, val name: String, val accountKey: String, val accountTitle: String,
+                   val paymentType: String = "SIMPLE")
 
     /** A standing order (an auto-transfer or an auto-conversion): its fields as the app set them. */
     class AutoRule(val id: Long, val userId: Long, val fields: MutableMap<String, String>)
@@ -327,7 +328,7 @@ class AppServerState {
         merchants += Merchant(101, 1, "Mobile operator A", "phone", "Phone number")
         merchants += Merchant(102, 1, "Mobile operator B", "phone", "Phone number")
         merchants += Merchant(201, 2, "Home internet", "login", "Login")
-        merchants += Merchant(301, 3, "Electricity", "account", "Personal account")
+        merchants += Merchant(301, 3, "Electricity", "account", "Personal account", "BALANCE")
         merchants += Merchant(401, 4, "State duty", "account", "Personal account")
         merchants += Merchant(455, 5, "Agricultural insurance", "account", "Policy")
         merchants += Merchant(113, 4, "Traffic fines", "invoice", "Invoice number")

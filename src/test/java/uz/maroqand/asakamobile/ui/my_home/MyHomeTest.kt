@@ -77,6 +77,9 @@ class MyHomeTest {
         app.until { app.findById("et_account") != null }
         app.type("et_account", account)
         app.tap("btn_next")
+        // A service paid against its balance (Electricity) shows the account's balance first.
+        app.until { "AccountInfoFragment" in app.fragments() || app.findById("et_name") != null }
+        if ("AccountInfoFragment" in app.fragments()) app.tap("btn_next")
         // The save screen shows the account whole.
         app.until { account in app.texts() && app.findById("et_name") != null }
         app.type("et_name", name)
