@@ -137,7 +137,8 @@ class DepositActionsTest {
         app.until { "Deposits" in app.texts() }
         app.tap("Deposits")
         app.until { app.top is DepositActivity && "Currency" in app.texts() }
-        app.tap("Currency")
+        // The second deposit of the list, whose name is the list's caption "Currency" too.
+        app.tap("tv_deposit_name#2")
         app.until { "Conditions" in app.texts() }
         app.tap("Conditions")
         app.until { "Maximum amount" in app.texts() }
