@@ -21,7 +21,9 @@ class MyLoansTest {
         app.tap("20 000 000 UZS")
         app.until { "Chart" in app.texts() && "24.0%" in app.texts() }
         app.tap("Chart")
-        // A 24th of the loan a month, the balance falling by it.
-        app.until { app.texts().containsAll(listOf("2026-01-10", "833 333,33 UZS", "11 666 666,67 UZS")) }
+        // A 24th of the loan a month, the balance falling by it, in the payment's row once opened.
+        app.until { "2026-01-10" in app.texts() }
+        app.tap("2026-01-10")
+        app.until { app.texts().containsAll(listOf("833 333,33 UZS", "11 666 666,67 UZS")) }
     }
 }
