@@ -754,6 +754,32 @@ class AppServerJson(private val state: AppServerState) {
                         .put("date", java.text.SimpleDateFormat("dd.MM.yyyy").format(month.time))
                 }))
             }
+            // Month by month from the start date: the sum repaid at the yearly rate in fixed (annuity, scheduleType 0) or
+            // differentiated (1) payments, only the interest during the grace months.
+            "getCreditCalculatorResult" -> body?.let { b ->
+                val sum = b.optLong("sumAll")
+                val months = b.optString("termMonth").toIntOrNull() ?: 0
+                val grace = b.optInt("gracePeriod")
+                val rate = (b.optString("percRate").toDoubleOrNull() ?: 0.0) / 1200
+                val n = maxOf(1, months - grace)
+                val annuity = if (rate == 0.0) sum.toDouble() / n else sum * rate / (1 - Math.pow(1 + rate, -n.toDouble()))
+                val month = java.util.Calendar.getInstance()
+                runCatching { month.time = java.text.SimpleDateFormat("d.MM.yyyy").parse(b.optString("startDate")) }
+                var saldo = sum
+                JSONObject().put("result", JSONArray((1..months).map { i ->
+                    month.add(java.util.Calendar.MONTH, 1)
+                    val interest = Math.round(saldo * rate)
+                    val principal = when {
+                        i <= grace -> 0L
+                        i == months -> saldo
+                        b.optString("scheduleType") == "0" -> minOf(saldo, Math.round(annuity) - interest)
+                        else -> minOf(saldo, sum / n)
+                    }
+                    saldo -= principal
+                    JSONObject().put("date", java.text.SimpleDateFormat("dd.MM.yyyy").format(month.time)).put("sum", principal)
+                        .put("sumPercent", interest).put("sumAll", principal + interest).put("saldo", saldo)
+                }))
+            }
             "getDepositQuestionnaire" -> JSONObject().put("serverTime", serverTime).put("questionnaireReferences", JSONArray(
                 state.depositQuestionnaire.map { (code, name) ->
                     JSONObject().put("id", code).put("code", code).apply { listOf("ru", "uz", "uzc", "en").forEach { put("name_$it", name) } }

@@ -42,6 +42,18 @@ class CreditsTest {
     }
 
     @Test
+    fun theMicroloansPaymentScheduleRepaysTheAmountAtTheRateShown() = AppDriver().use { app ->
+        app.openLoans()
+        app.tap("Money to your card in minutes")
+        app.until { "1 000 000" in app.texts() && "24.0% a year" in app.texts() }
+        app.tap("tv_payment_schedule")
+        app.until { "06" in app.texts() }
+        app.tap("01")
+        // 1 000 000 UZS in six fixed payments at 24% a year: the first month's interest is 2% of the amount.
+        app.until { "20 000 UZS" in app.texts() && "178 525,81 UZS" in app.texts() }
+    }
+
+    @Test
     fun aMicroloanApplicationIdentifiedByFaceWaitsInTheLoanList() = AppDriver().use { app ->
         app.useFace {
             app.openLoans()

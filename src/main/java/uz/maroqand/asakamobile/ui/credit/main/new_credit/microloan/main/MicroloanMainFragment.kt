@@ -308,13 +308,11 @@ class MicroloanMainFragment :
         tempTerm = temp
         binding.seekBarTerm.progress = temp
         binding.tvTerm.text = with(AppUtils) { temp.addMonthByNumber(requireContext()) }
-        // This first label uses a two-tier rate, the max percent above 12 months and the min
-        // percent otherwise. The listener later overwrites it with the termMap rate whenever
-        // progress changes.
-        binding.tvPercent.text = if (temp > 12)
-            requireContext().getString(R.string.yearly, "$maxPercent")
-        else
-            requireContext().getString(R.string.yearly, "$minPercent")
+        // This first rate is two-tier, the max percent above 12 months and the min percent
+        // otherwise; the label shows the rate sent. The listener later overwrites both with the
+        // termMap rate whenever progress changes.
+        tempPercent = if (temp > 12) maxPercent else minPercent
+        binding.tvPercent.text = requireContext().getString(R.string.yearly, "$tempPercent")
 
         // An alternative offer fixes the amount and the term. They are set after the defaults so
         // that they win, and the bars are then disabled.
