@@ -700,8 +700,9 @@ class AppServerJson(private val state: AppServerState) {
                 JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime)
                     .put(if (name == "getBranchRegions") "regions" else "branches", JSONArray(if (name == "getBranchRegions") regions else branches))
             }
-            "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..5).map { id ->
-                JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png").put("type", if (id <= 3) "CARD" else "WALLET")
+            "getCardBackgrounds" -> JSONObject().put("serverTime", serverTime).put("backgrounds", JSONArray((1..8).map { id ->
+                JSONObject().put("id", id).put("bankId", 1).put("image", "${state.filesUrl}background-$id.png")
+                    .put("type", when { id <= 3 -> "CARD"; id <= 5 -> "WALLET"; else -> "CARD_DESIGN" })
             }))
             // The limit types of every card type (type_name is matched by LIKE); cash is limited by day, the others by month.
             "getCardTypeLimits" -> JSONObject().put("serverTime", serverTime).put("updatedAt", serverTime).put("cardLimitTypes", JSONArray(
@@ -804,13 +805,13 @@ class AppServerJson(private val state: AppServerState) {
                 JSONObject().put("freeReplace", false).put("amountReplace", state.replacePrice).put("cardProductCode", 1)
             }
             "getOrderCardTypes" -> JSONObject().put("orderCards", JSONArray(state.orderCardTypes.map { t ->
-                JSONObject().put("id", t.id).put("name", t.name).put("cardType", t.type).put("currency", "000").put("logo", "${state.filesUrl}bank-${t.type}.png")
+                JSONObject().put("id", t.id).put("name", t.name).put("cardType", t.type).put("currency", "UZS").put("logo", "${state.filesUrl}bank-${t.type}.png")
                     .put("free", false).put("amount", t.price).put("offerLink", "${state.filesUrl}order-offer.html").put("individualDesign", t.individual)
             })).put("deliveryPrice", state.deliveryPrice).put("deliveryToRegionsPrice", state.deliveryToRegionsPrice)
                 .put("offerLink", "${state.filesUrl}order-offer.html")
             "getVirtualCardTypes" -> JSONObject().put("orderCards", JSONArray(state.virtualCardTypes.map { t ->
                 JSONObject().put("id", t.id).put("name", t.name).put("description", "${t.name}, free of charge")
-                    .put("cardType", t.type).put("currency", t.currency).put("amount", 0).put("free", true).put("active", true).put("position", t.id)
+                    .put("cardType", t.type).put("currency", if (t.currency == "840") "USD" else "UZS").put("amount", 0).put("free", true).put("active", true).put("position", t.id)
                     .put("image", "${state.filesUrl}virtual-${t.id}.png").put("logo", "${state.filesUrl}bank-${t.type}.png")
                     .put("offerLink", "${state.filesUrl}virtual-offer-${t.id}.html")
             }))
