@@ -553,11 +553,20 @@ class AppServerSoap(private val state: AppServerState) {
                     }
             }
         }
+        // Equal principal each month from the start date, with the month's interest on the debt it starts with.
         "userCreditPaymentScheduler" -> ok {
             el("userCreditPaymentScheduleList") {
                 state.credits.firstOrNull { it.id.toString() == r["userCreditId"] }?.let { c ->
-                    (1..3).forEach { month ->
-                        el("schedule") { el("repaymentDate", "2026-0$month-10"); el("amount", c.amount / 24); el("saldo", c.leftToPayOff - month * c.amount / 24) }
+                    val month = java.util.Calendar.getInstance().apply { timeInMillis = c.startDate }
+                    var debt = c.amount
+                    (1..c.months).forEach { n ->
+                        val principal = if (n == c.months) debt else c.amount / c.months
+                        val interest = Math.round(debt * c.percent / 1200)
+                        debt -= principal
+                        el("schedule") {
+                            el("repaymentDate", java.text.SimpleDateFormat("yyyy-MM-dd").format(month.apply { add(java.util.Calendar.MONTH, 1) }.time))
+                            el("amount", principal); el("interestOnTermDebt", interest); el("recommendedAmount", principal + interest); el("saldo", debt)
+                        }
                     }
                 }
             }

@@ -21,9 +21,9 @@ class MyLoansTest {
         app.tap("20 000 000 UZS")
         app.until { "Chart" in app.texts() && "24.0%" in app.texts() }
         app.tap("Chart")
-        // A 24th of the loan a month, the balance falling by it, in the payment's row once opened.
-        app.until { "2026-01-10" in app.texts() }
-        app.tap("2026-01-10")
-        app.until { app.texts().containsAll(listOf("833 333,33 UZS", "11 666 666,67 UZS")) }
+        // The first month pays a 24th of the loan and 2% interest on all of it: its total is the two together.
+        app.until { "1 233 333,33 UZS" in app.texts() }
+        app.tap("tv_date#1")
+        app.until { app.texts().containsAll(listOf("833 333,33 UZS", "400 000 UZS", "19 166 666,67 UZS")) }
     }
 }
