@@ -29,11 +29,7 @@ class JobUploadFlow(
                 "pass_data" to jobRequest.passportData,
                 "birth_date" to jobRequest.birthDate,
                 "agreed_on_terms" to true,
-                "client_id" to if (SdkConfig.buildMode == MyIdBuildMode.DEBUG) {
-                    "YOUR_DEV_CLIENT_ID"
-                } else {
-                    "YOUR_CLIENT_ID"
-                },
+                "client_id" to SdkConfig.clientId,
                 "sdk_hash" to jobRequest.sdkHash,
                 "threshold" to jobRequest.threshold,
                 "need_update" to true,
