@@ -198,6 +198,7 @@ internal class AuthFieldView(private val context: AuthScreen) : LinearLayout(con
                 inputView.inputType = InputType.TYPE_CLASS_NUMBER
                 inputView.keyListener = DigitsKeyListener.getInstance("0123456789")
             } else {
+                inputView.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
                 // Assigning filters replaces any filters already on the input, so MaskInputFilter
                 // is the only one left.
                 inputView.filters = arrayOf(MaskInputFilter())
