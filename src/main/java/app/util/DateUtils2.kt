@@ -39,8 +39,8 @@ object DateUtils2 {
     fun isValidDate(dateStr: String?): Boolean {
         runCatching {
             if (dateStr == null) return false
-            // The regex accepts years 1800 to 2099 only, and allows month 00.
-            val pattern = "^(0[1-9]|1\\d|2\\d|3[0-1])\\.(0\\d|1[0-2])\\.(18\\d\\d|19\\d\\d|20\\d\\d)$"
+            // The regex accepts years 1800 to 2099 only.
+            val pattern = "^(0[1-9]|1\\d|2\\d|3[0-1])\\.(0[1-9]|1[0-2])\\.(18\\d\\d|19\\d\\d|20\\d\\d)$"
             val matcherSeries = Pattern.compile(pattern).matcher(dateStr)
             if (matcherSeries.matches()) {
                 matcherSeries.reset()
