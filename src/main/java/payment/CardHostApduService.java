@@ -71,7 +71,8 @@ public abstract class CardHostApduService extends HostApduService {
     @Override
     public void onDeactivated(int reason) {
         if (logger != null) logger.log("On deactivate: " + reason);
-        // An uninjected service has a null state, so this call throws.
+        // An uninjected service has a null state, so there is nothing to deactivate.
+        if (!isInited()) return;
         TransactionHandler trans = transaction();
         if (trans != null) {
             trans.onDeactivated(reason);
