@@ -113,10 +113,10 @@ public class CardProvisioner {
                 if (oldMost.getExternalCard().getCardRef().equals(externalCardRef)) {
                     // found card ref, compare exp date
                     final int oldExpiry = Integer.parseInt(oldMost.getExternalCard().getExpiryDate());
-                    // A newer expiry marks the incoming card failed and the loop continues; if
-                    // nothing else returns, the card is still provisioned below.
+                    // A newer expiry marks the stored card failed and the loop continues; if
+                    // nothing else returns, the new card is provisioned below.
                     if (newExpiry > oldExpiry) {
-                        cardService.markCardFailed(ByteData.fromHex(c.getCardId()));
+                        cardService.markCardFailed(ByteData.fromHex(r.getCardId()));
                     } else {
                         // An equal or older expiry returns a task that only reports the card
                         // already stored and performs no provisioning.
