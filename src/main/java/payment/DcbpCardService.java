@@ -535,7 +535,8 @@ public class DcbpCardService extends AbstractCardNetwork<ContactlessSession, Pre
     }
     // The session is looked up now, not at execute time; if it is null, execute reports
     // cardStatusChangeFailed with a NullPointerException.
-    final ContactlessSession session = findCardHandle(findCardDetails(cardData));
+    final CardDetails deletedDetails = findCardDetails(cardData);
+    final ContactlessSession session = findCardHandle(deletedDetails);
 
     return new ApduResponse(environment) {
       @Override
@@ -558,7 +559,7 @@ public class DcbpCardService extends AbstractCardNetwork<ContactlessSession, Pre
           suspendHandle(session);
 
           // The registry entry is removed only after the keys and profile are deleted.
-          cardRegistry.removeCard(findCardDetails(cardData));
+          cardRegistry.removeCard(deletedDetails);
 
           logger.debug("Card deleted rm task");
           cardListener.cardDeleted(card);
@@ -570,7 +571,7 @@ public class DcbpCardService extends AbstractCardNetwork<ContactlessSession, Pre
       @Override
       public void notifyListener(LoggingListener listener) {
         logger.debug("Card deleted rm task 2");
-        listener.cardDeleted(findHCECard(cardData));
+        listener.cardDeleted(card);
       }
     };
   }
