@@ -45,18 +45,18 @@ public class DeviceInfo extends ClientInfoBase {
 
     @Override
     public ByteData computeFingerprint() throws CryptoException {
-        int manufacturerLength = (getManufacturer() == null) ? 0 : getManufacturer().length();
-        // The buffer is sized by character count while the fields are written with getBytes, so
-        // any non-ASCII text would overflow it.
+        int manufacturerLength = (getManufacturer() == null) ? 0 : getManufacturer().getBytes().length;
+        // The buffer is sized by the encoded byte length of each field, matching what getBytes
+        // writes into it.
         ByteBuffer buffer = ByteBuffer.wrap(new byte[
-                getAndroidId().length() +
-                getModel().length() +
-                getNfcAvailable().length() +
-                getClientVersion().length() +
-                getLocale().length() +
-                getMacAddress().length() +
+                getAndroidId().getBytes().length +
+                getModel().getBytes().length +
+                getNfcAvailable().getBytes().length +
+                getClientVersion().getBytes().length +
+                getLocale().getBytes().length +
+                getMacAddress().getBytes().length +
                 manufacturerLength +
-                getRegion().length()
+                getRegion().getBytes().length
         ]);
         // The fields are written in a fixed order: android id, model, NFC flag, version, locale,
         // MAC, manufacturer, region. Reordering them changes the fingerprint.
