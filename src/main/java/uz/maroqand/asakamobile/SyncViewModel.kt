@@ -144,10 +144,16 @@ class SyncViewModel : ViewModel() {
         if (!cardList.isNullOrEmpty()) {
           cardList.forEach { card ->
             if (card.isMultiCurrency) {
-              // A multi-currency card must carry balances and a card id; a null one throws, and
-              // the sync is reported as failed.
-              card.balances_2!!.balance!!.forEach { balanceItem ->
-                balanceItem.cardId = card.cardId!!
+              // A multi-currency card must carry balances and a card id; a null one stops the
+              // sync, and the sync is reported as failed.
+              val balances = card.balances_2?.balance
+              val multiCardId = card.cardId
+              if (balances == null || multiCardId == null) {
+                App.busComponent.isSyncCardsFinished().onNext(false)
+                return@subscribe
+              }
+              balances.forEach { balanceItem ->
+                balanceItem.cardId = multiCardId
                 multiCurrencyBalanceList.add(balanceItem)
               }
             }
