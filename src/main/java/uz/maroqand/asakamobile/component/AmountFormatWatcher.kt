@@ -85,9 +85,9 @@ class AmountFormatWatcher(
                 // A comma is read as a decimal dot, so "1,5" becomes 1.5.
                 userInput = userInput.replace(',', '.')
                 if (!availableDecimal) {
-                    // Assumes the dot was the last character typed; removing it keeps whole-number
-                    // mode.
-                    if (userInput.contains('.')) userInput = userInput.dropLast(1)
+                    // Every dot is removed wherever it was typed or pasted, which keeps
+                    // whole-number mode.
+                    if (userInput.contains('.')) userInput = userInput.replace(".", "")
                 }
 
                 if (userInput.length > 1) {
