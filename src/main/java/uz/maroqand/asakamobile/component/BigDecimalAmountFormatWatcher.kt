@@ -60,7 +60,7 @@ class BigDecimalAmountFormatWatcher(
                 // Comma becomes the decimal dot so BigDecimal can parse it.
                 userInput = userInput.replace(',', '.')
                 if (!availableDecimal) {
-                    if (userInput.contains('.')) userInput = userInput.dropLast(1)
+                    if (userInput.contains('.')) userInput = userInput.replace(".", "").ifEmpty { "0" }
                 }
 
                 if (userInput.length > 1) {
