@@ -24,6 +24,7 @@ class CardExpireDateWatcher(private val mEditText: EditText) : TextWatcher {
 
     override fun afterTextChanged(s: Editable) {
         this.prepareText(s.toString())
+        if (mEditText.text !== s) return
         // A longer text means the user typed, a shorter or equal one means deleting.
         if (mPrevText!!.length < s.toString().length) {
             if (s.toString().length == 2) {
