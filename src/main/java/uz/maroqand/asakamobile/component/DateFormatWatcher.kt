@@ -58,8 +58,7 @@ class DateFormatWatcher(
             setResult(s.toString())
             return
         }
-        // Only a dot is accepted here, so SLASH or MINUS input never reaches setResult once not
-        // empty.
+        // Only a dot is accepted here, so a full SLASH or MINUS date never reaches setResult.
         val pattern = Regex("[0-9][0-9]\\.[0-9][0-9]\\.[0-9][0-9][0-9][0-9]")
 
         if (mPrevText.length < s.toString().length) {
@@ -71,7 +70,7 @@ class DateFormatWatcher(
                 setText(s, s.toString() + mSeparator)
             }
         }
-        if (!pattern.matches(s.toString())) {
+        if (s.toString().length >= 10 && !pattern.matches(s.toString())) {
             onTextChangedListener.invoke(s.toString(), FormatStatus.INVALID_FORMAT)
             return
         }
@@ -101,9 +100,9 @@ class DateFormatWatcher(
     private fun isValidDate(date: String, separator: Char): Boolean {
         if (date.length != 10) return false
         try {
-            // SimpleDateFormat is lenient by default, so a day like 31.02 parses to a later date
-            // and counts as READY.
+            // Strict parsing, so a day like 31.02 is rejected rather than rolled over.
             val inputFormat = SimpleDateFormat("dd${separator}MM${separator}yyyy")
+            inputFormat.isLenient = false
             val calendar = inputFormat.parse(date)
 
             return calendar != null
