@@ -580,7 +580,9 @@ class AppServerJson(private val state: AppServerState) {
                 ok()
             }
             "stopGubddSubscription", "deleteGubddCar", "gubddSaveCar", "getGubddCarFines", "getGubddCarInfo", "gubddAddCarInfoProxy" -> {
-                val car = state.cars.firstOrNull { it.userId == user.id && it.id == body?.optLong("carId") } ?: return Triple(-30, "Car not found", null)
+                // A car's service (oil, insurance, ...) comes in its own object, which names the car.
+                val carId = body?.optLong("carId")?.takeIf { it != 0L } ?: body?.keys()?.asSequence()?.firstNotNullOfOrNull { body.optJSONObject(it)?.optLong("carId") }
+                val car = state.cars.firstOrNull { it.userId == user.id && it.id == carId } ?: return Triple(-30, "Car not found", null)
                 when (name) {
                     "stopGubddSubscription" -> { car.active = false; ok() }
                     "deleteGubddCar" -> { state.cars.remove(car); ok() }
@@ -597,7 +599,13 @@ class AppServerJson(private val state: AppServerState) {
                     })
                     else -> {
                         val infos = carInfos.getOrPut(car.id) { JSONObject() }
-                        body!!.keys().forEach { key -> body.optJSONObject(key)?.let { infos.put(key, it.put("id", it.opt("id") ?: state.nextId())) } }
+                        body!!.keys().forEach { key -> body.optJSONObject(key)?.let { info ->
+                            infos.put(key, info.put("id", info.opt("id") ?: state.nextId()))
+                            // The app sends an oil change without its end: the oil lasts its distance at the daily distance from the fill.
+                            if (info.isNull("endDate") && info.optLong("dailyDistance") > 0)
+                                info.put("endDate", info.optLong("lastFillDate") + info.optLong("validDistance") / info.optLong("dailyDistance") * AppServerState.DAY)
+                            if (!info.isNull("endDate")) info.put("leftDays", maxOf(0L, (info.optLong("endDate") - System.currentTimeMillis()) / AppServerState.DAY))
+                        } }
                         ok()
                     }
                 }

@@ -34,7 +34,7 @@ data class Oil(
     override fun isEmpty() = id == null
     override fun serviceType() = serviceType
     override fun serviceName(context: Context) = brand.toString()
-    override fun serviceEndDate() = lastFillDate ?: 0L
+    override fun serviceEndDate() = endDate ?: 0L
     override fun serviceProgress() = percent ?: 0L
     override fun serviceLeftDays() = leftDays ?: 0L
     override fun serviceTitleResId() = R.string.gubdd_oil
