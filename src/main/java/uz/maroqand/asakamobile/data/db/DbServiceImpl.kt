@@ -221,20 +221,22 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
             }
         }
 
-        // The clear runs synchronously as soon as this method is called. The insert runs only on
-        // subscribe. If the returned Completable is never subscribed, or it fails, the saved user
-        // accounts stay empty.
-        mDatabase.userAccountPaymentDao().clear()
+        // The clear and the insert run together in one transaction, only on subscribe.
         val accounts = Completable.fromAction {
-            mDatabase.userAccountPaymentDao().insertAccounts(userAccounts)
+            mDatabase.runInTransaction {
+                mDatabase.userAccountPaymentDao().clear()
+                mDatabase.userAccountPaymentDao().insertAccounts(userAccounts)
+            }
         }.subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
 
-        // Same timing as the accounts clear above: amounts are wiped now, and the insert runs only
-        // on subscribe.
-        mDatabase.userAmountPaymentDao().clear()
+        // Same timing as the accounts above: amounts are cleared and inserted together on
+        // subscribe.
         val amounts = Completable.fromAction {
-            mDatabase.userAmountPaymentDao().insertAmounts(userAmounts)
+            mDatabase.runInTransaction {
+                mDatabase.userAmountPaymentDao().clear()
+                mDatabase.userAmountPaymentDao().insertAmounts(userAmounts)
+            }
         }.subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
 
