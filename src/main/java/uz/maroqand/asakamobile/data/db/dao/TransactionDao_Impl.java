@@ -675,7 +675,7 @@ public final class TransactionDao_Impl implements TransactionDao {
             "                CASE ? \n" + 
             "                WHEN 'uz' THEN online_merchant_name_uz \n" + 
             "                WHEN 'ru' THEN online_merchant_name_ru \n" + 
-            "                WHEN 'uzc' THEN online_merchant_name_ru \n" + 
+            "                WHEN 'uzc' THEN online_merchant_name_uzc \n" + 
             "                WHEN 'en' THEN online_merchant_name_en END AS online_merchant_name,\n" + 
             "                online_merchant_address, \n" + 
             "                online_merchant_logo, \n" + 
@@ -1120,7 +1120,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("                WHEN 'ru' THEN online_merchant_name_ru ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                WHEN 'uzc' THEN online_merchant_name_ru ");
+    _stringBuilder.append("                WHEN 'uzc' THEN online_merchant_name_uzc ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                WHEN 'en' THEN online_merchant_name_en END AS online_merchant_name,");
     _stringBuilder.append("\n");
@@ -1484,7 +1484,7 @@ public final class TransactionDao_Impl implements TransactionDao {
     _stringBuilder.append("\n");
     _stringBuilder.append("                WHEN 'ru' THEN online_merchant_name_ru ");
     _stringBuilder.append("\n");
-    _stringBuilder.append("                WHEN 'uzc' THEN online_merchant_name_ru ");
+    _stringBuilder.append("                WHEN 'uzc' THEN online_merchant_name_uzc ");
     _stringBuilder.append("\n");
     _stringBuilder.append("                WHEN 'en' THEN online_merchant_name_en END AS online_merchant_name,");
     _stringBuilder.append("\n");
@@ -1783,7 +1783,7 @@ public final class TransactionDao_Impl implements TransactionDao {
             "                CASE ? \n" + 
             "                WHEN 'uz' THEN online_merchant_name_uz \n" + 
             "                WHEN 'ru' THEN online_merchant_name_ru \n" + 
-            "                WHEN 'uzc' THEN online_merchant_name_ru \n" + 
+            "                WHEN 'uzc' THEN online_merchant_name_uzc \n" + 
             "                WHEN 'en' THEN online_merchant_name_en END AS online_merchant_name,\n" + 
             "                online_merchant_logo, \n" + 
             "                online_merchant_address,\n" + 
@@ -2038,7 +2038,7 @@ public final class TransactionDao_Impl implements TransactionDao {
             "                CASE ? \n" + 
             "                WHEN 'uz' THEN online_merchant_name_uz \n" + 
             "                WHEN 'ru' THEN online_merchant_name_ru \n" + 
-            "                WHEN 'uzc' THEN online_merchant_name_ru \n" + 
+            "                WHEN 'uzc' THEN online_merchant_name_uzc \n" + 
             "                WHEN 'en' THEN online_merchant_name_en END AS online_merchant_name,\n" + 
             "                online_merchant_logo, \n" + 
             "                online_merchant_address,\n" + 
