@@ -56,8 +56,14 @@ class QrDialogFragment : BottomSheetDialogFragment(), RequestListener<Bitmap> {
         super.onCreate(savedInstanceState)
 
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogFragmentTheme)
-        // Builder calls setQrImg before the fragment is shown, so mQrUrl is already filled when
-        // the view model is set up here.
+        savedInstanceState?.let {
+            mQrUrl = it.getString("qr_url", "")
+            mTitle = it.getString("qr_title", "")
+            mCheckoutUrl = it.getString("qr_checkout_url", "")
+            mAmount = it.getLong("qr_amount", 0L)
+        }
+        // Builder calls setQrImg before the fragment is shown, and a recreated fragment restores
+        // it from the saved state, so mQrUrl is already filled when the view model is set up here.
         viewModel.setup(mQrUrl)
         // These observers use the fragment as owner, so they stay active across view recreation
         // and cover actions that don't touch view-bound state.
@@ -77,6 +83,14 @@ class QrDialogFragment : BottomSheetDialogFragment(), RequestListener<Bitmap> {
             setChequeImage(it)
         }
         viewModel.onFirstViewAttach()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("qr_url", mQrUrl)
+        outState.putString("qr_title", mTitle)
+        outState.putString("qr_checkout_url", mCheckoutUrl)
+        outState.putLong("qr_amount", mAmount)
     }
 
     override fun onCreateView(inflater: LayoutInflater,
