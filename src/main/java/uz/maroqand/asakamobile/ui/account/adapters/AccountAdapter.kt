@@ -61,7 +61,7 @@ class AccountAdapter : RecyclerView.Adapter<AccountAdapter.ViewHolder>() {
             binding.txtBalance.text = AppUtils.getFormattedBalance(
                 context,
                 accountItem.balance,
-                accountItem.currency?.code!!,
+                accountItem.currency?.code,
                 false
             )
             // Code "840" selects the US flag. Every other code, and a null currency, shows the
