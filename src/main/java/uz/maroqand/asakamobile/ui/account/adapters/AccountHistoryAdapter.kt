@@ -53,8 +53,9 @@ class AccountHistoryAdapter : RecyclerView.Adapter<AccountHistoryAdapter.Account
         fun initView(accountHistoryItem: AccountHistory) {
             item = accountHistoryItem
             binding.txtTitle.text = accountHistoryItem.name
-            // When amount is null, txtAmount is left as it was, so a recycled row keeps the
+            // When amount is null, txtAmount is cleared, so a recycled row does not keep the
             // previously shown text.
+            binding.txtAmount.text = ""
             accountHistoryItem.amount?.let {
                 binding.txtAmount.text = String.format(
                     context.getString(R.string.format_balance),
