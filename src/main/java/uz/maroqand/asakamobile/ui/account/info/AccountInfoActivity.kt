@@ -31,7 +31,11 @@ class AccountInfoActivity : BaseAppCompatActivity() {
             binding.txtAccountName.text = account.name
             binding.txtAccountType.text = account.accountType
         }
-        viewModel.startHistory.observe(this) { Navigator.startAccountHistoryActivity(this, it) }
+        var skipStaleHistory = viewModel.startHistory.value != null
+        viewModel.startHistory.observe(this) {
+            if (skipStaleHistory) skipStaleHistory = false
+            else Navigator.startAccountHistoryActivity(this, it)
+        }
         viewModel.setup(intent)
     }
 }
