@@ -106,9 +106,9 @@ class AtmByCodeFragment : BaseFragment<FargmentAtmByCodeBinding, AtmByCodeViewMo
                     code7,
                     code8
                 )
-                // Only the slots filled by the last code are cleared; codeSize is never above the
-                // eight views, since extra entries are not shown.
-                for (index in 0 until codeSize) {
+                // Only the slots filled by the last code are cleared; codeSize may be above the
+                // eight views, so the loop stops at the last view.
+                for (index in 0 until minOf(codeSize, codeViews.size)) {
                     codeViews[index].text = ""
                 }
 
