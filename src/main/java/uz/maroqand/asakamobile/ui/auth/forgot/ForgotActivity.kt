@@ -21,10 +21,12 @@ class ForgotActivity : BaseAppCompatActivity() {
         )
 
         // Starts on forgotPhone explicitly so the bundle reaches that destination.
-        findNavController(R.id.nav_host_forgot)
-            .navigate(
-                R.id.forgotPhone,
-                bundle
-            )
+        if (savedInstanceState == null) {
+            findNavController(R.id.nav_host_forgot)
+                .navigate(
+                    R.id.forgotPhone,
+                    bundle
+                )
+        }
     }
 }
