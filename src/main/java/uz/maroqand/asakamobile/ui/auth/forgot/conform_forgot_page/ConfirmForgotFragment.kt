@@ -58,7 +58,7 @@ class ConfirmForgotFragment : Fragment(), SmsBroadcastReceiver.SmsReceiveListene
             mIntentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
             // The receiver is registered before the retriever starts, so a matching SMS that
             // arrives right away is not missed.
-            this.context?.registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            this.context?.registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
 
             // Get an instance of SmsRetrieverClient, used to start listening for a matching
             // SMS message.
@@ -160,7 +160,7 @@ class ConfirmForgotFragment : Fragment(), SmsBroadcastReceiver.SmsReceiveListene
         try {
             // This throws if startSmsListener has not fired yet, because mIntentFilter is lateinit
             // and the receiver is null. The catch ignores that.
-            requireActivity().registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            requireActivity().registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         } catch (e: Exception) {
         }
     }
