@@ -71,8 +71,8 @@ class SetPasswordFragment :
             }
         }
 
-        // This flag is shared by both watchers. Only the repeat field's watcher assigns it; the
-        // password watcher just reads it.
+        // This flag is shared by both watchers. Each watcher assigns it from the current text of
+        // both fields.
         var isValid = false
         binding.etPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -85,6 +85,7 @@ class SetPasswordFragment :
                         else null
                     // Needs both the length check and the last match result. For example, 8
                     // characters that match gives true, and 7 gives false.
+                    isValid = s.toString() == binding.etRePassword.text.toString()
                     binding.btnSave.isEnabled = s.length >= 8 && isValid
                 }
             }
@@ -93,8 +94,8 @@ class SetPasswordFragment :
         binding.etRePassword.doAfterTextChanged {
             it?.let {
                 isValid = it.toString() == binding.etPassword.text.toString()
-                // Here Save is enabled on the match result alone.
-                binding.btnSave.isEnabled = isValid
+                // Here Save is enabled on the match result and the password length.
+                binding.btnSave.isEnabled = isValid && (binding.etPassword.text?.length ?: 0) >= 8
             }
         }
     }
