@@ -13,7 +13,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import java.text.SimpleDateFormat
+import java.util.Collections
 import java.util.Locale
+import java.util.WeakHashMap
 import uz.maroqand.asakamobile.Navigator
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.databinding.FragmentConfirmLoginBinding
@@ -60,7 +62,10 @@ class ConfirmLoginFragment :
 
         // The view model is seeded from navigation args in onCreate, before any observer below can
         // fire, so every LiveData it emits already knows the phone, confirmId and expiration time.
-        viewModel.setup(args.phone, args.password, args.smsPhone, args.confirmId, args.expirationTime)
+        // Seeding happens once per view model instance, so a retained view model keeps its state.
+        if (seededViewModels.add(viewModel)) {
+            viewModel.setup(args.phone, args.password, args.smsPhone, args.confirmId, args.expirationTime)
+        }
 
         // Observed with the fragment as owner, not viewLifecycleOwner, because these events open
         // dialogs or activities rather than touch the binding.
@@ -135,7 +140,7 @@ class ConfirmLoginFragment :
             mIntentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
             // Registration happens before starting the retriever so the SMS_RETRIEVED broadcast
             // cannot arrive with nobody listening.
-            requireActivity().registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            requireActivity().registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
             SmsRetriever.getClient(requireContext()).startSmsRetriever().apply {
                 addOnSuccessListener {
                     Log.i("LoginSmsFragment", "Successfully started retriever $it")
@@ -268,5 +273,10 @@ class ConfirmLoginFragment :
     }
 
     override fun onUserExited() {
+    }
+
+    private companion object {
+        private val seededViewModels: MutableSet<ConfirmLoginViewModel> =
+            Collections.newSetFromMap(WeakHashMap<ConfirmLoginViewModel, Boolean>())
     }
 }
