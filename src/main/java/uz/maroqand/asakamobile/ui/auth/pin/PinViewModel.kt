@@ -248,7 +248,7 @@ class PinViewModel : ViewModel() {
 
     private fun checkAuth() {
         // Fingerprint confirmation and PIN entry both end here; this flag stops a second
-        // authentication request while one is running. Only the error path resets it.
+        // authentication request while one is running. Only an error or a non-success answer resets it.
         if (isCheckAuthSent) return
         else if (mOnUpdateInProgress) _showForceUpgradeRequiredDialog.value = Unit
         else {
@@ -269,10 +269,14 @@ class PinViewModel : ViewModel() {
                             // The user id is only stored when the response has one, and any
                             // earlier value is kept otherwise.
                             if (userId != null) mConfigService.setUserId(userId.toLong())
-                        } else _showError.value = mapOf(
-                            PinViewModelConstants.MESSAGE to (response.getResult().getMessage() ?: ""),
-                            PinViewModelConstants.IS_TOKEN_EXPIRED to response.isTokenExpired()
-                        )
+                        } else {
+                            _setVisibleProgressBar.value = false
+                            isCheckAuthSent = false
+                            _showError.value = mapOf(
+                                PinViewModelConstants.MESSAGE to (response.getResult().getMessage() ?: ""),
+                                PinViewModelConstants.IS_TOKEN_EXPIRED to response.isTokenExpired()
+                            )
+                        }
                     },
                     {
                         it.printStackTrace()
