@@ -159,8 +159,9 @@ class ConfirmSignUpViewModel : ViewModel() {
                         _showErrorLiveData.value = ShowErrorData(resp.result.message!!)
                 },
                     {
-                        // Throws if the error carries no message.
-                        _showErrorLiveData.value = ShowErrorData(it.message!!)
+                        // Falls back to the generic server error if the error carries no message.
+                        _showErrorLiveData.value = it.message?.let { msg -> ShowErrorData(msg) }
+                            ?: ShowErrorData(null, R.string.error_generic_server)
                     }
                 )
         )
