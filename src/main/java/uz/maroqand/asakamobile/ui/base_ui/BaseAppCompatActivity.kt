@@ -160,6 +160,7 @@ abstract class BaseAppCompatActivity: AppCompatActivity() {
     fun showBaseProgress(show: Boolean, action: () -> Unit = {}) {
         // With show true a new dialog is built and stored; with show false the stored one is
         // dismissed and the field is cleared to null.
+        if (show) progressDialog?.dismiss()
         progressDialog = if (show) ProgressDialog
             .Builder(this)
             .setCancelable(false)
