@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.util.Log
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -39,7 +40,7 @@ class ActivateCardConfirmActivity : BaseAppCompatActivity(), SmsBroadcastReceive
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setup(intent)
+        if (lastNonConfigurationInstance == null) viewModel.setup(intent)
 
         binding = FragmentAddCardConfirmBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -58,7 +59,7 @@ class ActivateCardConfirmActivity : BaseAppCompatActivity(), SmsBroadcastReceive
             mSmsBroadcastReceiver!!.setOTPListener(this)
             mIntentFilter = IntentFilter()
             mIntentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
-            registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
             val client = SmsRetriever.getClient(this)
             val task = client.startSmsRetriever()
 
@@ -179,7 +180,7 @@ class ActivateCardConfirmActivity : BaseAppCompatActivity(), SmsBroadcastReceive
         // mSmsBroadcastReceiver is null, so registering can throw; the catch lets onResume carry
         // on in that case, and also when the receiver is already registered.
         try {
-            registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         } catch (e: Exception) {
         }
     }
