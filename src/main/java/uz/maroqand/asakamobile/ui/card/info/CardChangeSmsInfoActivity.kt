@@ -205,6 +205,11 @@ class CardChangeSmsInfoActivity : BaseAppCompatActivity() {
             .show()
     }
 
+    override fun onDestroy() {
+        mSubscriptions.clear()
+        super.onDestroy()
+    }
+
     private fun changeSmsInfo(phone: String) {
         setVisibilityProgress(true)
 
