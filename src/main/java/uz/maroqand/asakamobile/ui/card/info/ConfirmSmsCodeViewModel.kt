@@ -233,6 +233,7 @@ class ConfirmSmsCodeViewModel : BaseViewModel<ConfirmSmsCodeNavigation>() {
                         _setTextSmsCode.value = ""
                         _restartTimer.value = mExpirationTime
                     } else {
+                        _setVisibleProgress.value = false
                         _showError.value = ShowErrorData(
                             errorDescription = it.getMessage()
                         )
