@@ -76,7 +76,12 @@ class LimitsActivity : BaseAppCompatActivity() {
     }
 
     private fun initObserve() {
+        var skipDeleteLimitReplay = viewModel.setDeleteLimitLiveData.value != null
         viewModel.setDeleteLimitLiveData.observe(this) {
+            if (skipDeleteLimitReplay) {
+                skipDeleteLimitReplay = false
+                return@observe
+            }
             viewModel.setDeleteCardLimitList()
             showToast(R.string.msg_delete_card_limit_success)
         }
@@ -99,7 +104,13 @@ class LimitsActivity : BaseAppCompatActivity() {
             mLimitsAdapter?.setLimits(it)
         }
 
+        // A value already held when observing is a replay from before recreation, not a new tap.
+        var skipDeleteDialogReplay = viewModel.showDeleteDialogLiveData.value != null
         viewModel.showDeleteDialogLiveData.observe(this) {
+            if (skipDeleteDialogReplay) {
+                skipDeleteDialogReplay = false
+                return@observe
+            }
             AlertDialog.Builder(this).setIcon(R.drawable.ic_alert_filled_white)
                 .setDialogTitle(R.string.txt_are_you_sure_to_delete_the_limit)
                 .setNegativeButton(R.string.action_cancel) { dialog ->
@@ -111,7 +122,12 @@ class LimitsActivity : BaseAppCompatActivity() {
                 }.show()
         }
 
+        var skipAddLimitReplay = viewModel.startAddLimitActivityLiveData.value != null
         viewModel.startAddLimitActivityLiveData.observe(this) { (first: Long, second: String) ->
+            if (skipAddLimitReplay) {
+                skipAddLimitReplay = false
+                return@observe
+            }
             getBtnClickedResult.launch(Navigator.startAddLimitActivity(this, first, second))
         }
     }
