@@ -138,6 +138,7 @@ class LimitsViewModel : ViewModel() {
             }, {
                 _setVisibleProgressLiveData.value = false
                 it.printStackTrace()
+                getUserCardLimits()
             })
         )
     }
