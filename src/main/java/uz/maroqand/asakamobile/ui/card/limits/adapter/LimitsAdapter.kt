@@ -53,7 +53,7 @@ class LimitsAdapter : RecyclerView.Adapter<LimitsAdapter.LimitViewHolder>() {
                         isDecimal = true
                     )
                 )
-            // Progress is set only here, so a row without usedAmount keeps the bar from its last
+            // A row without usedAmount clears the used amount and bar left by its last
             // bound item.
             if (limitItem.usedAmount != null) {
                 binding.tvUsedAmount.text =
@@ -67,6 +67,9 @@ class LimitsAdapter : RecyclerView.Adapter<LimitsAdapter.LimitViewHolder>() {
                 // Share of the limit already used, in percent
                 binding.pbLimit.progress =
                     (limitItem.usedAmount!! * 100 / limitItem.amount!!).toInt()
+            } else {
+                binding.tvUsedAmount.text = ""
+                binding.pbLimit.progress = 0
             }
         }
     }
