@@ -190,7 +190,7 @@ class AddLimitViewModel : ViewModel() {
                     },
                     {
                         setVisibleProgressLiveData.value = false
-                        onLimitAddErrorLiveData.value = it.message!!
+                        onLimitAddErrorLiveData.value = it.message ?: it.toString()
 
                         AppUtils.printStackTraceIfDebug(it)
                     }
