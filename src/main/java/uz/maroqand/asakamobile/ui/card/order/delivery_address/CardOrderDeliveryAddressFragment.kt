@@ -34,8 +34,13 @@ class CardOrderDeliveryAddressFragment :
         // again when the view is recreated.
         viewModel.onFirstViewAttach()
         // Observed with the fragment as owner, since it is registered in onCreate before any view
-        // exists.
+        // exists. A value already held when it is added was handled by an earlier instance.
+        var skipStored = viewModel.navigateToFragmentLiveData.value != null
         viewModel.navigateToFragmentLiveData.observe(this) {
+            if (skipStored) {
+                skipStored = false
+                return@observe
+            }
             when (it) {
                 "NAVIGATE_TO_PIN_CODE" -> {
                     findNavController().navigateSafe(
@@ -121,6 +126,7 @@ class CardOrderDeliveryAddressFragment :
             binding.spinnerRegions.setOnItemSelectedListener(object :
                 MaterialSpinnerView.OnItemSelectedListener {
                 override fun onItemSelected(position: Int, item: Any) {
+                    if (position != selectedRegionIndex) selectedFilialIndex = null
                     selectedRegionIndex = position
                     viewModel.onRegionSelected(position)
                     // The city list depends on the region, so it is refilled on every region
@@ -135,14 +141,14 @@ class CardOrderDeliveryAddressFragment :
                     viewModel.onCitySelected(position)
                 }
             })
-        }
-        // This runs right after observe is registered, so if the LiveData already holds a value
-        // the items are set first; otherwise the index is applied to a spinner with no items yet.
-        selectedRegionIndex?.let {
-            binding.spinnerRegions.setSelectedIndex(it)
-        }
-        selectedCityIndex?.let {
-            binding.spinnerCities.setSelectedIndex(it)
+            // Applied after the items are set, so the stored indexes are not reset by setItems.
+            selectedRegionIndex?.let {
+                binding.spinnerRegions.setSelectedIndex(it)
+                binding.spinnerCities.setItems(regionModelList[it].subRegions)
+            }
+            selectedCityIndex?.let {
+                binding.spinnerCities.setSelectedIndex(it)
+            }
         }
         viewModel.initFilialListLiveData.observe(viewLifecycleOwner) {
             binding.spinnerFilial.setItems(it)
@@ -153,9 +159,9 @@ class CardOrderDeliveryAddressFragment :
                     viewModel.onFilialSelected(position)
                 }
             })
-        }
-        selectedFilialIndex?.let {
-            binding.spinnerFilial.setSelectedIndex(it)
+            selectedFilialIndex?.let {
+                binding.spinnerFilial.setSelectedIndex(it)
+            }
         }
         viewModel.showProgressDialogLiveData.observe(viewLifecycleOwner) {
             showBaseProgress(it)
