@@ -71,6 +71,7 @@ class CardOrderDeliveryAddressViewModel : ViewModel() {
     }
 
     fun onRegionSelected(position: Int) {
+        if (allRegions[position] != selectedRegion) selectedCity = null
         selectedRegion = allRegions[position]
         // With an individual design the region is ignored: the list is every filial whose id is
         // configured, so picking a region only refreshes the same list.
@@ -84,6 +85,7 @@ class CardOrderDeliveryAddressViewModel : ViewModel() {
                 }
             else
                 allFilials.filter { it.regionId == selectedRegion?.id }
+        if (selectedFilial !in filteredFilialsByRegion) selectedFilial = null
         _initFilialListLiveData.value = filteredFilialsByRegion
         btnValidate()
     }
