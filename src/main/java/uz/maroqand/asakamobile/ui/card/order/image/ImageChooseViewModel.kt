@@ -100,8 +100,6 @@ class ImageChooseViewModel : ViewModel() {
     }
 
     fun onImageSelectedFromGallery(file: File) {
-        if (isFrontDesign) isFromTemplateFront = false
-        else isFromTemplateBack = false
         sendImageToServer(file)
     }
 
@@ -179,9 +177,11 @@ class ImageChooseViewModel : ViewModel() {
                 ).subscribe({
                     if (it.isSuccess && it.data != null) {
                         if (isFrontDesign) {
-                            if (!isFromTemplateFront) frontBackgroundId = it.data.id
+                            isFromTemplateFront = false
+                            frontBackgroundId = it.data.id
                         } else {
-                            if (!isFromTemplateBack) backBackgroundId = it.data.id
+                            isFromTemplateBack = false
+                            backBackgroundId = it.data.id
                         }
                     } else {
                         _showErrorLiveData.value = ShowErrorData(message = it.message)
