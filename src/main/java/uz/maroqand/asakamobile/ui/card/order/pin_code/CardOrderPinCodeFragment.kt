@@ -99,7 +99,7 @@ class CardOrderPinCodeFragment :
                 CardOrderPinAdapter(rvCardsList) { card ->
                     viewModel.onCardPinCodeChanged(card)
                     var isPinCodeValid = false
-                    rvCardsList.forEach { isPinCodeValid = it.isPinCodeValid ?: false }
+                    isPinCodeValid = rvCardsList.all { it.isPinCodeValid ?: false }
                     binding.btnNext.isEnabled = isPinCodeValid
                 }
 
