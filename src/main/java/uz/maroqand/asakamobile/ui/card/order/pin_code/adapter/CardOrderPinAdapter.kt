@@ -14,6 +14,8 @@ import uz.maroqand.asakamobile.databinding.ItemCardOrderPinCodeBinding
 class CardOrderPinAdapter (private val cardTypeList: List<OrderCard>, val onPinCodeChanged: (card: OrderCard) -> Unit) : RecyclerView.Adapter<CardOrderPinAdapter.VH>() {
 
     inner class VH(val binding: ItemCardOrderPinCodeBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var createWatcher: TextWatcher? = null
+        private var repeatWatcher: TextWatcher? = null
 
         fun initView(item: OrderCard) {
             Glide.with(binding.root.context).load(item.logo).centerInside().into(binding.imgCardType)
@@ -22,6 +24,8 @@ class CardOrderPinAdapter (private val cardTypeList: List<OrderCard>, val onPinC
             // Any edit to the first PIN clears the repeat field. That fires the repeat watcher,
             // which resets pinCodeValid and saves the card. A changed PIN can never stay marked as
             // confirmed.
+            createWatcher?.let { binding.inputCreatePin.removeTextChangedListener(it) }
+            repeatWatcher?.let { binding.inputRepeatPin.removeTextChangedListener(it) }
             binding.inputCreatePin.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     binding.inputRepeatPin.setText("")
@@ -64,7 +68,7 @@ class CardOrderPinAdapter (private val cardTypeList: List<OrderCard>, val onPinC
                         count: Int
                 ) {
                 }
-            })
+            }.also { createWatcher = it })
 
             binding.inputRepeatPin.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -125,14 +129,15 @@ class CardOrderPinAdapter (private val cardTypeList: List<OrderCard>, val onPinC
                         count: Int
                 ) {
                 }
-            })
+            }.also { repeatWatcher = it })
 
             // Restored after both watchers are attached, so the labels and validity are
             // recomputed. The order matters: setting the first PIN clears the repeat field, so the
             // repeat must be set second. Example: with stored 1234/1234, the first call empties
             // the repeat and the second restores 1234, which is then marked valid again.
+            val pinCodeRepeat = item.pinCodeRepeat ?: ""
             binding.inputCreatePin.setText(item.pinCode ?: "")
-            binding.inputRepeatPin.setText(item.pinCodeRepeat ?: "")
+            binding.inputRepeatPin.setText(pinCodeRepeat)
         }
     }
 
