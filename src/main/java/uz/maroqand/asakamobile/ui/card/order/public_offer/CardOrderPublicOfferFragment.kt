@@ -30,7 +30,13 @@ class CardOrderPublicOfferFragment :
         // Observed with the fragment as owner, not viewLifecycleOwner, so one observer lives for
         // the whole fragment and is not added again when the view is recreated. Unknown strings
         // are ignored.
+        // A value already held when this observer is added was handled by an earlier instance.
+        var skipStored = viewModel.navigateFragmentLiveData.value != null
         viewModel.navigateFragmentLiveData.observe(this) { navigate ->
+            if (skipStored) {
+                skipStored = false
+                return@observe
+            }
             when (navigate) {
                 "NAVIGATE_TO_IMAGE_CHOOSE" -> navigateSafe(
                     findNavController(),
