@@ -49,9 +49,9 @@ class CountriesAdapter(
             }
 
             binding.root.setOnClickListener {
-                // Throws if the flag is null. The flag is changed on the shared item itself, so
+                // A null flag toggles to checked. The flag is changed on the shared item itself, so
                 // the caller's list sees the new state without a callback.
-                country.isExternalCountry = !country.isExternalCountry!!
+                country.isExternalCountry = country.isExternalCountry != true
                 if (country.isExternalCountry == true) {
                     // The listener gets the state after the toggle, and the icon is set here
                     // because this row is not rebound.
