@@ -58,7 +58,13 @@ class CardSecurityActivity : BaseAppCompatActivity() {
 
         // Row deletion goes through the view model first, which emits the name shown here. The
         // delete only runs after the positive button is pressed.
+        // After recreation the last emitted name is delivered again and has already been handled.
+        var skipDeleteDialogRedelivery = savedInstanceState != null && viewModel.showDeleteDialog.value != null
         viewModel.showDeleteDialog.observe(this) { name ->
+            if (skipDeleteDialogRedelivery) {
+                skipDeleteDialogRedelivery = false
+                return@observe
+            }
             AlertDialog.Builder(this)
                 .setIcon(R.drawable.ic_alert_filled_white)
                 .setDialogTitle(R.string.title_delete_card_from_system)
@@ -78,7 +84,12 @@ class CardSecurityActivity : BaseAppCompatActivity() {
             adapter?.setItems(items)
         }
 
+        var skipDeleteToastRedelivery = savedInstanceState != null && viewModel.showDeleteSuccessToast.value != null
         viewModel.showDeleteSuccessToast.observe(this) { message ->
+            if (skipDeleteToastRedelivery) {
+                skipDeleteToastRedelivery = false
+                return@observe
+            }
             SuccessToast.makeShortText(this, getString(R.string.msg_card_successfully_deleted_from_system, message.toString()))
                 .show()
         }
