@@ -141,6 +141,7 @@ class CardTransferDateViewModel : ViewModel() {
     fun onDateSelected(year: Int, month: Int, dayOfMonth: Int, showErrorDateTimeRules: () -> Unit, changeSwitchState: () -> Unit) {
         // Only year, month and day change; the hour and minute from the earlier selection are
         // kept.
+        val previousMillis = selectedCalendar.timeInMillis
         selectedCalendar.set(year, month, dayOfMonth)
 
         /*
@@ -160,12 +161,14 @@ class CardTransferDateViewModel : ViewModel() {
                 _setDate.value = SimpleDateFormat("dd MMMM", Locale.getDefault()).format(selectedCalendar.time)
             }
             else -> {
+                selectedCalendar.timeInMillis = previousMillis
                 showErrorDateTimeRules()
             }
         }
     }
 
     fun onTimeSelected(hourOfDay: Int, minute: Int, showErrorDateTimeRules: () -> Unit, changeSwitchState: () -> Unit) {
+        val previousMillis = selectedCalendar.timeInMillis
         selectedCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
         selectedCalendar.set(Calendar.MINUTE, minute)
 
@@ -186,6 +189,7 @@ class CardTransferDateViewModel : ViewModel() {
                 _setTime.value = SimpleDateFormat("HH:mm", Locale.getDefault()).format(selectedCalendar.time)
             }
             else -> {
+                selectedCalendar.timeInMillis = previousMillis
                 showErrorDateTimeRules()
             }
         }
