@@ -26,7 +26,7 @@ import uz.maroqand.asakamobile.util.navigateSafe
 class CardTransferPublicOfferFragment : Fragment() {
     private var _binding: FragmentCardTransferPublicOfferBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that span throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
      */
     private val binding get() = _binding!!
 
@@ -103,9 +103,13 @@ class CardTransferPublicOfferFragment : Fragment() {
     }
 
     /**
-     * The binding is cleared in onDestroy, not onDestroyView, so it outlives the view until the
-     * fragment itself is destroyed.
+     * The binding is cleared in onDestroyView, so it does not outlive the view.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
