@@ -75,7 +75,7 @@ class CardPickerDialogViewModel : ViewModel() {
     val showErrorToast = _showErrorToast
 
     private val _showErrorToastId = MutableLiveData<Int>()
-    val showErrorToastId = showErrorToast
+    val showErrorToastId = _showErrorToastId
 
     private val _setEditTextEmpty = MutableLiveData<Unit>()
     val setEditTextEmpty = _setEditTextEmpty
@@ -225,7 +225,7 @@ class CardPickerDialogViewModel : ViewModel() {
             // and "Khurshid" both become "hurshid".
             val converted = Transliterator().convertCyrlToLatin(s).lowercase().replace("x", "h").replace("kh", "h")
             savedRecipientFormatted.forEach { model ->
-                val cardHolder = model.cardHolder.lowercase()
+                val cardHolder = model.cardHolder.lowercase().replace("x", "h").replace("kh", "h")
                 // The card number is matched against the same normalized query.
                 if (cardHolder.contains(converted) || model.cardNumber?.contains(converted) == true) {
                     list.add(model)
