@@ -231,10 +231,12 @@ class CreditMainViewModel : ViewModel() {
                         }
                     }
                 }, {
-                    // A network failure here hides only the swipe indicator. The progress dialog
-                    // stays shown and getBankCredits is not called.
+                    // A network failure here shows a server error and still loads the bank's
+                    // catalogue, which hides the progress dialog when done.
                     AppUtils.printStackTraceIfDebug(it)
                     _showSwipeLayoutRefreshingLiveData.postValue(false)
+                    _showErrorLiveData.postValue(ShowErrorData(messageResId = R.string.error_generic_server))
+                    getBankCredits()
                 }))
         }
     }
@@ -243,10 +245,13 @@ class CreditMainViewModel : ViewModel() {
         subscriptions.add(apiService.getCredits()
             .subscribe({
                 if (it.isSuccess && it.isDataNotNull) {
-                    // The Completable returned by saveCredits is never subscribed, and let only
-                    // passes it along, so fetchCreditGroups runs right away.
-                    dbService.saveCredits(it.data.credits ?: listOf())
-                        .let { fetchCreditGroups() }
+                    // The credits are saved first; fetchCreditGroups runs once the save completes.
+                    subscriptions.add(dbService.saveCredits(it.data.credits ?: listOf())
+                        .subscribe({ fetchCreditGroups() }, { e ->
+                            AppUtils.printStackTraceIfDebug(e)
+                            _showProgressDialogLiveData.postValue(false)
+                            _showSwipeLayoutRefreshingLiveData.postValue(false)
+                            _showErrorLiveData.postValue(ShowErrorData(messageResId = R.string.error_message_database_exception)) }))
                 }
                 else {
                     _showProgressDialogLiveData.postValue(false)
