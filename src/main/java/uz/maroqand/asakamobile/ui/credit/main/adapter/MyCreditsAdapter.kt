@@ -219,7 +219,7 @@ class MyCreditsAdapter(
                 // Infinity or NaN, which toInt turns into Int.MAX_VALUE or 0.
                 progress = ((saldo1.toDouble() / amount) * 100).toInt()
             } else if (redeemed != null && amount != null) {
-                progress = ((redeemed.toDouble() / amount) * 100).roundToInt()
+                progress = ((redeemed.toDouble() / amount) * 100).takeUnless { it.isNaN() }?.roundToInt() ?: 0
             }
         }
 
