@@ -82,6 +82,12 @@ class MyCreditSchedulerFragment : BaseFragment<FragmentMyCreditSchedulerBinding,
         }
     }
 
+    override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // This runs on every resume, so the dark status bar icons are restored whenever the user
