@@ -18,6 +18,8 @@ class MyCreditOfferFragment : BaseFragment<FragmentMyCreditOfferBinding, MyCredi
 
     private val args by navArgs<MyCreditOfferFragmentArgs>()
 
+    private var downloadRequested = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // getExternalFilesDir can return null when storage is unavailable; string concatenation
@@ -47,6 +49,7 @@ class MyCreditOfferFragment : BaseFragment<FragmentMyCreditOfferBinding, MyCredi
             findNavController().popBackStack()
         }
         binding.btnDownload.setOnClickListener {
+            downloadRequested = true
             viewModel.initDownloadPdf()
         }
         initObserve()
@@ -67,7 +70,10 @@ class MyCreditOfferFragment : BaseFragment<FragmentMyCreditOfferBinding, MyCredi
             // The download button only asks the view model; the URL to open comes back through
             // this observer.
             initLiveData(downloadPdf) {
-               onDownloadClicked(it)
+                if (downloadRequested) {
+                    downloadRequested = false
+                    onDownloadClicked(it)
+                }
             }
 
         }
