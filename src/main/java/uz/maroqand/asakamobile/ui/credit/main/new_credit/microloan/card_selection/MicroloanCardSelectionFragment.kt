@@ -38,7 +38,11 @@ class MicroloanCardSelectionFragment : BaseFragment<FragmentMicroloanCardSelecti
         // These observers use the fragment as owner rather than viewLifecycleOwner, so they stay
         // registered across view recreation and only call into the binding while the view exists.
         viewModel.showErrorLiveData.observe(this) { showBaseError(it.msg, it.msgId) { } }
-        viewModel.navigateToPublicOfferLiveData.observe(this, this::navigateToPublicOffer)
+        // A request already held when this observer is added was handled by an earlier instance.
+        var skipStored = viewModel.navigateToPublicOfferLiveData.value != null
+        viewModel.navigateToPublicOfferLiveData.observe(this) {
+            if (skipStored) skipStored = false else navigateToPublicOffer(it)
+        }
         viewModel.enableButtonLiveData.observe(this, this::enableButton)
     }
 
@@ -77,6 +81,7 @@ class MicroloanCardSelectionFragment : BaseFragment<FragmentMicroloanCardSelecti
 
     private fun initObserve() {
         viewModel.showProgressDialogLiveData.observe(viewLifecycleOwner, this::showProgressDialog)
+        viewModel.enableButtonLiveData.value?.let { enableButton(it) }
         viewModel.initCardsLiveData.observe(viewLifecycleOwner) {
             initCards(it.first, it.second, it.third)
         }
@@ -136,8 +141,7 @@ class MicroloanCardSelectionFragment : BaseFragment<FragmentMicroloanCardSelecti
         viewModel.onVirtualCardChecked(isChecked)
 
         // Checking or unchecking the virtual card clears any card chosen in the list. This also
-        // runs after a card is picked through the listener above, so that selection is cleared as
-        // well.
+        // runs when a card is picked through the listener above, before the list marks that card.
         binding.customCardSelection.unselectAllCards()
 
         binding.tvVirtualDescription.text = getString(
