@@ -41,6 +41,7 @@ class MicroloanCardSelectionViewModel : ViewModel() {
 
     fun setCardTypeForCardFilter(cardTypeForCardFilter: String) {
         this.cardTypeForCardFilter = cardTypeForCardFilter
+        getFilteredCardListForCredit()
     }
 
     fun setRequest(request: MicroloanRequest) {
@@ -79,9 +80,6 @@ class MicroloanCardSelectionViewModel : ViewModel() {
 
     init {
         App.appComponent.inject(this)
-        // This runs from init, before setCardTypeForCardFilter can be called, so the request
-        // always uses the filter's initial value.
-        getFilteredCardListForCredit()
     }
 
     fun onCardForCreditSelected(card: CardPickerItem) {
