@@ -203,6 +203,11 @@ class OverdraftMainViewModel : BaseViewModel<OverdraftMainNavigation>() {
     private fun onCreditUpdated(listCredits: MutableList<CreditModel>) {
         listGraceMin.clear()
         listGraceMax.clear()
+        minAmount = 0L
+        maxAmount = 0L
+        minPercent = 0.0
+        maxPercent = 0.0
+        maxOverdraftTerm = 0
         var name = ""
         for (creditModel in listCredits) {
             val maxSumma = creditModel.maxSumma ?: 0L
