@@ -81,6 +81,7 @@ class FaqViewModel : ViewModel() {
 					{
 						setVisibleCategoriesProgress.value = false
 						it.printStackTrace()
+						getFaqCategories()
 					}
 				)
 		)
@@ -125,6 +126,7 @@ class FaqViewModel : ViewModel() {
 					{
 						_setVisibleProgress.value = false
 						it.printStackTrace()
+						getFaqs()
 					}
 				)
 		)
