@@ -43,8 +43,8 @@ class DepositActivity : BaseAppCompatActivity() {
         val navController = findNavController(R.id.nav_host_deposit_fragment_container)
 
         // In the demo action the list screen is skipped. The graph is set without arguments, and
-        // the app then moves straight to deposit info, popping navDepositList inclusively so Back
-        // does not return to the list.
+        // on first creation the app then moves straight to deposit info, popping navDepositList
+        // inclusively so Back does not return to the list.
         if (actionType == ACTION_DEMO_BANK_DEPOSIT) {
             val navOptions = NavOptions.Builder()
                 .setPopUpTo(R.id.navDepositList, true)
@@ -52,7 +52,7 @@ class DepositActivity : BaseAppCompatActivity() {
 
             navController.setGraph(R.navigation.graph_deposit)
 
-            navController.navigate(
+            if (savedInstanceState == null) navController.navigate(
                 R.id.action_navDepositList_to_navDepositInfo,
                 args = DepositInfoFragmentArgs(
                     depositId,
