@@ -183,7 +183,7 @@ class OpenDepositFragment : BaseFragment<FragmentOpenDepositBinding, OpenDeposit
         val isForUsd: Boolean = currency == "840"
         // The entered amount is saved in minor currency units
         val formatWatcher: AmountFormatWatcher = AmountFormatWatcher(requireContext(), isForUsd) { amount: Double ->
-            viewModel.saveDepositSum((amount * 100).toLong())
+            viewModel.saveDepositSum(Math.round(amount * 100))
         }
         // This replaces the phone input type set above with Configuration.KEYBOARD_12KEY. Only
         // this later value is in effect once the method returns.
