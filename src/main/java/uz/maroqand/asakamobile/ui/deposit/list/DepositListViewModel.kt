@@ -156,11 +156,12 @@ class DepositListViewModel : ViewModel() {
                 val success = response.isSuccess
                 val status = response.result.status
                 // A failed response whose status is neither -37 nor -35 shows the server message
-                // and hides the dialog, but does not return, so the user deposits in the response
-                // are still synced and the lists are redrawn below.
+                // and hides the dialog, then returns without syncing or redrawing the lists.
                 if (!success && status != -37 && status != -35) {
                     _showError.value = response.result.message ?: ""
                     _showProgressDialog.value = false
+                    _showSwipeLayoutRefreshing.value = false
+                    return@subscribe
                 } else if (status == -37 && (actionType == "ACTION_MY_DEPOSITS" || actionType == "ACTION_ALL_MY_DEPOSITS")) {
                     _showError.value = response.result.message ?: ""
                     _showProgressDialog.value = false
