@@ -112,6 +112,7 @@ class EarlyCloseViewModel : ViewModel() {
                                     // balances is in the deposit's currency. The scan stops at the
                                     // first match.
                                     if (card.isMultiCurrency && card.balances != null && card.balances!!.isNotEmpty()) {
+                                        card.isSupported = false
                                         for (e in card.balances!!) {
                                             if (e.currencyCode == currentDeposit?.currencyCode) {
                                                 card.isSupported = true
