@@ -187,7 +187,7 @@ class MyDepositsViewModel : ViewModel() {
             dbService.getUserDeposits().subscribe({
                 // The pager data is published before userDeposits is refilled, so the list and the
                 // position reach observers together; currentDepositPagePos must index the new
-                // list, otherwise setMyDepositInfo throws.
+                // list, otherwise setMyDepositInfo publishes nothing.
                 _setMyDepositsPagerData.value = Pair(it, currentDepositPagePos)
                 userDeposits.clear()
                 userDeposits.addAll(it)
@@ -203,8 +203,8 @@ class MyDepositsViewModel : ViewModel() {
     }
 
     private fun setMyDepositInfo() {
-        // Throws on an empty list or an out-of-range position, since there is no bounds check.
-        val deposit = userDeposits[currentDepositPagePos]
+        // Publishes nothing on an empty list or an out-of-range position.
+        val deposit = userDeposits.getOrNull(currentDepositPagePos) ?: return
         _setMyDepositInfo.value = SetMyDepositInfo(
             deposit.depositName,
             deposit.userDepositId,
