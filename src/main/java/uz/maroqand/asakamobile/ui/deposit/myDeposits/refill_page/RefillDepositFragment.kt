@@ -31,6 +31,7 @@ import uz.maroqand.asakamobile.ui.review.StartAppReviewCommand
 import uz.maroqand.asakamobile.util.AppUtils
 import uz.maroqand.asakamobile.util.InsetsUtils
 import uz.maroqand.asakamobile.util.ViewUtils
+import kotlin.math.roundToLong
 
 class RefillDepositFragment : BaseFragment<FragmentRefillDepositBinding, RefillDepositViewModel>(
     FragmentRefillDepositBinding::inflate,
@@ -354,8 +355,8 @@ class RefillDepositFragment : BaseFragment<FragmentRefillDepositBinding, RefillD
         // The entered amount is saved in hundredths
         val priceWatcher = AmountFormatWatcher(requireContext(), isMultiLines = true) {
             // Converts the whole-unit amount to hundredths before saving, e.g. 1 250.50 entered
-            // becomes 125050. The truncating toLong() drops any fraction past two decimals.
-            viewModel.saveDepositSum((it * 100).toLong())
+            // becomes 125050. roundToLong() rounds to the nearest hundredth.
+            viewModel.saveDepositSum((it * 100).roundToLong())
         }
 
         if (currency == "000") {
