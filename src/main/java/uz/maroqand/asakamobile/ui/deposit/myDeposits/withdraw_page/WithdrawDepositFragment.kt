@@ -277,9 +277,9 @@ class WithdrawDepositFragment : BaseFragment<FragmentWithdrawDepositBinding, Wit
         binding.etDepositAmount.onFocusChangeListener = TextInputFocusChangeListener(getString(R.string.format_amount, "0"))
         binding.etDepositAmount.setRawInputType(InputType.TYPE_CLASS_PHONE)
         // The watcher reports the amount in major units, and the view model receives it in
-        // hundredths. For example, 150.5 becomes 15050. The conversion truncates rather than
-        // rounds.
-        val onAmountChanged: (Double) -> Unit = { viewModel.saveDepositSum((it * 100).toLong()) }
+        // hundredths. For example, 150.5 becomes 15050. The conversion rounds to the nearest
+        // hundredth.
+        val onAmountChanged: (Double) -> Unit = { viewModel.saveDepositSum(Math.round(it * 100)) }
         val watcher = AmountFormatWatcher(requireContext(), true, onAmountChanged)
         when(currency) {
             "000" -> {
