@@ -153,8 +153,8 @@ class DepositPinCodeViewModel: ViewModel() {
                     }
                 }
                 DepositPinCode.VIEW_STATE_CHANGE -> {
-                    // secondPinCode is only set by onPin2Edited, so the change state relies on
-                    // that field having been edited before Next; otherwise this throws.
+                    // secondPinCode is only set by onPin2Edited; checkValidation keeps Next
+                    // disabled in the change state until that field has been edited.
                     changePinCode("CHANGE_PIN", pinCode, secondPinCode!!)
                 }
             }
@@ -245,7 +245,7 @@ class DepositPinCodeViewModel: ViewModel() {
             enableButton = true
             if (pinCodeViewState != DepositPinCode.VIEW_STATE_ENTER) {
                 if (pinCodeViewState == DepositPinCode.VIEW_STATE_CHANGE) {
-                    enableButton = secondPinCode == thirdPinCode
+                    enableButton = secondPinCode != null && secondPinCode == thirdPinCode
                 } else if (pinCodeViewState == DepositPinCode.VIEW_STATE_CREATE) {
                     enableButton = pinCode == secondPinCode
                 }
