@@ -23,10 +23,12 @@ class ExchangeMoneyActivity : BaseAppCompatActivity() {
         // itself.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        // Runs on every creation, including after rotation; the ViewModel survives, so setup
-        // reposts the same bundle to its LiveData.
-        viewModel.setup(intent)
-        initObserve()
+        // Runs only on first creation; after rotation the restored back stack already holds the
+        // edit screen, and the surviving ViewModel's LiveData would deliver the same bundle again.
+        if (savedInstanceState == null) {
+            viewModel.setup(intent)
+            initObserve()
+        }
     }
 
     private fun initObserve() {
