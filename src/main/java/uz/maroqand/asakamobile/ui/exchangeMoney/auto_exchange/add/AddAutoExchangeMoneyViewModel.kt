@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
+import kotlin.math.roundToLong
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.db.DbService
@@ -148,6 +149,7 @@ class AddAutoExchangeMoneyViewModel : ViewModel() {
                 // when the request itself fails.
                 _setVisibilityProgressLiveData.value = false
             }, {
+                _showErrorLiveData.value = it.message ?: it.toString()
                 _setVisibilityProgressLiveData.value = false
             }))
     }
@@ -209,7 +211,7 @@ class AddAutoExchangeMoneyViewModel : ViewModel() {
 
     fun onConversionAmountChange(amount: Double) {
         // stored in hundredths of the currency unit
-        val amountLong = amount.times(100).toLong()
+        val amountLong = amount.times(100).roundToLong()
         autoConversion.exchangeAmount = amountLong
         // Only a positive amount enables the next step. Zero or a negative value still overwrites
         // the stored amount.
