@@ -142,8 +142,8 @@ class EditAutoExchangeMoneyViewModel : ViewModel() {
                     }
                     _setVisibilityProgressLiveData.value = false
                 }, {
-                    // The error is dropped here: the progress is hidden, but nothing is posted to
-                    // showErrorLiveData.
+                    // The progress is hidden and the error message is posted to showErrorLiveData.
+                    _showErrorLiveData.value = it.message ?: it.toString()
                     _setVisibilityProgressLiveData.value = false
                 })
         )
@@ -210,9 +210,9 @@ class EditAutoExchangeMoneyViewModel : ViewModel() {
     }
 
     fun onConversionAmountChange(amount: Double) {
-        // The amount is stored in hundredths, so 12.5 becomes 1250. toLong drops the fraction, so
-        // a rounding error such as 0.29 * 100 = 28.999… is saved as 28.
-        autoConversion.exchangeAmount = (amount * 100).toLong()
+        // The amount is stored in hundredths, so 12.5 becomes 1250. The product is rounded, so
+        // a value such as 0.29 * 100 = 28.999… is saved as 29.
+        autoConversion.exchangeAmount = Math.round(amount * 100)
         _setEnableNextButtonLiveData.value = true
     }
 
