@@ -94,9 +94,9 @@ class AutoExchangeMoneyListFragment : BaseFragment<FragmentAutoConversionListBin
                         autoP2PList.clear()
                         autoP2PList.addAll(r.autoConversionList ?: emptyList())
                         // The response can arrive after the view is gone; binding is only touched
-                        // while resumed, so a late result updates the stored list but draws
+                        // while the view exists, so a late result updates the stored list but draws
                         // nothing.
-                        if (isResumed) {
+                        if (view != null) {
                             initAutoP2PList(autoP2PList)
                         }
                     } else {
@@ -110,6 +110,11 @@ class AutoExchangeMoneyListFragment : BaseFragment<FragmentAutoConversionListBin
                     showProgressDialog(false)
                 })
         )
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
 }
