@@ -27,7 +27,7 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
     private val onTransactionErrorCommand = OnTransactionErrorCommand()
     private val onAppReviewCompletedCommand = OnAppReviewCompletedCommand()
 
-    private var conversionType = "Uzs2Usd"
+    private var conversionType = "Usd2Uzs"
     private var purchaseRate: Long? = null
     private var sellRate: Long? = null
     private var fromCard: UserCard? = null
@@ -138,8 +138,7 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
 
             if (fromCard != null) {
                 if (fromCard!!.isMultiCurrency && !this.toCard!!.isMultiCurrency) {
-                    conversionType = "Usd2Uzs"
-                    _setConversionType.value = "Usd2Uzs"
+                    setCurrentConversionType("Usd2Uzs")
                 }
             }
         }
@@ -201,7 +200,7 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
     }
 
     fun onAmountChange(amount: Double) {
-        exchangeAmount = amount * 100.0
+        exchangeAmount = Math.round(amount * 100).toDouble()
         calculatedExchangeAmount()
     }
 
