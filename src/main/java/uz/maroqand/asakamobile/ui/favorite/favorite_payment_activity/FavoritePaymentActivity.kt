@@ -25,6 +25,7 @@ class FavoritePaymentActivity : BaseAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_favorite_payment)
+        if (savedInstanceState != null) return
 
 
         // -1 marks a missing favorite id; any other value opens the preferences screen for that
