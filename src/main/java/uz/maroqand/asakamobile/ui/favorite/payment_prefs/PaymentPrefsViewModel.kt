@@ -330,9 +330,9 @@ class PaymentPrefsViewModel : ViewModel() {
         mAmount = amount
         mCurrentFavoritePayment?.amount = amount
         mPayment?.amount = mAmount
-        // Valid range is half-open, [amountLimitMin, amountLimitMax). A null max means no upper
-        // limit. For example, min 1000 and max 5000 accept 1000 through 4999 but reject 5000.
-        isValidAmountEntered = mAmount >= amountLimitMin && mAmount < (amountLimitMax ?: Long.MAX_VALUE)
+        // Valid range is closed, [amountLimitMin, amountLimitMax]. A null max means no upper
+        // limit. For example, min 1000 and max 5000 accept 1000 through 5000.
+        isValidAmountEntered = mAmount >= amountLimitMin && mAmount <= (amountLimitMax ?: Long.MAX_VALUE)
         _showAmountError.value = Triple(!isValidAmountEntered, amountLimitMin, amountLimitMax ?: Long.MAX_VALUE)
         validateFields()
     }
