@@ -4,12 +4,16 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 
 import uz.maroqand.asakamobile.data.api.model.core_json.gubdd.Fine
 import uz.maroqand.asakamobile.databinding.FragmentCarFinesBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
+import uz.maroqand.asakamobile.ui.gubdd.details.CarDetailsFragmentDirections
 import uz.maroqand.asakamobile.ui.gubdd.details.adapter.FinesAdapter
+import uz.maroqand.asakamobile.util.navigateSafe
 
 /**
  * A pager page that lists the fines for one car and passes clicks to the listener given in
@@ -24,8 +28,8 @@ class CarFinesFragment :
     companion object {
         /**
          * The carId goes into the arguments, but the listener is only a field. A fragment
-         * recreated by the system gets the carId back but has a null listener, so clicks do
-         * nothing.
+         * recreated by the system gets the carId back but has a null listener, so clicks then
+         * open the fine details from the car details screen directly.
          */
         fun newInstance(carId: Long, listener: OnFineClickListener) = CarFinesFragment().apply {
             arguments = bundleOf(
@@ -82,6 +86,7 @@ class CarFinesFragment :
             binding.rvFines.layoutManager = LinearLayoutManager(requireContext())
             adapter = FinesAdapter(violations) { fine ->
                 listener?.onFineClicked(fine)
+                    ?: navigateSafe(findNavController(), CarDetailsFragmentDirections.actionToFineDetails(Gson().toJson(fine)))
             }
             binding.rvFines.adapter = adapter
         }
