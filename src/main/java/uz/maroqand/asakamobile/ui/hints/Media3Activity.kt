@@ -167,10 +167,10 @@ class Media3Activity : BaseAppCompatActivity() {
         releasePlayer()
         app?.startTimer()
         progressDialog?.dismiss()
-        // Both composites are disposed, not cleared, so later adds are dropped at once; a restart
-        // after onStop gets no progress polling and no watched reports.
-        playbackDisposable.dispose()
-        disposable.dispose()
+        // Both composites are cleared, not disposed, so they accept new subscriptions after a
+        // restart and progress polling and watched reports resume.
+        playbackDisposable.clear()
+        disposable.clear()
         super.onStop()
     }
 
@@ -256,7 +256,7 @@ class Media3Activity : BaseAppCompatActivity() {
                         progressBarList[curVid].max = duration.toInt()
                     }
                     // Runs on every READY state, so each rebuffer adds another subscription to the
-                    // same interval; the extra ones stay alive until onStop disposes the whole
+                    // same interval; the extra ones stay alive until onStop clears the whole
                     // composite.
                     observePlaybackProgress()
                     "ExoPlayer.STATE_READY"
