@@ -159,7 +159,7 @@ class HistoryApiModelAdapter(
             val date = transaction.trxDate?.paidAt?.let { Date(it) }
             // First transaction of the batch. On an empty adapter it always opens with a header.
             // Otherwise the newest existing header is found by scanning backwards, and a new
-            // header is added only when that header's date is before this transaction's date. If
+            // header is added only when that header's day differs from this transaction's day. If
             // no header is found, none is added.
             if (calendar == null) {
                 calendar = Calendar.getInstance()
@@ -179,7 +179,11 @@ class HistoryApiModelAdapter(
                         for (i in (mItemsList.size - 1) downTo 0) {
                             val item = mItemsList[i]
                             if (item.type == Item.DATE) {
-                                if ((item as ItemDate).date.before(date)) {
+                                val headerDay = Calendar.getInstance()
+                                headerDay.time = (item as ItemDate).date
+                                if (headerDay.get(Calendar.YEAR) != calendar?.get(Calendar.YEAR) ||
+                                    headerDay.get(Calendar.DAY_OF_YEAR) != calendar?.get(Calendar.DAY_OF_YEAR)
+                                ) {
                                     list.add(ItemDate(context, date!!))
                                 }
                                 break
@@ -373,16 +377,17 @@ class HistoryApiModelAdapter(
 
         init {
             val today = Calendar.getInstance()
+            val yesterday = Calendar.getInstance()
+            yesterday.add(Calendar.DAY_OF_YEAR, -1)
             val anotherDay = Calendar.getInstance()
             anotherDay.timeInMillis = date.time
             dateString = when {
-                // Only the day of the year is compared, not the year. For example, a transaction
-                // on day 40 seen on day 41 reads "yesterday", and anything else gets a full date
-                // such as "05 Feb, 2024".
-                today.get(Calendar.DAY_OF_YEAR) == anotherDay.get(Calendar.DAY_OF_YEAR) -> {
+                // The year and the day of the year are compared with today's and yesterday's, and
+                // anything else gets a full date such as "05 Feb, 2024".
+                today.get(Calendar.YEAR) == anotherDay.get(Calendar.YEAR) && today.get(Calendar.DAY_OF_YEAR) == anotherDay.get(Calendar.DAY_OF_YEAR) -> {
                     context.resources.getString(R.string.txt_today)
                 }
-                today.get(Calendar.DAY_OF_YEAR) - anotherDay.get(Calendar.DAY_OF_YEAR) == 1 -> {
+                yesterday.get(Calendar.YEAR) == anotherDay.get(Calendar.YEAR) && yesterday.get(Calendar.DAY_OF_YEAR) == anotherDay.get(Calendar.DAY_OF_YEAR) -> {
                     context.resources.getString(R.string.txt_yesterday)
                 }
                 else -> {
