@@ -30,17 +30,18 @@ class HistoryBarGraphAdapter : RecyclerView.Adapter<HistoryBarGraphAdapter.VH>()
         mMaxMoney = mDailyMoney.maxOrNull() ?: 0
         mMinMoney = mDailyMoney.minOrNull() ?: 0
         // Scales the value range into the view height less 4 px: height 204, max 100, min 0 gives
-        // 2.0. With no positive maximum the unit is 0 and every bar is MIN_BAR_HEIGHT.
-        mBarHeightUnit = if (mMaxMoney > 0) {
+        // 2.0. With no positive maximum, or all values equal, the unit is 0 and every bar is
+        // MIN_BAR_HEIGHT.
+        mBarHeightUnit = if (mMaxMoney > 0 && mMaxMoney > mMinMoney) {
             (mRvHeight - 4).toDouble() / (mMaxMoney - mMinMoney).toDouble()
         } else {
             0.0
         }
-        // Width 300 with 4 bars gives a 100 px slot: a 30 px bar and a 70 px end margin.
+        // Width 330 with 4 bars gives a 100 px slot: a 30 px bar and a 70 px end margin.
         if (mDailyMoney.size <= 1) {
             mBarWidth = mRvWidth
         } else {
-            mBarTotalWidth = mRvWidth.toDouble() / (mDailyMoney.size - 1).toDouble()
+            mBarTotalWidth = mRvWidth.toDouble() / (mDailyMoney.size - 0.7)
             mBarWidth = (0.3 * mBarTotalWidth).toInt()
             mBarMarginEnd = (mBarTotalWidth * 0.7).toInt()
         }
@@ -79,13 +80,13 @@ class HistoryBarGraphAdapter : RecyclerView.Adapter<HistoryBarGraphAdapter.VH>()
                     itemView.requestLayout()
                 }
             }
-            // Expense 50 at 2.0 gives 105 px; heights reaching the view height are clamped one
+            // Expense 50 above the minimum at 2.0 gives 105 px; heights reaching the view height are clamped one
             // pixel short.
-            mBarHeight = (mBarHeightUnit * expense.toDouble() + MIN_BAR_HEIGHT).roundToInt()
+            mBarHeight = (mBarHeightUnit * (expense - mMinMoney).toDouble() + MIN_BAR_HEIGHT).roundToInt()
             if (mBarHeight >= mRvHeight) {
                 binding.viewBar.layoutParams.height = mRvHeight - 1
             } else {
-                binding.viewBar.layoutParams.height = (mBarHeightUnit * expense.toDouble() + MIN_BAR_HEIGHT).roundToInt()
+                binding.viewBar.layoutParams.height = (mBarHeightUnit * (expense - mMinMoney).toDouble() + MIN_BAR_HEIGHT).roundToInt()
             }
         }
     }
