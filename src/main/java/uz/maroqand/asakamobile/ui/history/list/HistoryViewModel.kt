@@ -530,7 +530,7 @@ class HistoryViewModel : BaseViewModel<HistoryNavigation>() {
                                 // This fires after every stored page, so listeners can refresh
                                 // while paging is still running.
                                 App.busComponent.setHistoryFetchFinished().onNext(true)
-                                _setExtraButtonsEnabled.value = true
+                                _setExtraButtonsEnabled.value = !isHistoryFetching
                             }, { error ->
                                 _showError.value =
                                     ShowErrorData(mResourceId = R.string.error_message_database_exception)
