@@ -356,7 +356,7 @@ class HomeFragment :
 
     /**
      * Both this method and setMyDeposits write to rvMyDeposits, so the later call replaces the
-     * other's adapter. Each call also adds another SpaceItemDecoration.
+     * other's adapter. The first call also adds a SpaceItemDecoration.
      */
     private fun setBankDepositGroups(deposits: List<DepositGroup>) {
         binding.titleDeposits.text = getString(R.string.title_deposits)
@@ -380,7 +380,7 @@ class HomeFragment :
         ).apply {
             setDepositGroups(deposits)
         }
-        binding.rvMyDeposits.addItemDecoration(SpaceItemDecoration(ViewUtils.getPx(16)))
+        if (binding.rvMyDeposits.itemDecorationCount == 0) binding.rvMyDeposits.addItemDecoration(SpaceItemDecoration(ViewUtils.getPx(16)))
     }
 
     private fun setMyDeposits(deposits: List<UserDepositEntity>) {
@@ -407,7 +407,7 @@ class HomeFragment :
         binding.rvMyDeposits.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.rvMyDeposits.adapter = mMyDepositsAdapter
-        binding.rvMyDeposits.addItemDecoration(SpaceItemDecoration(ViewUtils.getPx(16)))
+        if (binding.rvMyDeposits.itemDecorationCount == 0) binding.rvMyDeposits.addItemDecoration(SpaceItemDecoration(ViewUtils.getPx(16)))
     }
 
     private fun setNews(news: List<News>) {
