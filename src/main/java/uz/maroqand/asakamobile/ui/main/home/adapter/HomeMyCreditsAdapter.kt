@@ -208,7 +208,7 @@ class HomeMyCreditsAdapter(
                 // Int.MAX_VALUE or zero progress from NaN or Infinity, not an exception.
                 progress = ((saldo1 / amount.toDouble()) * 100).toInt()
             } else if (redeemed != null && amount != null) {
-                progress = ((redeemed / amount.toDouble()) * 100).roundToInt()
+                progress = ((redeemed / amount.toDouble()) * 100).let { if (it.isNaN()) 0 else it.roundToInt() }
             }
         }
     }
