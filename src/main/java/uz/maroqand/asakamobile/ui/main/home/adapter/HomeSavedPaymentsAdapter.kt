@@ -37,10 +37,9 @@ class HomeSavedPaymentsAdapter(
                 type = 0
                 isAutopayOn = it.autoPay
                 favoriteId = it.favoriteId
-                // Shows only the first account value; if any link in the chain is null, string
-                // interpolation produces the text "null" rather than null. get(0) throws on an
-                // empty items list.
-                favoriteAccount = "${it.accounts?.items?.get(0)?.value}"
+                // Shows only the first account value; stays null if the items list is empty or
+                // any link in the chain is null.
+                favoriteAccount = it.accounts?.items?.firstOrNull()?.value?.toString()
                 favoriteLogo = it.merchant?.logo
                 favoriteName = it.name
             }
@@ -95,8 +94,7 @@ class HomeSavedPaymentsAdapter(
         BaseViewHolder(binding) {
         override fun init(item: Item) {
             binding.tvFavoriteName.text = item.favoriteName
-            // favoriteAccount is never null for favorites built in init, but may read "null" as
-            // described there.
+            // favoriteAccount may be null for favorites built in init, as described there.
             binding.tvAccount.text = AppUtils.getFormattedPhoneNumber(item.favoriteAccount ?: "")
 
             binding.imgAutopay.visibility =
