@@ -96,6 +96,7 @@ class CardSelectionAdapter(
             if (cardItem.itemStatus == "Active") {
                 binding.txtCardError.setVisibility(View.GONE)
                 binding.txtBalanceUzs.setVisibility(View.VISIBLE)
+                binding.imgCheckCard.setVisibility(View.VISIBLE)
                 var balanceUzs = BalanceItem()
                 var balanceUsd = BalanceItem()
                 if (cardItem.isMultiCurrencyCard) {
@@ -127,8 +128,8 @@ class CardSelectionAdapter(
                 )
             } else {
                 // An item that is not "Active" hides both balances and the checkbox and shows its
-                // status text. Later binds that go down the active path do not restore the
-                // checkbox's visibility.
+                // status text. Later binds that go down the active path restore the checkbox's
+                // visibility.
                 binding.txtBalanceUzs.setVisibility(View.GONE)
                 binding.txtBalanceUsd.setVisibility(View.GONE)
                 binding.imgCheckCard.setVisibility(View.GONE)
