@@ -44,9 +44,9 @@ class SavedPaymentsAdapter(
                 this.type = 0
                 this.isAutopayOn = favorite.autoPay
                 this.favoriteId = favorite.favoriteId
-                // toString() on a null value yields the text "null", so this field is never null.
-                // An empty items list throws at get(0).
-                this.favoriteAccount = favorite.accounts?.items?.get(0)?.value.toString()
+                // A missing value leaves this field null.
+                // An empty items list also leaves it null.
+                this.favoriteAccount = favorite.accounts?.items?.firstOrNull()?.value?.toString()
                 this.favoriteLogo = favorite.merchant?.logo
                 this.favoriteName = favorite.name
             })
