@@ -227,9 +227,9 @@ class ProviderCategoryViewModel : ViewModel() {
     fun onQrScannerResult(uri: Uri) {
         val rawData = uri.toString()
         val invoice = getMunisInvoice(rawData)
-        // substring(1) drops the leading slash of the path, so "/checkout/pay/abc" becomes
+        // drop(1) drops the leading slash of the path, so "/checkout/pay/abc" becomes
         // "checkout/pay/abc"; the prefix checks ignore case.
-        val command = uri.encodedPath!!.substring(1)
+        val command = (uri.encodedPath ?: "").drop(1)
         // The token is the last path segment, e.g. "abc" for ".../checkout/pay/abc"; it can be
         // null when the path has no segments.
         val tokenId = uri.lastPathSegment
