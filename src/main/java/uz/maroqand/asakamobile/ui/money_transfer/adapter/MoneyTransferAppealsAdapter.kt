@@ -155,6 +155,7 @@ class MoneyTransferAppealsAdapter(private val mContext: Context) :
     ) : TransactionVH(binding) {
 
         private var mItem: ItemAppeal? = null
+        private val mDefaultStatusBackground = binding.imgStatus.background
 
         override fun initView(item: Item) {
             // Rows that are not appeals leave the view untouched.
@@ -194,6 +195,7 @@ class MoneyTransferAppealsAdapter(private val mContext: Context) :
                     ContextCompat.getDrawable(mContext, R.drawable.bg_rounded_red_72)
                 "New" -> binding.imgStatus.background =
                     ContextCompat.getDrawable(mContext, R.drawable.bg_circle_success)
+                else -> binding.imgStatus.background = mDefaultStatusBackground
             }
 
         }
@@ -270,16 +272,18 @@ class MoneyTransferAppealsAdapter(private val mContext: Context) :
 
         init {
             val today = Calendar.getInstance()
+            val yesterday = Calendar.getInstance()
+            yesterday.add(Calendar.DAY_OF_YEAR, -1)
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = date.time
 
-            // Only the day of the year is compared with today. A difference of exactly 1 (for
-            // example day 60 against 59) shows as yesterday; anything else shows the full date.
+            // The year and day of the year are compared with today and with yesterday;
+            // anything else shows the full date.
             dateString = when {
-                today[Calendar.DAY_OF_YEAR] == calendar[Calendar.DAY_OF_YEAR] -> {
+                today[Calendar.YEAR] == calendar[Calendar.YEAR] && today[Calendar.DAY_OF_YEAR] == calendar[Calendar.DAY_OF_YEAR] -> {
                     context.resources.getString(R.string.txt_today)
                 }
-                (today[Calendar.DAY_OF_YEAR] - calendar[Calendar.DAY_OF_YEAR]) == 1 -> {
+                yesterday[Calendar.YEAR] == calendar[Calendar.YEAR] && yesterday[Calendar.DAY_OF_YEAR] == calendar[Calendar.DAY_OF_YEAR] -> {
                     context.resources.getString(R.string.txt_yesterday)
                 }
                 else -> {
