@@ -1,6 +1,7 @@
 package uz.maroqand.asakamobile.ui.money_transfer.merchants.western_union
 
 import android.content.Intent
+import java.math.BigDecimal
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
@@ -76,7 +77,7 @@ class WesternUnionViewModel : BaseViewModel<WesternUnionNavigation>() {
 
     fun getCards() {
         onSenderCardChange(
-            mDbService.getCards().first()
+            mDbService.getCards().firstOrNull() ?: return
         )
     }
 
@@ -146,7 +147,7 @@ class WesternUnionViewModel : BaseViewModel<WesternUnionNavigation>() {
         // Has no effect until a sender card is set, so amounts typed before that are not stored.
         mSenderCard?.let {
             // Converts to hundredths and truncates: 12.345 becomes 1234.
-            mAmount = (amount * 100).toLong()
+            mAmount = BigDecimal.valueOf(amount).movePointRight(2).toLong()
             // Above 1000 hundredths (10.00 entered) the request button is disabled.
             if (mAmount!! > 1000) {
                 _setEnabledRequestButton.value = false
