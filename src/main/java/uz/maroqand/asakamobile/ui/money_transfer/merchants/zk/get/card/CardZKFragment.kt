@@ -27,6 +27,17 @@ class CardZKFragment :
     BaseFragment<FragmentCardZkBinding, CardZKViewModel>(
         FragmentCardZkBinding::inflate, CardZKViewModel::class.java
     ), CardZKNavigation {
+    // Set when the card list is opened from the no-card dialog, so cards are loaded again on return.
+    private var reloadCardsOnResume = false
+
+    override fun onResume() {
+        super.onResume()
+        if (reloadCardsOnResume) {
+            reloadCardsOnResume = false
+            viewModel.onFirstViewAttach()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before onFirstViewAttach so the view model can already call openWebView.
@@ -107,6 +118,7 @@ class CardZKFragment :
             .setPositiveButton(R.string.action_add) { dialog: BottomSheetDialog ->
                 dialog.dismiss()
                 // Opens the card list while this fragment stays on the back stack.
+                reloadCardsOnResume = true
                 Navigator.startCardListActivity(
                     requireContext()
                 )
