@@ -3,6 +3,7 @@ package uz.maroqand.asakamobile.ui.money_transfer.merchants.zk.history
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -25,6 +26,7 @@ class HistoryRefundZKFragment : BaseFragment<FragmentHistoryRefundZkBinding, His
 
     private val args: HistoryRefundZKFragmentArgs by navArgs()
     private var mTimer: CountDownTimer? = null
+    private var mDeadline = 0L
 
     /**
      * SimpleDateFormat is not thread-safe. It is only used from the timer callbacks, so the lazy
@@ -80,6 +82,11 @@ class HistoryRefundZKFragment : BaseFragment<FragmentHistoryRefundZkBinding, His
         initObserve()
     }
 
+    override fun onDestroyView() {
+        mTimer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Stops the countdown so it does not keep ticking after the fragment is destroyed.
@@ -115,7 +122,9 @@ class HistoryRefundZKFragment : BaseFragment<FragmentHistoryRefundZkBinding, His
 
         // 15 * 60 * 1000 = 900000 ms, so the refund can be confirmed for 15 minutes, with the
         // label updated every second.
-        mTimer = object : CountDownTimer(15 * 60 * 1000.toLong(), 1000) {
+        mTimer?.cancel()
+        if (mDeadline == 0L) mDeadline = SystemClock.elapsedRealtime() + 15 * 60 * 1000.toLong()
+        mTimer = object : CountDownTimer(mDeadline - SystemClock.elapsedRealtime(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Only minutes and seconds are shown. The 15-minute limit means no hour field is
                 // needed.
