@@ -340,8 +340,11 @@ class AmountZKViewModel : BaseViewModel<AmountZKNavigation>() {
                     { response: BaseResponse<FeeAmountResponse> ->
                         val dataResponse: FeeAmountResponse? = response.data
                         if (response.isSuccess && dataResponse != null) {
-                            _setAmountDetails.value = dataResponse
-                            checkMinMaxAmount(dataResponse.sendAmount.amount, dataResponse.payAmount.amount, dataResponse.payAmount.currency)
+                            // A response for an amount that has since changed is ignored.
+                            if (amount == currentAmount.multiply(BigDecimal(100)).setScale(0, RoundingMode.DOWN).toString()) {
+                                _setAmountDetails.value = dataResponse
+                                checkMinMaxAmount(dataResponse.sendAmount.amount, dataResponse.payAmount.amount, dataResponse.payAmount.currency)
+                            }
                         } else {
                             // On a failed or empty response the button stays disabled and the
                             // server's message is shown.
