@@ -170,7 +170,7 @@ class SMSZKFragment :
             // This re-registers the receiver each time the fragment resumes. It throws if
             // startSmsListener has not yet set mIntentFilter, and the empty catch swallows that
             // failure.
-            ContextCompat.registerReceiver(requireContext(), mSmsBroadcastReceiver, mIntentFilter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(requireContext(), mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         } catch (ignored: Exception) {
 
         }
@@ -289,7 +289,7 @@ class SMSZKFragment :
         mIntentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         // This registration runs before onResume registers the same receiver again, so the
         // exception handling there covers the duplicate.
-        ContextCompat.registerReceiver(requireContext(), mSmsBroadcastReceiver, mIntentFilter, ContextCompat.RECEIVER_EXPORTED)
+        ContextCompat.registerReceiver(requireContext(), mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
 
         // Get an instance of SmsRetrieverClient, used to start listening for a matching
         // SMS message.
