@@ -58,6 +58,7 @@ class HomeServiceAmountAdapter(
             binding.tvServiceAccount.text = "${service.account} (${service.name})"
 
             binding.etPaymentAmount.setRawInputType(Configuration.KEYBOARD_12KEY)
+            binding.etPaymentAmount.removeTextChangedListener(formatWatcher)
             binding.etPaymentAmount.addTextChangedListener(formatWatcher)
             // Hides the soft keyboard once the field loses focus.
             binding.etPaymentAmount.setOnFocusChangeListener { view, hasFocus ->
