@@ -39,15 +39,18 @@ class MyHomeAmountViewModel : BaseViewModel<MyHomeAmountNavigation>() {
     }
 
     fun onAmountEntered(serviceId: Long, amount: Long) {
-        var minPayment = 0L
+        var minPaymentMet = true
         var totalAmount = 0L
         home.services.forEach {
             if (it.id == serviceId) {
                 it.amountToPay = amount
-                // The limits check only applies to the service whose amount just changed; with no
-                // limits, minPayment stays 0 and any total, even 0, enables the button.
+            }
+            // Every service with an amount must meet its own limits; a service without limits
+            // has no minimum, and a zero total never enables the button.
+            if (it.amountToPay > 0) {
                 it.merchant.amount?.let { limits ->
-                    minPayment = limits.limitMin ?: 50000
+                    val minPayment: Long = limits.limitMin ?: 50000
+                    if (it.amountToPay < minPayment) minPaymentMet = false
                 }
             }
             // The sum covers every service, so amounts entered earlier still count toward the
@@ -55,7 +58,7 @@ class MyHomeAmountViewModel : BaseViewModel<MyHomeAmountNavigation>() {
             totalAmount += it.amountToPay
         }
 
-        _setEnabledButton.value = totalAmount >= minPayment
+        _setEnabledButton.value = totalAmount > 0 && minPaymentMet
     }
 
     /**
