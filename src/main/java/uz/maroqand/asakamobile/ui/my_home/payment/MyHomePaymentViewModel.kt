@@ -88,10 +88,8 @@ class MyHomePaymentViewModel : BaseViewModel<MyHomePaymentNavigation>() {
             }
 
         }
-        // firstNotNullOf stops at the first card because onUserCardSelected returns Unit, which is
-        // non-null, so the first card is always preselected. On an empty list it throws
-        // NoSuchElementException.
-        cardList.firstNotNullOf {
+        // The first card, if there is one, is preselected; with no cards nothing is selected.
+        cardList.firstOrNull()?.let {
             onUserCardSelected(it)
         }
         _initServiceList.value = serviceList
@@ -125,9 +123,9 @@ class MyHomePaymentViewModel : BaseViewModel<MyHomePaymentNavigation>() {
             }
         }
 
-        // Paying needs a positive total no larger than the balance. For example, a total of 120000
-        // against a balance of 100000 leaves the button disabled.
-        _setButtonEnabled.value = (totalAmount in 1..minBalance)
+        // Paying needs a supported card and a positive total no larger than the balance. For example,
+        // a total of 120000 against a balance of 100000 leaves the button disabled.
+        _setButtonEnabled.value = userCard.isSupported && (totalAmount in 1..minBalance)
     }
 
     /**
