@@ -16,11 +16,11 @@ class NewsInfoActivity : BaseAppCompatActivity() {
     private lateinit var binding: ActivityNewsInfoBinding
     private var mNewsItem: News? = null
     /**
-     * Both formats use hh, a 12-hour clock with no AM/PM marker, so afternoon times lose that
+     * Both formats use HH, a 24-hour clock, so afternoon times keep that
      * distinction.
      */
-    private var publishDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.getDefault())
-    private val itemDateFormat = SimpleDateFormat("dd MMMM yyyy, hh:mm", Locale.getDefault())
+    private var publishDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+    private val itemDateFormat = SimpleDateFormat("dd MMMM yyyy, HH:mm", Locale.getDefault())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
