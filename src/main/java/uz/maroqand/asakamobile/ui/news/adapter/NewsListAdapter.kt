@@ -142,12 +142,17 @@ class NewsListAdapter(
                     itemsListDiff.add(ItemDate(date!!))
                 } else {
                     // When appending, the loop scans back to the most recent existing date header.
-                    // A new header is added only when that header's date is earlier than the first
-                    // new item. No header found means no header is added.
+                    // A new header is added only when the first new item falls before that
+                    // header's day. No header found means no header is added.
                     for (i in itemsList.size - 1 downTo 0) {
                         if (itemsList[i].getType() == Item.ITEM_DATE) {
                             val itemDate = itemsList[i] as ItemDate
-                            if (itemDate.date.before(date)) {
+                            val headerDayCal = Calendar.getInstance()
+                            headerDayCal.time = itemDate.date
+                            headerDayCal[Calendar.HOUR_OF_DAY] = 0
+                            headerDayCal[Calendar.MINUTE] = 0
+                            headerDayCal[Calendar.SECOND] = 0
+                            if (date!!.before(headerDayCal.time)) {
                                 itemsListDiff.add(ItemDate(date!!))
                             }
                             break
@@ -256,13 +261,15 @@ class NewsListAdapter(
         var dateString = ""
         init {
             val today = Calendar.getInstance()
+            val yesterday = Calendar.getInstance()
+            yesterday.add(Calendar.DAY_OF_YEAR, -1)
             val itemDate = Calendar.getInstance()
             itemDate.timeInMillis = date.time
-            // Only DAY_OF_YEAR is compared; the year is ignored. For example, 1 Jan against 31 Dec
-            // gives 1 - 365 = -364, which falls through to the formatted date.
-            dateString = if (today[Calendar.DAY_OF_YEAR] == itemDate[Calendar.DAY_OF_YEAR]) {
+            // The year and DAY_OF_YEAR are compared with today's and yesterday's, so 31 Dec seen on
+            // 1 Jan reads "yesterday".
+            dateString = if (today[Calendar.YEAR] == itemDate[Calendar.YEAR] && today[Calendar.DAY_OF_YEAR] == itemDate[Calendar.DAY_OF_YEAR]) {
                 context.resources.getString(R.string.txt_today)
-            } else if (today[Calendar.DAY_OF_YEAR] - itemDate[Calendar.DAY_OF_YEAR] == 1) {
+            } else if (yesterday[Calendar.YEAR] == itemDate[Calendar.YEAR] && yesterday[Calendar.DAY_OF_YEAR] == itemDate[Calendar.DAY_OF_YEAR]) {
                 context.resources.getString(R.string.txt_yesterday)
             } else {
                 val format = SimpleDateFormat("dd MMM, yyyy", Locale.getDefault())
