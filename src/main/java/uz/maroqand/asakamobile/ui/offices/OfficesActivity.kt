@@ -306,7 +306,13 @@ class OfficesActivity : BaseAppCompatActivity(), OnMapReadyCallback {
     private fun showBranchInfoDialog(item: Branch) {
         BranchInfoDialog.Builder(this)
             .setInfo(item)
-            .setNegativeButton { Navigator.openNavigator(this, item.longitude!!, item.latitude!!) }
+            .setNegativeButton {
+                val longitude = item.longitude
+                val latitude = item.latitude
+                if (longitude != null && latitude != null) {
+                    Navigator.openNavigator(this, longitude, latitude)
+                }
+            }
             .setPositiveButton { Navigator.callToSupport(this, item.phone!!) }
             .show()
     }
@@ -381,7 +387,7 @@ class OfficesActivity : BaseAppCompatActivity(), OnMapReadyCallback {
             // 1007 must match the request code passed in requestLocationPermission.
             1007 ->
                 // The result arrays are empty when the request was cancelled
-                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                     initializeMap()
                 } else {
                     // On denial only a toast is shown; the activity keeps running without a map.
