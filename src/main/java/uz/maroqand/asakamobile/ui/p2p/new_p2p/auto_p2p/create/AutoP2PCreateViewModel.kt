@@ -149,9 +149,9 @@ class AutoP2PCreateViewModel : BaseViewModel<AutoP2PCreateNavigation>() {
 
         currencyToViewFromP2PInfo = autoP2P.currency?.symbol ?: "000"
         _initAmountField.value = currencyToViewFromP2PInfo
-        // Stored minor units are shown as whole units by Long division. For example, 12345 becomes
-        // "123", dropping the remainder.
-        _setInputAmount.value = (autoP2P.transferAmount?.div(100)).toString()
+        // Stored minor units are shown as whole units with the fraction kept. For example, 12345
+        // becomes "123.45".
+        _setInputAmount.value = (autoP2P.transferAmount?.let { BigDecimal(it).divide(BigDecimal(100)) }).toString()
         // Kept in minor units, unscaled, so saving unchanged sends the same transferAmount back.
         currentInputAmount = BigDecimal(autoP2P.transferAmount ?: 0L)
 
@@ -184,7 +184,7 @@ class AutoP2PCreateViewModel : BaseViewModel<AutoP2PCreateNavigation>() {
 
         // The selected card's currency wins. The fallback is whatever currency is already stored.
         _initAmountField.value = selectedCard?.itemCurrencyCode ?: currencyToViewFromP2PInfo
-        _setInputAmount.value = (p2pRequest.amount / 100).toString()
+        _setInputAmount.value = BigDecimal(p2pRequest.amount).divide(BigDecimal(100)).toString()
 
         _initAutoP2P.value = InitAutoP2P("", null, null, null, null, null, null, null)
     }
