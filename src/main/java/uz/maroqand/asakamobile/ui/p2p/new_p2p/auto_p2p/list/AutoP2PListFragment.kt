@@ -105,9 +105,9 @@ class AutoP2PListFragment :
                     // A null list leaves it empty; only entries with visible == true are kept, so
                     // null counts as hidden.
                     response.autoP2pList?.let { autoP2PList.addAll(it.filter { it.visible == true }) }
-                    // The adapter is only built while resumed; a response arriving later still
-                    // fills autoP2PList but draws no rows.
-                    if (isResumed) initAutoP2PList(autoP2PList)
+                    // The adapter is only built while the view exists; a response arriving after
+                    // the view is gone still fills autoP2PList but draws no rows.
+                    if (view != null) initAutoP2PList(autoP2PList)
                 } else showError(response.result.message ?: "System error!", null)
                 showProgressDialog(false)
             }, { throwable ->
