@@ -103,4 +103,9 @@ class RedesignP2PConfirmViewModel : BaseViewModel<RedesignP2PConfirmNavigation>(
                 })
         )
     }
+
+    override fun onCleared() {
+        subscriptions.clear()
+        super.onCleared()
+    }
 }
