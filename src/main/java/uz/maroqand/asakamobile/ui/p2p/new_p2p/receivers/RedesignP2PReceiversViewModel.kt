@@ -83,9 +83,8 @@ class RedesignP2PReceiversViewModel : BaseViewModel<RedesignP2PReceiversNavigati
         var filteredList = receiverCardList
         if (value.isNotEmpty()) {
             filteredList = mutableListOf()
-            // The query is turned into lowercase Latin and "x"/"kh" become "h", but holder names
-            // are only lowercased. So a query containing those letters matches only names already
-            // spelled with "h".
+            // The query is turned into lowercase Latin and "x"/"kh" become "h". Holder names are
+            // lowercased and get the same "x"/"kh" to "h" change, so either spelling matches.
             val cyrl = Transliterator().convertCyrlToLatin(value).lowercase()
                 .replace("x", "h")
                 .replace("kh", "h")
@@ -94,6 +93,8 @@ class RedesignP2PReceiversViewModel : BaseViewModel<RedesignP2PReceiversNavigati
                 // Every receiver is cast to P2pContactModel. The cast fails if a non-contact item
                 // ever gets into receiverCardList.
                 val holderName = (receiver as P2pContactModel).cardHolder.lowercase()
+                    .replace("x", "h")
+                    .replace("kh", "h")
                 if (holderName.contains(cyrl) || receiver.cardNumber.contains(cyrl)) {
                     filteredList.add(receiver)
                 }
@@ -155,7 +156,8 @@ class RedesignP2PReceiversViewModel : BaseViewModel<RedesignP2PReceiversNavigati
                     // the delete already showed it. The reload's callback hides it.
                     getReceivers(false)
                 } else {
-                    // On server-side failure the progress dialog is not hidden here.
+                    // On server-side failure the progress dialog is hidden here.
+                    _showProgressDialog.value = false
                     _showError.value = ShowErrorData(serverMessage = response.message)
                 }
             }) { error: Throwable ->
