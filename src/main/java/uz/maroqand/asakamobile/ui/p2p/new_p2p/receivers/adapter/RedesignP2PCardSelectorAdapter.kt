@@ -116,6 +116,7 @@ class RedesignP2PCardSelectorAdapter: RecyclerView.Adapter<RedesignP2PCardSelect
                     if (cardItem is P2pContactModel || cardItem is Customer) {
                         if (cardItem is P2pContactModel) {
                             binding.txtBalanceUzs.text = cardItem.cardHolder
+                            binding.txtBalanceUzs.setVisibility(View.VISIBLE)
                             binding.tvCardErrorMessage.setVisibility(View.GONE)
                         } else{
                             binding.txtBalanceUzs.setVisibility(View.GONE)
