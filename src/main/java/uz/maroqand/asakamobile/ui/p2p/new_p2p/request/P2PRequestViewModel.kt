@@ -102,9 +102,9 @@ class P2PRequestViewModel : BaseViewModel<P2PRequestNavigation>() {
     }
 
     fun onAmountChanged(amount: Double) {
-        // Converts to hundredths, so 12.5 becomes 1250; anything below one hundredth is dropped by
-        // toLong.
-        mP2pAmount = (amount * 100).toLong()
+        // Converts to hundredths, so 12.5 becomes 1250; the result is rounded to the nearest
+        // hundredth.
+        mP2pAmount = Math.round(amount * 100)
         // The transfer button is enabled only when the converted amount is above zero.
         _setEnabledTransferButton.value = mP2pAmount!! > 0
     }
