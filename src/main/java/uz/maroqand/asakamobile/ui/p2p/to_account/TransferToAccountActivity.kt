@@ -26,6 +26,7 @@ import uz.maroqand.asakamobile.ui.card_picker.CardPickerDialogFragment
 import uz.maroqand.asakamobile.ui.card_picker.CardPickerTab
 import uz.maroqand.asakamobile.util.AppUtils
 import uz.maroqand.asakamobile.util.ViewUtils
+import kotlin.math.roundToLong
 
 class TransferToAccountActivity : BaseAppCompatActivity(), TransferToAccountNavigation {
 
@@ -181,9 +182,9 @@ class TransferToAccountActivity : BaseAppCompatActivity(), TransferToAccountNavi
         if (paymentAmountFormatWatcher != null) binding.inputP2pAmount.removeTextChangedListener(paymentAmountFormatWatcher)
         paymentAmountFormatWatcher = AmountFormatWatcher(this, true) {
             // The watcher reports a decimal amount and the view model takes minor units, so 12.5
-            // becomes 1250. Multiplying a Double and truncating with toLong can drop a unit when
-            // the product lands just below a whole number.
-            viewModel.checkValidation(amount = (it * 100).toLong())
+            // becomes 1250. The product is rounded to the nearest whole number, so a product
+            // that lands just below a whole number keeps its full value.
+            viewModel.checkValidation(amount = (it * 100).roundToLong())
         }
         binding.inputP2pAmount.addTextChangedListener(paymentAmountFormatWatcher)
         // Setting the default text runs the new watcher at once, so the view model validates the
