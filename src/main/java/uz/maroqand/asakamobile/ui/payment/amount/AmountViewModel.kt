@@ -137,9 +137,9 @@ class AmountViewModel : BaseViewModel<AmountNavigation>() {
     }
 
     fun onChangeAmount(amount: Double) {
-        // Amounts are stored in hundredths: 12.34 becomes 1234. toLong() truncates, so 12.349 also
-        // becomes 1234.
-        payment.amount = (amount * 100).toLong()
+        // Amounts are stored in hundredths: 12.34 becomes 1234. Math.round() rounds to the nearest
+        // hundredth, so 12.349 becomes 1235.
+        payment.amount = Math.round(amount * 100)
         setEnableNextButton()
     }
 
@@ -236,7 +236,8 @@ class AmountViewModel : BaseViewModel<AmountNavigation>() {
                     _setEnableNextButton.value = false
                 }
             }, {
-                // On a network or parse error the progress indicator is not hidden.
+                // On a network or parse error the progress indicator is hidden.
+                _showProgress.value = false
                 _setMessageInt.value = R.string.error_message_server
                 _setEnableNextButton.value = false
                 AppUtils.printStackTraceIfDebug(it)
