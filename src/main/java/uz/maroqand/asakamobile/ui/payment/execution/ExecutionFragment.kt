@@ -72,8 +72,6 @@ class ExecutionFragment :
             }
         }
 
-        viewModel.setFavoriteEnabled.observe(this) { setFavoriteEnabled(it) }
-        viewModel.setEnableNextButton.observe(this) { setEnableNextButton(it) }
         viewModel.showNetworkIssue.observe(this) { showNetworkIssue() }
         viewModel.showCardPickerDialog.observe(this) { showCardPickerDialog(it) }
         viewModel.showQrDialog.observe(this) { showQrDialog(it.amount, it.merchantName, it.checkoutUrl, it.qrCodeUrl) }
@@ -107,6 +105,8 @@ class ExecutionFragment :
         initLiveData(viewModel.setAmount) { setAmount(it) }
         initLiveData(viewModel.setUserCard) { setUserCard(it) }
         initLiveData(viewModel.setVisibleProgressBar) { setVisibleProgressBar(it) }
+        initLiveData(viewModel.setFavoriteEnabled) { setFavoriteEnabled(it) }
+        initLiveData(viewModel.setEnableNextButton) { setEnableNextButton(it) }
     }
 
     private fun setMerchantInfo(merchantName: String, merchantLogo: String) {
