@@ -222,9 +222,10 @@ class ExecutionViewModel : BaseViewModel<ExecutionNavigation>() {
                 }
             }
         }){
-            // A network or parsing error hides the progress bar and records a transaction error
-            // without showing a failure message.
+            // A network or parsing error hides the progress bar, shows the network issue message
+            // and records a transaction error.
             _setVisibleProgressBar.value = false
+            _showNetworkIssue.value = Unit
             onTransactionErrorCommand.execute()
         })
     }
@@ -295,9 +296,9 @@ class ExecutionViewModel : BaseViewModel<ExecutionNavigation>() {
             cardList = cards
 
             val card = cards[0]
-            // Only the first card is auto-selected, and only if it is Active with a positive
-            // balance; its currency is not checked here, unlike in onPaymentMethodClicked.
-            if (card.status == "Active" && (card.balance ?: 0L) > 0) {
+            // Only the first card is auto-selected, and only if it is a UZS card, Active with a
+            // positive balance, as in onPaymentMethodClicked.
+            if (card.currency?.code == "000" && card.status == "Active" && (card.balance ?: 0L) > 0) {
                 onUserCardSelected(card)
             }
         }
