@@ -180,8 +180,9 @@ class HumoPayViewModel : ViewModel() {
                     .subscribe {
                         Log.d("HUMO_PAY_LOG", "$it")
                         _onTransactionComplete.value = it
-                        // The payment flag is cleared here, but the running CountDownTimer is not
-                        // cancelled, and its next onTick sets the flag back to true.
+                        // The running CountDownTimer is cancelled before the payment flag is
+                        // cleared, so no later onTick sets the flag back to true.
+                        timer?.cancel()
                         isContactlessPaymentStarted = false
                         hce?.stopContactlessPayment()
                         _setTimer.value = -1
@@ -238,6 +239,10 @@ class HumoPayViewModel : ViewModel() {
 
     fun onDeleteWallet() {
         timer?.cancel()
+        if (isContactlessPaymentStarted) {
+            hce?.stopContactlessPayment()
+        }
+        isContactlessPaymentStarted = false
         _setTimer.value = -1
         hce?.deleteWallet()
     }
