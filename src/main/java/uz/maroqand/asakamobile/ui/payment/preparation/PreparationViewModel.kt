@@ -235,6 +235,10 @@ class PreparationViewModel: BaseViewModel<PreparationNavigation>()
             }
         }
 
+        // Any new choice drops the selections of the levels below it
+        if (!isRefresh)
+            regionIds.keys.removeAll { it > level }
+
         regionIds.put(level, region.id)
 
         setEnableNextButton()
@@ -290,8 +294,8 @@ class PreparationViewModel: BaseViewModel<PreparationNavigation>()
     }
 
     fun onChangeAmount(amount: Double) {
-        // Converts to hundredths with truncation: 12.345 becomes 1234.
-        payment.amount = (amount * 100).toLong()
+        // Converts to hundredths, rounding to the nearest: 1.15 becomes 115.
+        payment.amount = Math.round(amount * 100)
         setEnableNextButton()
     }
 
