@@ -145,6 +145,8 @@ class ConfirmFragment : BaseFragment<FragmentConfirmLoginBinding, ConfirmViewMod
             requireContext(),
             mSmsBroadcastReceiver,
             mIntentFilter,
+            SmsRetriever.SEND_PERMISSION,
+            null,
             ContextCompat.RECEIVER_EXPORTED
         )
 
@@ -313,7 +315,7 @@ class ConfirmFragment : BaseFragment<FragmentConfirmLoginBinding, ConfirmViewMod
             // The filter is only assigned once the view model asks for the SMS listener, so this
             // call can throw before then; the catch lets resume go on without a receiver in that
             // case.
-            ContextCompat.registerReceiver(requireActivity(), mSmsBroadcastReceiver, mIntentFilter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(requireActivity(), mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         } catch (ignored: Exception) {
         }
     }
