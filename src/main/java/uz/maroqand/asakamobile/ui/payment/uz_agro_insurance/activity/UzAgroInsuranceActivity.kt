@@ -15,8 +15,10 @@ class UzAgroInsuranceActivity : BaseAppCompatActivity() {
         setContentView(R.layout.activity_uz_agro_insurance)
         // setup stores the start bundle before the observer is attached. LiveData gives its latest
         // value to a new observer, so navigation still happens.
-        viewModel.setup(intent)
-        initObserve()
+        if (savedInstanceState == null) {
+            viewModel.setup(intent)
+            initObserve()
+        }
     }
 
     private fun initObserve() {
