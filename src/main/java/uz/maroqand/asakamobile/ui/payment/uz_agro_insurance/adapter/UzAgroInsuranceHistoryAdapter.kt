@@ -181,12 +181,14 @@ class UzAgroInsuranceHistoryAdapter(private val context: Context) :
                 tvReceiverName.text = item.name
                 tvType.text = item.insuranceType
                 tvTransactionTime.text = item.time
-                // With no amount, the text is left as it was.
+                // With no amount, the text is cleared.
                 if (item.amount != null)
                     tvInsuranceAmount.text = String.format(
                         context.getString(R.string.format_balance),
                         item.amount?.let { AppUtils.getFormattedBalance(it) }
                     )
+                else
+                    tvInsuranceAmount.text = ""
             }
         }
     }
