@@ -23,9 +23,10 @@ class AppearanceFragment : BaseFragment<FragmentAppearanceBinding, AppearanceVie
         // finds null and the redirect is silently skipped.
         viewModel.navigator = this
         viewModel.setNavigateToService(args.navigateToServices)
-        // Called from onCreate, so it runs again whenever the fragment is recreated while the flag
-        // is still true.
-        viewModel.onFirstViewAttach()
+        // Called only on the first creation, so a recreated fragment does not redirect again.
+        if (savedInstanceState == null) {
+            viewModel.onFirstViewAttach()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
