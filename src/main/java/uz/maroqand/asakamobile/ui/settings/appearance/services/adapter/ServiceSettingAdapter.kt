@@ -46,8 +46,8 @@ class ServiceSettingAdapter(
      * order; moving 1 to 4 gives three adjacent swaps.
      */
     override fun onRowMoved(fromPosition: Int, toPosition: Int) {
-        // Only the two end items get their position field set, before the shift, so the items in
-        // between keep their old values after a move of more than one row.
+        // The two end items get their position field set before the shift; every row is
+        // renumbered by its place after it.
         serviceList[fromPosition].position = toPosition
         serviceList[toPosition].position = fromPosition
 
@@ -59,6 +59,9 @@ class ServiceSettingAdapter(
             for (i in fromPosition downTo toPosition + 1) {
                 Collections.swap(serviceList, i, i - 1)
             }
+        }
+        for (i in serviceList.indices) {
+            serviceList[i].position = i
         }
         // Must follow the list change so RecyclerView animates the move against the already
         // reordered data.
