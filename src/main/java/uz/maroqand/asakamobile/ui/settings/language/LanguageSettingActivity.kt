@@ -26,8 +26,8 @@ class LanguageSettingActivity : BaseAppCompatActivity() {
     lateinit var mConfigService: ConfigService
 
     /**
-     * Stays empty until a language button is tapped, so leaving without a choice passes an empty
-     * tag list on pause.
+     * Stays empty until a language button is tapped, so leaving without a choice keeps the current
+     * locale on pause.
      */
     private var selectedLang: String = ""
 
@@ -162,6 +162,8 @@ class LanguageSettingActivity : BaseAppCompatActivity() {
      */
     override fun onPause() {
         super.onPause()
-        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(selectedLang))
+        if (selectedLang.isNotEmpty()) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(selectedLang))
+        }
     }
 }
