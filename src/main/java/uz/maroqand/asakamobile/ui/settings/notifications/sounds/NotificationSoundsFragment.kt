@@ -8,6 +8,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -67,12 +68,12 @@ class NotificationSoundsFragment : BaseFragment<FragmentNotificationSoundsBindin
         val currentNotificationId = AppConfigUtils.getNotificationChannelId(activity)
 
         // Each id is the channel id for its sound and must stay unique. The "default" entry's uri
-        // is the plain string "default", not a resource uri.
+        // is the system default notification sound uri, not a resource uri.
         val sounds = listOf(
             NotificationSound(
                 id = "default",
                 name = "default",
-                uri = Uri.parse("default"),
+                uri = Settings.System.DEFAULT_NOTIFICATION_URI,
                 isSelected = currentNotificationId == "default"
             ),
             NotificationSound(
