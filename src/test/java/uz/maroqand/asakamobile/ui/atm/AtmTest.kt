@@ -20,6 +20,9 @@ class AtmTest {
         app.tap("1234")
         app.type("input_amount", "5000")
         app.until { "The amount must be at least 10 000 UZS" in app.texts() }
+        // Typed with a comma between the thousands, the sum stays whole.
+        app.type("input_amount", "200,000")
+        app.until { "202 000 UZS" in app.texts() }
         app.type("input_amount", "200000")
         app.until { "202 000 UZS" in app.texts() && app.findById("btn_next")!!.isEnabled }
         app.tap("btn_next")

@@ -35,6 +35,9 @@ class AddCardTest {
         // The stand-in's second user owns this card.
         app.type("et_card_name", "Spare")
         app.type("et_card_number", "8600999988887777")
+        // A slash after one digit is refused, the field keeping what it had.
+        app.type("et_expire_date", "1/")
+        assertEquals("", (app.findById("et_expire_date") as TextView).text.toString())
         app.type("et_expire_date", "11/27")
         app.tap("btn_add_card")
         app.until { "Card not found" in app.texts() }

@@ -24,6 +24,8 @@ class MoneyTransfersTest {
         app.until { "Moscow" in app.texts() }
         app.tap("Moscow")
         app.until { app.findById("input_amount") != null }
+        // Sums here are whole: a comma typed alone leaves zero.
+        app.type("input_amount", ",")
         app.type("input_amount", "100")
         // The fee comes a second after typing: 1% of $100, at least a dollar, all at the sale rate.
         app.until { app.findById("btn_transfer")!!.isEnabled }
