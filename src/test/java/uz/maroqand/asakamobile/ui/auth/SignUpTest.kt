@@ -1,6 +1,7 @@
 package uz.maroqand.asakamobile.ui.auth
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +60,10 @@ class SignUpTest {
         app.until { app.findById("et_re_password") != null }
         app.type("et_password", "NewPass123")
         app.type("et_re_password", "NewPass123")
+        // A first password changed after the two matched is not saved unconfirmed.
+        app.type("et_password", "NewPass124")
+        assertFalse(app.findById("btn_save")!!.isEnabled)
+        app.type("et_password", "NewPass123")
         app.tap("btn_save")
         app.until { app.top is LoginActivity }
         // The old password is refused, the new one asks for the sign-in code.
