@@ -46,8 +46,14 @@ class ImageChooseFragment : BaseFragment<FragmentImageChooseBinding, ImageChoose
         viewModel.setup(args.cardOrderId, args.cardOrderStatus)
 
         // Observed with the fragment as owner, since these events drive navigation and dialogs
-        // that do not depend on the view hierarchy.
+        // that do not depend on the view hierarchy. A value already held when this observer is
+        // added was handled by an earlier instance.
+        var skipStored = viewModel.navigateToDeliveryAddressLiveData.value != null
         viewModel.navigateToDeliveryAddressLiveData.observe(this) {
+            if (skipStored) {
+                skipStored = false
+                return@observe
+            }
             findNavController().navigateSafe(ImageChooseFragmentDirections.actionToDeliveryAddress())
         }
 
