@@ -70,6 +70,12 @@ class CreditsTest {
             app.tap("txt_card_number#2")
             app.tap("btn_next")
             app.until { app.fragments().contains("MicroloanPublicOfferFragment") }
+            // Back on the cards, the cards chosen still let the user go on.
+            app.tap("btn_toolbar_back")
+            app.until { "Card to get the loan on" in app.texts() }
+            assert(app.findById("btn_next")!!.isEnabled)
+            app.tap("btn_next")
+            app.until { app.fragments().contains("MicroloanPublicOfferFragment") }
             app.tap("btn_next")
             app.until { "Back to loans" in app.texts() }
             // The sheet of a loan application speaks of no overdraft.
