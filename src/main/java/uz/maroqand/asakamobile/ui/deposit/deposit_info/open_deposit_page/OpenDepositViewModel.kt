@@ -135,10 +135,9 @@ class OpenDepositViewModel : ViewModel() {
         //Set initial payment method (user card or wallet)
         cardList = dbService.cards.onEach {
             if (it.isMultiCurrency && it.balances?.isNotEmpty() == true) {
-                // A multi-currency card is only ever marked supported here, and only when one of
-                // its balances is in the deposit's currency.
-                if (it.balances!!.any { card -> card.currencyCode == depositGroup.currencyCode })
-                    it.isSupported = true
+                // A multi-currency card is supported only when one of its balances is in the
+                // deposit's currency.
+                it.isSupported = it.balances!!.any { card -> card.currencyCode == depositGroup.currencyCode }
             } else {
                 if (it.currency?.code != depositGroup.currencyCode) it.isSupported = false
             }
