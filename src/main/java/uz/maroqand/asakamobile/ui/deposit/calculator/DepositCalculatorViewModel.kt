@@ -138,9 +138,9 @@ class DepositCalculatorViewModel : ViewModel() {
     }
 
     fun saveAmount(amount: Double) {
-        // Amounts are kept in minor units (hundredths), so 1500.25 becomes 150025; the cast
-        // truncates, so 1500.257 also becomes 150025. minSum is compared in the same units.
-        depositAmount = (amount * 100).toLong()
+        // Amounts are kept in minor units (hundredths), so 1500.25 becomes 150025; the product is
+        // rounded, so 0.29 * 100 = 28.999… gives 29. minSum is compared in the same units.
+        depositAmount = Math.round(amount * 100)
         val minSum = depositGroup?.minSum ?: 0
         // An amount exactly equal to minSum counts as enough. With no group set, minSum is 0 and
         // any non-negative amount passes.
