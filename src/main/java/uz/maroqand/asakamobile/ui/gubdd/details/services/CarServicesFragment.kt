@@ -4,11 +4,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import uz.maroqand.asakamobile.data.api.model.core_json.gubdd.GBO
 import uz.maroqand.asakamobile.data.api.model.core_json.gubdd.GubddCarInfo
 import uz.maroqand.asakamobile.data.api.model.core_json.gubdd.GubddCarInfoResponse
+import uz.maroqand.asakamobile.data.api.model.core_json.gubdd.Insurance
+import uz.maroqand.asakamobile.data.api.model.core_json.gubdd.Oil
+import uz.maroqand.asakamobile.data.api.model.core_json.gubdd.Proxy
+import uz.maroqand.asakamobile.data.api.model.core_json.gubdd.TechInspection
+import uz.maroqand.asakamobile.data.api.model.core_json.gubdd.Toning
 import uz.maroqand.asakamobile.databinding.FragmentCarServicesBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
+import uz.maroqand.asakamobile.ui.gubdd.details.CarDetailsFragmentDirections
 import uz.maroqand.asakamobile.ui.gubdd.details.adapter.CarServicesAdapter
+import uz.maroqand.asakamobile.util.navigateSafe
 
 class CarServicesFragment: BaseFragment<FragmentCarServicesBinding, CarServicesViewModel>(
     FragmentCarServicesBinding::inflate, CarServicesViewModel::class.java
@@ -22,7 +31,8 @@ class CarServicesFragment: BaseFragment<FragmentCarServicesBinding, CarServicesV
             }
             fragment.arguments = bundle
             // The listener lives only on this instance and is not in the arguments bundle, so a
-            // fragment recreated by the system has none and item clicks go nowhere.
+            // fragment recreated by the system has none and item clicks then open the service
+            // from the car details screen directly.
             fragment.listener = serviceListener
             return fragment
         }
@@ -80,7 +90,15 @@ class CarServicesFragment: BaseFragment<FragmentCarServicesBinding, CarServicesV
         binding.rvSevices.adapter = CarServicesAdapter(data) {
             // The row object is changed in place so the listener receives the car it belongs to.
             it.carId = carId
-            listener?.onServiceClicked(it)
+            listener?.onServiceClicked(it) ?: navigateSafe(findNavController(), when (it.serviceType()) {
+                "GBO" -> CarDetailsFragmentDirections.actionToGbo(Gson().toJson(it as GBO))
+                "OIL" -> CarDetailsFragmentDirections.actionToOil(Gson().toJson(it as Oil))
+                "PROXY" -> CarDetailsFragmentDirections.actionToProxy(Gson().toJson(it as Proxy))
+                "INSURANCE" -> CarDetailsFragmentDirections.actionToInsurance(Gson().toJson(it as Insurance))
+                "TONING" -> CarDetailsFragmentDirections.actionToToning(Gson().toJson(it as Toning))
+                "TECH_INSPECTION" -> CarDetailsFragmentDirections.actionTechInspection(Gson().toJson(it as TechInspection))
+                else -> return@CarServicesAdapter
+            })
         }
     }
 
