@@ -58,6 +58,43 @@ class DepositActionsTest {
     }
 
     @Test
+    fun aTopUpTakesTheAmountToTheCentAndTheSmsCode() = AppDriver().use { app ->
+        app.openDeposit()
+        app.tap("btn_operations")
+        app.until { "Top up the deposit" in app.texts() }
+        app.tap("Top up the deposit")
+        app.until { app.findById("et_deposit_amount") != null }
+        // 10000.05 * 100 is 1000004.99… in binary: the hundredths are rounded, not cut.
+        app.type("et_deposit_amount", "10000.05")
+        app.tap("view_payment_method")
+        app.until { "Salary" in app.texts() }
+        app.tap("Salary")
+        app.until { app.findById("btn_refill")!!.isEnabled }
+        app.tap("btn_refill")
+        app.until { app.findById("et_sms_code") != null }
+        app.typeSmsCode("et_sms_code")
+        app.until { "Deposit topped up" in app.texts() }
+        assertEquals(10_000_000_00L + 10_000_05L, app.appServer.state.deposits.first().amount)
+    }
+
+    @Test
+    fun changingThePinTakesTheOldOneAndTheNewOneTwice() = AppDriver().use { app ->
+        app.openDeposit()
+        app.tap("btn_actions")
+        app.until { "Change PIN code" in app.texts() }
+        app.tap("Change PIN code")
+        app.until { app.findById("pin3_input") != null }
+        app.type("pin1_input", "1234")
+        // Next waits for the new PIN, typed twice.
+        assert(!app.findById("btn_next")!!.isEnabled)
+        app.type("pin2_input", "4321")
+        app.type("pin3_input", "4321")
+        app.tap("btn_next")
+        app.until { "Card PIN code changed" in app.texts() }
+        assertEquals("4321", app.appServer.state.deposits.first().pin)
+    }
+
+    @Test
     fun closingEarlyTakesThePinAndEmptiesTheDeposit() = AppDriver().use { app ->
         app.openDeposit()
         app.tap("btn_actions")
