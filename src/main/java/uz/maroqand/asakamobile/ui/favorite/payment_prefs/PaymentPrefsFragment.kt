@@ -356,7 +356,7 @@ class PaymentPrefsFragment : BaseFragment<FragmentFavoritePaymentPrefsBinding, P
 
             tvMerchantName.text = favorite.merchant?.merchantName
             tvAccount.text = AppUtils.getFormattedPhoneNumber(
-                favorite.accounts?.items?.get(0)?.value.toString(), false
+                favorite.accounts?.items?.firstOrNull()?.value ?: "", false
             )
             etName.setText(favorite.name)
             // A null amount gives the text "null", because toString is called on the nullable
