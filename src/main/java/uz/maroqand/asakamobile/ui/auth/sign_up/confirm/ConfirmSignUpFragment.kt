@@ -40,7 +40,7 @@ class ConfirmSignUpFragment :
         viewModel.startSmsListenerLiveData.initLiveData {
             if (mSmsBroadcastReceiver == null) {
                 mSmsBroadcastReceiver = SmsBroadcastReceiver().also { it.setOTPListener(this) }
-                requireActivity().registerReceiver(mSmsBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+                requireActivity().registerReceiver(mSmsBroadcastReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null)
             }
             SmsRetriever.getClient(requireContext()).startSmsRetriever()
         }
