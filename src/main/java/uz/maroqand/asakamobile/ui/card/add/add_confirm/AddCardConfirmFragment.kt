@@ -106,7 +106,7 @@ class AddCardConfirmFragment :
             mIntentFilter = IntentFilter()
             mIntentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
             //Now we can register OTP SMS receiver
-            requireContext().registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            requireContext().registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
             // Logging is the only handling here; if starting the retriever fails, the code can
             // still be typed in by hand.
             val task = SmsRetriever.getClient(requireContext()).startSmsRetriever()
@@ -211,7 +211,7 @@ class AddCardConfirmFragment :
         // mIntentFilter is still uninitialized and mSmsBroadcastReceiver is null; accessing the
         // lateinit then throws, and the catch swallows it so the screen still opens.
         try {
-            requireActivity().registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            requireActivity().registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         } catch (e: Exception) {
         }
     }
