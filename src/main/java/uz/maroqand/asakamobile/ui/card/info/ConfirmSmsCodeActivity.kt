@@ -134,7 +134,7 @@ class ConfirmSmsCodeActivity : BaseAppCompatActivity(), ConfirmSmsCodeNavigation
         mIntentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
         // The receiver listens for the SMS Retriever broadcast before the retriever starts, so an
         // early message is not missed.
-        registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+        registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         SmsRetriever.getClient(this).also {
             val task = it.startSmsRetriever()
             task.addOnSuccessListener { unused: Void? ->
@@ -247,7 +247,7 @@ class ConfirmSmsCodeActivity : BaseAppCompatActivity(), ConfirmSmsCodeNavigation
             // Until startSmsListener has run, mIntentFilter is uninitialized and reading it
             // throws, so the catch covers the first resume. Later resumes re-register the receiver
             // that onStop removed.
-            registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         } catch (e: Exception) {
         }
         super.onResume()
