@@ -143,7 +143,7 @@ class DeleteAccountFragment :
 
         // Registered on the fragment context here; onResume and onStop register and unregister it
         // again on the activity.
-        requireContext().registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+        requireContext().registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
 
         SmsRetriever.getClient(requireContext()).startSmsRetriever().apply {
             addOnSuccessListener {
@@ -225,7 +225,7 @@ class DeleteAccountFragment :
             // On the first resume the receiver may not exist yet, or may already be registered by
             // startSmsListener; the exception is swallowed so either case leaves the screen
             // working.
-            requireActivity().registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            requireActivity().registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         } catch (e: Exception) {
         }
     }
