@@ -149,7 +149,7 @@ class AddCardConfirmIdentificationFragment :
         mIntentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         // Registers with the fragment's context, while onResume and onStop use the activity, so
         // unregistering goes through a different context than this registration.
-        requireContext().registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+        requireContext().registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
 
         // Get an instance of SmsRetrieverClient, used to start listening for a matching
         // SMS message.
@@ -244,7 +244,7 @@ class AddCardConfirmIdentificationFragment :
             // Runs before startSmsListener has set mIntentFilter, which throws because the
             // lateinit is still unset; it also registers a second time on top of startSmsListener,
             // and any failure is swallowed.
-            requireActivity().registerReceiver(mSmsBroadcastReceiver, mIntentFilter)
+            requireActivity().registerReceiver(mSmsBroadcastReceiver, mIntentFilter, SmsRetriever.SEND_PERMISSION, null)
         } catch (ignored: Exception) {
         }
     }
