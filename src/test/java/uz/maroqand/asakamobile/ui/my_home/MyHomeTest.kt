@@ -58,6 +58,9 @@ class MyHomeTest {
         app.tap("btn_pay_service")
         // One sum field a service, with the same id.
         app.until { app.texts().count { it == "0 UZS" } == 2 }
+        // A zero sum pays nothing, so Next stays off.
+        app.type("et_payment_amount#1", "0")
+        assertFalse(app.findById("btn_next")!!.isEnabled)
         app.type("et_payment_amount#1", "50000")
         app.type("et_payment_amount#2", "20000")
         app.tap("btn_next")

@@ -58,7 +58,21 @@ class ScanActivityTest {
         // A transfer request of the card 8600 1234 1234 1234, whose link (as the server sends it) a picture shows in
         // the middle, where the scanner's viewfinder frames it.
         app.appServer.state.p2pRequests["1"] = app.appServer.state.cards.first { it.number == "8600123412341234" }
-        val matrix = QRCodeWriter().encode("https://www.bank.example/checkout/p2p/1", BarcodeFormat.QR_CODE, 160, 160)
+        scanOnThePaymentsScreen(app, "https://www.bank.example/checkout/p2p/1") {
+            app.top is RedesignP2PActivity && "860012******1234" in app.texts() && "Commission 0.0%" in app.texts()
+        }
+    }
+
+    @Test
+    fun aQrCodeOfAnotherSiteIsRefusedAsTheWrongFormat() = AppDriver().use { app ->
+        app.signIn()
+        // A link with no path, which names no payment.
+        scanOnThePaymentsScreen(app, "https://www.example.com") { "Wrong format" in app.toasts() }
+    }
+
+    /** The payments screen's scanner sees [text]'s QR code in the middle of the picture, until [done]. */
+    private fun scanOnThePaymentsScreen(app: AppDriver, text: String, done: () -> Boolean) {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 160, 160)
         val picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         for (x in 0 until 160) for (y in 0 until 160) if (matrix[x, y]) picture.setPixel(240 + x, 160 + y, Color.BLACK)
         val file = File.createTempFile("transfer", ".png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
@@ -68,7 +82,7 @@ class ScanActivityTest {
             app.until { app.findById("btn_qr_scanner") != null }
             app.tap("btn_qr_scanner")
             app.until { app.top is ScanActivity }
-            app.until { app.top is RedesignP2PActivity && "860012******1234" in app.texts() && "Commission 0.0%" in app.texts() }
+            app.until(done)
         } finally {
             System.clearProperty("camera.image")
             file.delete()
