@@ -2,6 +2,7 @@ package uz.maroqand.asakamobile.util.config
 
 import android.content.Context
 import android.net.Uri
+import android.provider.Settings
 
 class AppConfigUtils {
 
@@ -54,8 +55,9 @@ class AppConfigUtils {
 
         fun getNotificationSound(context: Context?): Uri {
             val sp = context?.getSharedPreferences(PREF_FILE_NAME, Context.MODE_PRIVATE)
-            // As with the channel id, a null context parses "null"; an unset key parses "default".
-            return Uri.parse(sp?.getString(PREF_NOTIFICATION_SOUND, "default").toString())
+            // As with the channel id, a null context parses "null"; an unset key gives the system
+            // default notification sound uri.
+            return Uri.parse(sp?.getString(PREF_NOTIFICATION_SOUND, Settings.System.DEFAULT_NOTIFICATION_URI.toString()).toString())
         }
     }
 }
