@@ -44,6 +44,18 @@ class AutoP2PTest {
         app.until { app.fragments().contains("AutoP2PListFragment") && "Rent" in app.texts() }
         assertEquals("15000000", app.appServer.state.autoP2ps.single().fields["transferAmount"])
 
+        // An amount with tiyins stays whole when the transfer is saved again unchanged.
+        for (typed in listOf("150000.15", null)) {
+            app.tap("Rent")
+            app.until { "Edit" in app.texts() }
+            app.tap("Edit")
+            app.until { app.findById("input_amount") != null && "Rent" in app.texts() }
+            typed?.let { app.type("input_amount", it) }
+            app.tap("btn_next")
+            app.until { app.fragments().contains("AutoP2PListFragment") && "Rent" in app.texts() }
+            assertEquals("15000015", app.appServer.state.autoP2ps.single().fields["transferAmount"])
+        }
+
         app.tap("Rent")
         app.until { app.findById("btn_delete") != null }
         app.tap("btn_delete")

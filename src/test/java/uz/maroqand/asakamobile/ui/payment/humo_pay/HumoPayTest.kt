@@ -33,6 +33,9 @@ class HumoPayTest {
         assertEquals("approved", app.payAtTerminal(15_000))
         app.until { "You paid 15,000 with your phone" in app.texts() }
         assertEquals(250_000_00L - 15_000_00L, card.balance)
+        // The payment window's countdown ends with the payment.
+        app.settle(1500)
+        assert(app.findById("tv_timer")?.isShown != true)
 
         app.tap("Back to home")
         openHumoPay(app)
