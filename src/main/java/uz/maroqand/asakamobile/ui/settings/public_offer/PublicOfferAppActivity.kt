@@ -50,7 +50,10 @@ class PublicOfferAppActivity : BaseAppCompatActivity() {
         // LiveData redelivers its latest value to a new observer, so a recreated activity sets up
         // and reloads the WebView again.
         viewModel.initWebView.observe(this, ::initWebView)
-        viewModel.openInBrowser.observe(this, ::openInBrowser)
+        var skipRedelivered = viewModel.openInBrowser.value != null
+        viewModel.openInBrowser.observe(this) { url ->
+            if (skipRedelivered) skipRedelivered = false else openInBrowser(url)
+        }
     }
 
     private fun initWebView(language: String) {
