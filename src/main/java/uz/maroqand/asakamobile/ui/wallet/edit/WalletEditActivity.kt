@@ -90,11 +90,12 @@ class WalletEditActivity : BaseAppCompatActivity(), WalletEditNavigation {
     override fun onClose() = onBackPressed()
 
     private fun editCardError(msg: String) {
-        // The dialog is only built here and never shown.
+        // The dialog is built and shown here.
         AlertDialog.Builder(this)
             .setIcon(R.drawable.ic_alert_filled_white)
             .setDialogTitle(msg)
             .setPositiveButton(R.string.action_go_back) { it.dismiss() }
+            .show()
     }
 
     private fun setVisibilityProgress(visible: Boolean) {
