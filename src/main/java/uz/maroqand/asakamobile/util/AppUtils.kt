@@ -344,13 +344,13 @@ object AppUtils {
         // From TIRAMISU on, the typed getter returns null on a type mismatch. On older versions
         // the unchecked cast is used instead.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> this.getSerializable(key, T::class.java)
-        else -> @Suppress("DEPRECATION") this.getSerializable(key) as T
+        else -> @Suppress("DEPRECATION") this.getSerializable(key) as T?
     }
 
     inline fun <reified T: Serializable> Intent.serializable(key: String): T? = when {
         // Unlike the Bundle version, the receiver here is non-null.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> this.getSerializableExtra(key, T::class.java)
-        else -> @Suppress("DEPRECATION") this.getSerializableExtra(key) as T
+        else -> @Suppress("DEPRECATION") this.getSerializableExtra(key) as T?
     }
 
     fun selectLanguage(language: String?, ru: String?, uz: String?, uzc: String?, en: String?): String {
