@@ -72,10 +72,10 @@ object ViewUtils {
 
         var counter = 0
 
-        // The loop indexes the reversed copy with positions of the unreversed string, so the
-        // isDigit test and the appended char come from opposite ends.
-        for (i in s.indices) {
-            if (Character.isDigit(s[i])) {
+        // The loop walks the reversed copy, so the isDigit test and the appended char come from
+        // the same position; non-digit chars such as a sign are kept in place.
+        for (i in s1.indices) {
+            if (Character.isDigit(s1[i])) {
                 // A space goes before every fourth digit counted from the right: "1234567" becomes
                 // "1 234 567".
                 if (counter % 3 == 0 && counter > 0)
@@ -83,6 +83,8 @@ object ViewUtils {
 
                 target.append(s1[i])
                 counter++
+            } else {
+                target.append(s1[i])
             }
         }
         // The fractional part from the last "." is appended ungrouped; with no "." it stays empty.
