@@ -37,8 +37,9 @@ class RoundedCornersLayout @JvmOverloads constructor(
         get() = cornerRadius
         set(value) {
             cornerRadius = value
-            // Changes reach the outline only when it is recomputed; invalidate() here does not
-            // call invalidateOutline().
+            // Changes reach the outline only when it is recomputed, so invalidateOutline() is
+            // called as well.
+            invalidateOutline()
             invalidate()
         }
 
@@ -57,6 +58,7 @@ class RoundedCornersLayout @JvmOverloads constructor(
         bottomLeftEnabled = bottomLeft
         bottomRightEnabled = bottomRight
 
+        invalidateOutline()
         invalidate()
     }
     init {
@@ -88,8 +90,8 @@ class RoundedCornersLayout @JvmOverloads constructor(
 
         // Set bottom corners enabled
         if (a.hasValue(1)) {
-            // This branch is always overwritten below, by the all-corners value or the separate
-            // bottom attributes.
+            // The shared bottom flag, when present, overrides the separate bottom-left and
+            // bottom-right attributes.
             bottomLeftEnabled = a.getBoolean(1, false)
             bottomRightEnabled = bottomLeftEnabled
         }
@@ -100,7 +102,7 @@ class RoundedCornersLayout @JvmOverloads constructor(
             bottomRightEnabled = enableAll
             topLeftEnabled = enableAll
             topRightEnabled = enableAll
-        } else {
+        } else if (!a.hasValue(1)) {
             bottomLeftEnabled = a.getBoolean(2, false)
             bottomRightEnabled = a.getBoolean(3, false)
         }
