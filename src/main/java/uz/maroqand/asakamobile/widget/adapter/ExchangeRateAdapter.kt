@@ -36,7 +36,7 @@ class ExchangeRateAdapter :
     }
 
     // Five placeholder rows are shown while no rates are loaded
-    override fun getItemCount(): Int = if (!mExchangeRates.isNullOrEmpty())
+    override fun getItemCount(): Int = if (mExchangeRates != null)
         mExchangeRates!!.size
     else
         5
