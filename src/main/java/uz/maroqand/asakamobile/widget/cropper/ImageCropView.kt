@@ -130,8 +130,8 @@ class ImageCropView @JvmOverloads constructor(
     override fun onDrag(dx: Float, dy: Float) {
         val rect = imageRect()
         // The photo may move only as far as its edges stay outside the frame.
-        val x = dx.coerceIn(cropRect.right - rect.right, cropRect.left - rect.left)
-        val y = dy.coerceIn(cropRect.bottom - rect.bottom, cropRect.top - rect.top)
+        val x = dx.coerceIn(minOf(cropRect.right - rect.right, cropRect.left - rect.left), cropRect.left - rect.left)
+        val y = dy.coerceIn(minOf(cropRect.bottom - rect.bottom, cropRect.top - rect.top), cropRect.top - rect.top)
         imageMatrixValues.postTranslate(x, y)
         imageMatrix = imageMatrixValues
         invalidate()
