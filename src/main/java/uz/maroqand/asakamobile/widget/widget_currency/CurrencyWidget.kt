@@ -42,11 +42,10 @@ class CurrencyWidget : AppWidgetProvider() {
                 action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
                 putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             }
-            // Request code is always 0 and intents differ only in extras, so with
-            // FLAG_UPDATE_CURRENT every widget's refresh button shares one PendingIntent whose
-            // extras come from the last loop pass.
+            // Request code is the widget ID, so each widget's refresh button gets its own
+            // PendingIntent carrying its own extras.
             val pendingIntentClick: PendingIntent = PendingIntent.getBroadcast(
-                context, 0, intentClick, PendingIntent.FLAG_UPDATE_CURRENT or
+                context, appWidgetId, intentClick, PendingIntent.FLAG_UPDATE_CURRENT or
                         PendingIntent.FLAG_IMMUTABLE
             )
 
@@ -59,13 +58,14 @@ class CurrencyWidget : AppWidgetProvider() {
             }
 
 
-            // This intent carries no widget ID, so the receiver reads EXTRA_APPWIDGET_ID as its
-            // default 0 when the alarm fires.
+            // This intent carries the widget ID, so the receiver refreshes this widget when the
+            // alarm fires.
             val intent2 = Intent(context, CurrencyWidgetReceiver::class.java)
             intent2.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
-            // Same component, action and request code as the per-widget click intent, so this
-            // lookup matches that PendingIntent and FLAG_UPDATE_CURRENT replaces its extras; the
-            // two only stay apart if the system treats the differing mutability flags as distinct.
+            intent2.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+            // Setting data to the intent's own URI, which includes the widget ID, keeps this
+            // PendingIntent distinct from the click intents and from other widgets' alarms.
+            intent2.data = Uri.parse(intent2.toUri(Intent.URI_INTENT_SCHEME))
             val pending = PendingIntent.getBroadcast(
                 context, 0, intent2,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
@@ -77,7 +77,7 @@ class CurrencyWidget : AppWidgetProvider() {
             val  alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // RTC does not wake the device; a pass that falls due while asleep is delivered on the
             // next wake. Re-registering the same PendingIntent replaces the earlier alarm, so one
-            // hourly alarm remains however many widgets loop.
+            // hourly alarm remains per widget.
             alarmManager.setRepeating(AlarmManager.RTC, System.currentTimeMillis(),
                 AlarmManager.INTERVAL_HOUR,
                 pending
@@ -121,7 +121,7 @@ class CurrencyWidget : AppWidgetProvider() {
                 putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             }
             val pendingIntentClick: PendingIntent = PendingIntent.getBroadcast(
-                context, 0, intentClick, PendingIntent.FLAG_UPDATE_CURRENT or
+                context, appWidgetId, intentClick, PendingIntent.FLAG_UPDATE_CURRENT or
                         PendingIntent.FLAG_IMMUTABLE
             )
 
@@ -136,6 +136,8 @@ class CurrencyWidget : AppWidgetProvider() {
 
             val intent2 = Intent(context, CurrencyWidgetReceiver::class.java)
             intent2.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+            intent2.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+            intent2.data = Uri.parse(intent2.toUri(Intent.URI_INTENT_SCHEME))
             val pending = PendingIntent.getBroadcast(
                 context, 0, intent2,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE

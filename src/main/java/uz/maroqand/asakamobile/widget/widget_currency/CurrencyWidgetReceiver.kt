@@ -36,8 +36,8 @@ class CurrencyWidgetReceiver : BroadcastReceiver() {
 
         when {
 
-            // The widget ID extra defaults to 0 when absent, as with the alarm intent, and that 0
-            // is stored and then used for the update.
+            // The refresh tap and the hourly alarm both carry the widget ID, which is stored and
+            // then used for the update.
             intent?.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE -> {
                 // Extract the ID of the widget from the intent
                 val awID = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
