@@ -113,7 +113,7 @@ open class MyIdConfig(
             // Example: 0.876 gives 0.88 and 0.5 gives 0.5; 0.995 and 0.3 are outside the range and
             // become 0.5. Math.rint breaks ties toward the even value.
             this.threshold =
-                if (value.toDouble() in 0.5..0.99) {
+                if (value in 0.5f..0.99f) {
                     var multiplier = 1.0
                     // Leaves multiplier at 100, for two decimal places.
                     repeat(2) { multiplier *= 10 }
