@@ -39,8 +39,9 @@ class RoundedImageView @JvmOverloads constructor(
         get() = cornerRadius
         set(value) {
             cornerRadius = value
-            // Changes reach the outline only when it is recomputed; invalidate() here does not
-            // call invalidateOutline().
+            // Changes reach the outline only when it is recomputed, so invalidateOutline() is
+            // called as well.
+            invalidateOutline()
             invalidate()
         }
 
@@ -60,6 +61,7 @@ class RoundedImageView @JvmOverloads constructor(
         bottomLeftEnabled = bottomLeft
         bottomRightEnabled = bottomRight
 
+        invalidateOutline()
         invalidate()
     }
 
