@@ -54,9 +54,11 @@ class MicroloanPublicOfferFragment :
         vm.setRequest(args.requestMicroloan, args.creditType)
 
         // These observers use the fragment as owner, not viewLifecycleOwner, so they survive view
-        // recreation while the fragment lives.
+        // recreation while the fragment lives. A link already held when this observer is added
+        // was opened by an earlier instance.
+        var skipStored = vm.openInBrowserLiveData.value != null
         vm.openInBrowserLiveData.observe(this) {
-            openInBrowser(it)
+            if (skipStored) skipStored = false else openInBrowser(it)
         }
 
         // The flag in the pair chooses the exit: true returns to the credit list, and false goes
