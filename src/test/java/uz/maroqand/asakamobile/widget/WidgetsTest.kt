@@ -185,6 +185,18 @@ class WidgetsTest {
 
         cropper.rotate()
         assertEquals(200, cropper.output!!.width)
+
+        // A 640 x 480 photo fills the frame's height within a hair; dragged left as far as it goes, the frame holds
+        // its right part.
+        val wide = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)
+        Canvas(wide).apply { drawColor(Color.RED); clipRect(160, 0, 640, 480); drawColor(Color.BLUE) }
+        file.outputStream().use { wide.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        cropper.of(Uri.fromFile(file)).initialize(activity)
+        assertEquals(Color.RED, cropper.output!!.getPixel(0, 240))
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 200f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
+            .forEachIndexed { i, (action, x) -> cropper.onTouchEvent(MotionEvent.obtain(t, t + 10L * i, action, x, 150f, 0)) }
+        assertEquals(Color.BLUE, cropper.output!!.getPixel(0, 240))
     }
 
     @Test
@@ -233,5 +245,10 @@ class WidgetsTest {
         assertEquals("12 550,5 UZS", row(0, R.id.txt_buying_rate))
         assertEquals("12 600 UZS", row(0, R.id.txt_cb_rate))
         assertEquals("", row(1, R.id.txt_cb_rate))
+
+        // A server with no rates: no rows, where five placeholders read past the empty list's end.
+        adapter.setList(emptyList())
+        layOut(list, 600, 1200)
+        assertEquals(0, list.childCount)
     }
 }
