@@ -50,9 +50,10 @@ class PublicOfferAppActivity : BaseAppCompatActivity() {
         // LiveData redelivers its latest value to a new observer, so a recreated activity sets up
         // and reloads the WebView again.
         viewModel.initWebView.observe(this, ::initWebView)
-        var skipRedelivered = viewModel.openInBrowser.value != null
+        // A link already held when this observer is added was opened by an earlier instance.
+        var skipStored = viewModel.openInBrowser.value != null
         viewModel.openInBrowser.observe(this) { url ->
-            if (skipRedelivered) skipRedelivered = false else openInBrowser(url)
+            if (skipStored) skipStored = false else openInBrowser(url)
         }
     }
 
