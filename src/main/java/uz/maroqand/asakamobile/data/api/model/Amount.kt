@@ -11,7 +11,7 @@ import org.simpleframework.xml.Root
 class Amount {
 
     @field:Element(name = "currency", required = false)
-    var currency: Currency1? = null
+    var currency: AmountCurrency? = null
 
     @field:Element(name = "defaultValue", required = false)
     var defaultValue: Long? = null

@@ -29,6 +29,6 @@ class AmountModel {
     var availableDecimal: Boolean = false
 
     @field:Element(name = "currency", required = false)
-    var currency: Currency1? = null
+    var currency: AmountCurrency? = null
 
 }

@@ -8,7 +8,7 @@ import org.simpleframework.xml.Root
  * element leaves that field null.
  */
 @Root(name = "currency", strict = false)
-class Currency1() {
+class AmountCurrency() {
     @field:Element(name = "code", required = false)
     var code: String? = null
 
