@@ -146,7 +146,7 @@ class SyncViewModel : ViewModel() {
             if (card.isMultiCurrency) {
               // A multi-currency card must carry balances and a card id; a null one stops the
               // sync, and the sync is reported as failed.
-              val balances = card.balances_2?.balance
+              val balances = card.multiCurrencyBalances?.balance
               val multiCardId = card.cardId
               if (balances == null || multiCardId == null) {
                 App.busComponent.isSyncCardsFinished().onNext(false)

@@ -448,7 +448,7 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
     }
 
     /**
-     * Runs synchronously. For multi-currency cards it loads per-currency balances into balances_2,
+     * Runs synchronously. For multi-currency cards it loads per-currency balances into multiCurrencyBalances,
      * because the card row does not hold them. A null cardId on such a card throws.
      */
     override fun getCards(): List<UserCard> {
@@ -456,8 +456,8 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
         for (userCard in list) {
 
             if (userCard.isMultiCurrency) {
-                userCard.balances_2 = Balances()
-                userCard.balances_2!!.balance =
+                userCard.multiCurrencyBalances = Balances()
+                userCard.multiCurrencyBalances!!.balance =
                     mDatabase.multiCurrencyBalanceDao().getBalanceItemList(userCard.cardId!!)
             }
 
@@ -474,8 +474,8 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
         val list = mDatabase.cardsDao().getCards(currencyCode)
         for (userCard in list) {
             if (userCard.isMultiCurrency) {
-                userCard.balances_2 = Balances()
-                userCard.balances_2!!.balance =
+                userCard.multiCurrencyBalances = Balances()
+                userCard.multiCurrencyBalances!!.balance =
                     mDatabase.multiCurrencyBalanceDao().getBalanceItemList(userCard.cardId!!)
             }
 
@@ -1316,8 +1316,8 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
     override fun getCardAutoExchangeById(cardId: Int): UserCard? {
         return mDatabase.cardsDao().getCardAutoExchangeById(cardId).apply {
             if (this?.isMultiCurrency == true) {
-                this.balances_2 = Balances()
-                this.balances_2!!.balance =
+                this.multiCurrencyBalances = Balances()
+                this.multiCurrencyBalances!!.balance =
                     mDatabase.multiCurrencyBalanceDao().getBalanceItemList(this.cardId!!)
             }
         }

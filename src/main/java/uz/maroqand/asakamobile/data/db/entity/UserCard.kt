@@ -99,7 +99,7 @@ data class UserCard(
     var pinTryCount: Int? = null,
 
     @field:Element(required = false, name = "balances")
-    var balances_2: Balances? = null,
+    var multiCurrencyBalances: Balances? = null,
 
     @field:Element(required = false, name = "cardAddServices")
     var cardAddServices: CardServices? = null
@@ -159,7 +159,7 @@ data class UserCard(
 
     // Balance list is only present for multi-currency cards
     override val balances: List<BalanceItem>?
-        get() = if (isMultiCurrency) balances_2?.balance else null
+        get() = if (isMultiCurrency) multiCurrencyBalances?.balance else null
 
     // Defaults to true for every card; nothing here sets it false.
     override var isSupported = true

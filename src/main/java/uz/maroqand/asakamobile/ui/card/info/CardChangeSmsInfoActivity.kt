@@ -126,7 +126,7 @@ class CardChangeSmsInfoActivity : BaseAppCompatActivity() {
                 binding.viewCardStatus.visibility = View.GONE
 
                 // Both fields start from the single card balance; only a multi-currency card
-                // overrides them from balances_2.
+                // overrides them from multiCurrencyBalances.
                 var uzsBalance = userCard.balance
                 var usdBalance = userCard.balance
 
@@ -141,8 +141,8 @@ class CardChangeSmsInfoActivity : BaseAppCompatActivity() {
                         binding.txtBalanceUsd.visibility = View.VISIBLE
 
                         // Multi-currency cards: USD amount goes to the USD field, any other to the UZS field
-                        if (userCard.balances_2 != null && userCard.balances_2!!.balance != null) {
-                            for (item in userCard.balances_2!!.balance!!) {
+                        if (userCard.multiCurrencyBalances != null && userCard.multiCurrencyBalances!!.balance != null) {
+                            for (item in userCard.multiCurrencyBalances!!.balance!!) {
                                 if (item.currencyCode == "840") {
                                     usdBalance = item.amount
                                 } else {

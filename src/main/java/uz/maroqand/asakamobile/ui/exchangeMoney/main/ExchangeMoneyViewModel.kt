@@ -163,7 +163,7 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
         } else if (fromCard != null && fromCard!!.isMultiCurrency) {
             if (conversionType == "Uzs2Usd") {
                 var isValid = false
-                this.fromCard?.balances_2?.balance?.forEach { balance ->
+                this.fromCard?.multiCurrencyBalances?.balance?.forEach { balance ->
                     if (balance.currencyCode == "000") {
                         val sum = balance.amount?.toDouble() ?: 0.0
                         isValid = sum >= calculatedExchangeAmount && calculatedExchangeAmount != 0.0
@@ -172,7 +172,7 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
                 _setNextButtonEnabled.value = isValid && fromCard != null && toCard != null
             } else {
                 var isValid = false
-                this.fromCard?.balances_2?.balance?.forEach { balance ->
+                this.fromCard?.multiCurrencyBalances?.balance?.forEach { balance ->
                     if (balance.currencyCode == "840") {
                         val usdToSum = ((balance.amount?.toDouble() ?: 0.0) / 100.0) * (purchaseRate
                             ?: 0L)

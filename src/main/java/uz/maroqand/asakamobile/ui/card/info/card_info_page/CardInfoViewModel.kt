@@ -298,9 +298,9 @@ class CardInfoViewModel : ViewModel() {
             _setVisibleIdentificationSet.value = false
             _setVisibleIdentificationRemove.value = false
         }
-        // A card without balances_2 posts an empty list instead of null.
+        // A card without multiCurrencyBalances posts an empty list instead of null.
         _setMultiCurrencyPriority.value =
-            Pair(mCard?.isMultiCurrency == true, mCard?.balances_2?.balance ?: listOf())
+            Pair(mCard?.isMultiCurrency == true, mCard?.multiCurrencyBalances?.balance ?: listOf())
 
         var hasMasterCardInsurance = false
         var hasMasterCardTransfer = false

@@ -99,7 +99,7 @@ class CardAdapter : RecyclerView.Adapter<CardAdapter.CardViewHolder>() {
                 "Active" -> {
                     cardBinding.layoutError.visibility = View.GONE
                     // Both balances start from the card's main balance; only a multi-currency USD
-                    // card overwrites them from balances_2.
+                    // card overwrites them from multiCurrencyBalances.
                     var balanceUZS: Long? = cardItem.balance
                     var balanceUSD: Long? = cardItem.balance
 
@@ -114,7 +114,7 @@ class CardAdapter : RecyclerView.Adapter<CardAdapter.CardViewHolder>() {
 
                             // Any entry whose code is not "840" is taken as the UZS amount; if two
                             // entries share a side, the last one wins.
-                            cardItem.balances_2?.balance?.forEach { balanceItem ->
+                            cardItem.multiCurrencyBalances?.balance?.forEach { balanceItem ->
                                 if (balanceItem.currencyCode == "840") {
                                     balanceUSD = balanceItem.amount
                                 } else

@@ -155,7 +155,7 @@ class CardPageAdapter : RecyclerView.Adapter<CardPageAdapter.CardPageViewHolder>
                     if (card.isMultiCurrency) {
                         txtBalanceUzs.visibility = View.VISIBLE
                         txtBalanceUsd.visibility = View.VISIBLE
-                        card.balances_2?.balance?.forEach { item ->
+                        card.multiCurrencyBalances?.balance?.forEach { item ->
                             if (item.currencyCode == "840") usdBalance = item.amount else uzsBalance = item.amount
                         }
                     } else {
