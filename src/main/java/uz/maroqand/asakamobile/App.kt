@@ -111,9 +111,9 @@ class App : Application(), ConnectivityService.ConnectivityListener {
         syncServices()
 
         // Crash reporting and analytics are set up only when the current process name equals the
-        // package name. If the pid is not found, isMainProcess returns null and this test is
+        // package name. If the pid is not found, currentProcessName returns null and this test is
         // false.
-        if (packageName.equals(isMainProcess())) {
+        if (packageName.equals(currentProcessName())) {
             // Where the host ran the manifest's FirebaseInitProvider first, this returns the app it made.
             FirebaseApp.initializeApp(this)
             // The same for ML Kit's MlKitInitProvider, which the identity SDK's image analysis needs.
@@ -125,7 +125,7 @@ class App : Application(), ConnectivityService.ConnectivityListener {
         }
     }
 
-    private fun isMainProcess(): String? {
+    private fun currentProcessName(): String? {
         val pid = android.os.Process.myPid()
         val activityManager: ActivityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         for (process in activityManager.runningAppProcesses) {
