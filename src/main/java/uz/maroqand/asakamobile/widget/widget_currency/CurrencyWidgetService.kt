@@ -60,7 +60,7 @@ class CurrencyWidgetService : RemoteViewsService() {
 
     /**
      * Supplies the rows for the currency list. It keeps up to six rates in memory and refetches
-     * them only when isTrue is set.
+     * them only when shouldFetchRates is set.
      */
     class CurrencyWidgetItemFactory(
         private val context: Context,
@@ -71,16 +71,16 @@ class CurrencyWidgetService : RemoteViewsService() {
     ) : RemoteViewsFactory {
 
         private val list = mutableListOf<ExchangeRate>()
-        private var count1 = 0
+        private var getCountCalls = 0
         /**
          * Set by onCreate and by every second getCount call. onDataSetChanged consumes it to start
          * a single fetch and then clears it.
          */
-        private var isTrue = false
+        private var shouldFetchRates = false
 
 
         override fun onCreate() {
-            isTrue = true
+            shouldFetchRates = true
             val appWidgetManager = AppWidgetManager.getInstance(context)
             val views = RemoteViews(context.packageName, R.layout.currency_widget)
             // A missing intent throws here. A missing extra falls back to widget id 0.
@@ -126,11 +126,11 @@ class CurrencyWidgetService : RemoteViewsService() {
             // The texts go to every placed CurrencyWidget instance, not only the one bound to this
             // factory.
             appWidgetManager.partiallyUpdateAppWidget(appIds, views)
-            if (isTrue) {
+            if (shouldFetchRates) {
                 // The fetch is asynchronous. The list is filled later and a further data-changed
                 // notification triggers the next refresh.
                 getResponseCurrency()
-                isTrue = false
+                shouldFetchRates = false
             }
             // When offline, the cached rates are dropped and getCount reports zero, so the empty
             // state is shown.
@@ -145,10 +145,10 @@ class CurrencyWidgetService : RemoteViewsService() {
 
         override fun getCount(): Int {
             // every second call allows the next data refresh to fetch rates again
-            count1++
-            if (count1 == 2) {
-                isTrue = true
-                count1 = 0
+            getCountCalls++
+            if (getCountCalls == 2) {
+                shouldFetchRates = true
+                getCountCalls = 0
             }
             // Both branches return list.size, and an empty list gives 0.
             return if (list.isEmpty()) {
