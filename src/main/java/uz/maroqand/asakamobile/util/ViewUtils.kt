@@ -54,12 +54,12 @@ object ViewUtils {
             s = s.replace(",", ".")
 
         val reduceBefore = s
-        var reducerNakedUrl = ""
+        var fraction = ""
         val index = s.lastIndexOf(".")
 
         // extract the fractional ".xx" part
         if (reduceBefore.contains(".") && index != -1) {
-            reducerNakedUrl = s.substring(startIndex = index)
+            fraction = s.substring(startIndex = index)
             s = s.substring(startIndex = 0, endIndex = index)
         }
 
@@ -88,7 +88,7 @@ object ViewUtils {
             }
         }
         // The fractional part from the last "." is appended ungrouped; with no "." it stays empty.
-        return target.reverse().toString() + reducerNakedUrl
+        return target.reverse().toString() + fraction
     }
 
     fun group(src: Long): String {
