@@ -42,8 +42,7 @@ class CreditGroupResponseJsonAdapter(
   private var constructorRef: Constructor<CreditGroupResponse>? = null
 
   override fun toString(): String {
-      var str = "GeneratedJsonAdapter(CreditGroupResponse)"
-      return str
+      return "GeneratedJsonAdapter(CreditGroupResponse)"
   }
 
   override fun fromJson(reader: JsonReader): CreditGroupResponse {
