@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.text.DecimalFormat
 import kotlin.math.abs
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.databinding.DialogP2pConfirmBinding
 import uz.maroqand.asakamobile.util.AppUtils
 
@@ -68,7 +69,7 @@ class P2pConfirmDialog private constructor(context: Context) :
         binding.txtCommission.text = if (commission >= 0) {
             String.format(
                 context.getString(
-                    if (senderCurrencyType == "840") R.string.format_commission_usd
+                    if (senderCurrencyType == Constants.USD) R.string.format_commission_usd
                     else R.string.format_commission
                 ),
                 mDecimalFormat.format(commissionAmount),
@@ -77,7 +78,7 @@ class P2pConfirmDialog private constructor(context: Context) :
         } else {
             String.format(
                 context.getString(
-                    if (senderCurrencyType == "840") R.string.format_balance_usd
+                    if (senderCurrencyType == Constants.USD) R.string.format_balance_usd
                     else R.string.format_balance
                 ),
                 mDecimalFormat.format(commissionAmount)

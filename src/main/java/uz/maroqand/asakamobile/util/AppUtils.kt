@@ -36,6 +36,7 @@ import java.util.Calendar
 
 import uz.maroqand.asakamobile.BuildConfig
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 
 @Suppress("DEPRECATION")
 object AppUtils {
@@ -175,7 +176,7 @@ object AppUtils {
         return if (hideBalance != true && balance != null) {
             // "840" is the ISO 4217 numeric code for US dollars. Every other code, including null,
             // uses the generic balance format.
-            if (currency == "840") {
+            if (currency == Constants.USD) {
                 String.format(context.getString(R.string.format_balance_usd), getFormattedBalance(balance, isDecimal))
             } else {
                 String.format(context.getString(R.string.format_balance), getFormattedBalance(balance, isDecimal))

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.CardPickerItem
 import uz.maroqand.asakamobile.databinding.ItemCardNewDesignBinding
 import uz.maroqand.asakamobile.util.AppUtils
@@ -95,11 +96,11 @@ class CardSelectorAdapter(
 
                 // Visibility is set only for "000" and "840"; any other code keeps whatever
                 // visibility a recycled view last had.
-                if (cardItem.itemCurrencyCode == "000") {
+                if (cardItem.itemCurrencyCode == Constants.UZS) {
                     cardBinding.txtBalanceUzs.visibility = View.VISIBLE
                     cardBinding.txtBalanceUsd.visibility = View.INVISIBLE
 
-                } else if (cardItem.itemCurrencyCode == "840") {
+                } else if (cardItem.itemCurrencyCode == Constants.USD) {
                     if (cardItem.isMultiCurrencyCard) {
                         cardBinding.txtBalanceUzs.visibility = View.VISIBLE
                         cardBinding.txtBalanceUsd.visibility = View.VISIBLE
@@ -108,7 +109,7 @@ class CardSelectorAdapter(
                         // UZS balance, so the last such entry wins; a null list leaves both at the
                         // card balance.
                         cardItem.balances?.forEach {
-                            if (it.currencyCode == "840") {
+                            if (it.currencyCode == Constants.USD) {
                                 usdBalance = it.amount
                             } else {
                                 uzsBalance = it.amount
@@ -126,7 +127,7 @@ class CardSelectorAdapter(
                     AppUtils.getFormattedBalance(
                         mContext,
                         uzsBalance,
-                        "000",
+                        Constants.UZS,
                         cardItem.itemHideBalance ?: false
                     )
 
@@ -134,7 +135,7 @@ class CardSelectorAdapter(
                     AppUtils.getFormattedBalance(
                         mContext,
                         usdBalance,
-                        "840",
+                        Constants.USD,
                         cardItem.itemHideBalance ?: false
                     )
             } else {

@@ -3,6 +3,7 @@ package uz.maroqand.asakamobile.util.config
 import android.content.Context
 import android.net.Uri
 import android.provider.Settings
+import uz.maroqand.asakamobile.data.constant.Constants
 
 class AppConfigUtils {
 
@@ -24,7 +25,7 @@ class AppConfigUtils {
         fun getTotalBalanceCurrency(context: Context?): String {
             val sp = context?.getSharedPreferences(PREF_FILE_NAME, Context.MODE_PRIVATE)
             // "000" is returned both when the key is unset and when there is no context.
-            return sp?.getString(PREF_TOTAL_BALANCE_CURRENCY, "000") ?: "000"
+            return sp?.getString(PREF_TOTAL_BALANCE_CURRENCY, Constants.UZS) ?: Constants.UZS
         }
 
         fun setHideTotalBalance(context: Context?, isHide: Boolean) {

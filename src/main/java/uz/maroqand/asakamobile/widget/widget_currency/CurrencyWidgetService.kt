@@ -24,6 +24,7 @@ import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.ExchangeRate
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.util.AppUtils
 import uz.maroqand.asakamobile.util.config.AppConfigUtils
@@ -298,7 +299,7 @@ class CurrencyWidgetService : RemoteViewsService() {
             return AppUtils.getFormattedBalance(
                 context,
                 balance?.toLong(),
-                "000",
+                Constants.UZS,
                 AppConfigUtils.isHideTotalBalance(context),
                 false
             )

@@ -16,6 +16,7 @@ import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.util.AppUtils
 import uz.maroqand.asakamobile.util.config.AppConfigUtils
@@ -147,13 +148,13 @@ class WidgetBalanceService : RemoteViewsService() {
 
         private fun getBalanceUZS(): Long {
             // Currency code "000" selects the UZS total; a null total shows as zero.
-            return mDbService.getTotalBalances("000", mIdentified) ?: 0L
+            return mDbService.getTotalBalances(Constants.UZS, mIdentified) ?: 0L
         }
 
         private fun getBalanceUSD(): Long {
             // Currency code "840" selects the USD total; a zero or missing total keeps the widget
             // to a single row.
-            return mDbService.getTotalBalances("840", mIdentified) ?: 0L
+            return mDbService.getTotalBalances(Constants.USD, mIdentified) ?: 0L
         }
 
         private fun setBalanceView(view: RemoteViews): RemoteViews {
@@ -164,7 +165,7 @@ class WidgetBalanceService : RemoteViewsService() {
                     AppUtils.getFormattedBalance(
                         context,
                         getBalanceUZS(),
-                        "000",
+                        Constants.UZS,
                         AppConfigUtils.isHideTotalBalance(context),
                         false
                     )
@@ -181,7 +182,7 @@ class WidgetBalanceService : RemoteViewsService() {
                         AppUtils.getFormattedBalance(
                             context,
                             getBalanceUZS(),
-                            "000",
+                            Constants.UZS,
                             AppConfigUtils.isHideTotalBalance(context),
                             false
                         )
@@ -193,7 +194,7 @@ class WidgetBalanceService : RemoteViewsService() {
                         AppUtils.getFormattedBalance(
                             context,
                             getBalanceUSD(),
-                            "840",
+                            Constants.USD,
                             AppConfigUtils.isHideTotalBalance(context),
                             false
                         )
