@@ -34,9 +34,9 @@ class UtilTest {
     fun munisQrCodeReadsItsRecordsAndTheNestedOnes() {
         val records = MunisQrCodeUtil.readMunisQrCode("000201" + "4012" + "0002AB" + "0102CD" + "5303860")
         assertEquals(listOf("00", "40", "53"), records.map { it.id })
-        assertEquals("01", records[0].sv)
-        assertEquals(listOf("AB", "CD"), records[1].v!!.map { it.sv })
-        assertEquals("860", records[2].sv)
+        assertEquals("01", records[0].stringValue)
+        assertEquals(listOf("AB", "CD"), records[1].children!!.map { it.stringValue })
+        assertEquals("860", records[2].stringValue)
     }
 
     @Test

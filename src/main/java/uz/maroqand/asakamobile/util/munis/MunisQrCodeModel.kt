@@ -3,11 +3,11 @@ package uz.maroqand.asakamobile.util.munis
 class MunisQrCodeModel {
 
     var id: String? = null
-    var isS: Boolean = false
-    var l: Int = 0
-    var sv: String? = null
+    var isString: Boolean = false
+    var length: Int = 0
+    var stringValue: String? = null
     /**
-     * Entries with isS false hold nested entries in v, otherwise the raw text in sv.
+     * Entries with isString false hold nested entries in children, otherwise the raw text in stringValue.
      */
-    var v: ArrayList<MunisQrCodeModel>? = null
+    var children: ArrayList<MunisQrCodeModel>? = null
 }

@@ -6,7 +6,7 @@ interface MunisQrCodeUtil {
 
         /**
          * Reads a flat id, length, value sequence. Id and length are always two characters each,
-         * and the length is decimal. For example, "0002AB" gives id "00", l 2, sv "AB".
+         * and the length is decimal. For example, "0002AB" gives id "00", length 2, stringValue "AB".
          */
         fun readMunisQrCode(code: String): ArrayList<MunisQrCodeModel> {
 
@@ -23,12 +23,12 @@ interface MunisQrCodeUtil {
                     if (needId && value.length == 2) {//get id
                         munisQrCodeModel = MunisQrCodeModel()
                         munisQrCodeModel.id = value
-                        munisQrCodeModel.isS = true
+                        munisQrCodeModel.isString = true
 
                         // these ids hold nested entries instead of a plain value
                         when (value) {
                             "40", "62", "64", "80" -> {
-                                munisQrCodeModel.isS = false
+                                munisQrCodeModel.isString = false
                             }
                             else -> {
                             }
@@ -40,18 +40,18 @@ interface MunisQrCodeUtil {
                     } else if (needLength && value.length == 2) {//get length
                         // A non-numeric length throws here, and the catch returns only the entries
                         // already read.
-                        munisQrCodeModel.l = value.toInt()
+                        munisQrCodeModel.length = value.toInt()
 
                         value = ""
                         needLength = false
                         needValue = true
-                    } else if (needValue && value.length == munisQrCodeModel.l) {//get value
-                        if (!munisQrCodeModel.isS)
+                    } else if (needValue && value.length == munisQrCodeModel.length) {//get value
+                        if (!munisQrCodeModel.isString)
                             // Nested ids recurse on their value with the same format.
-                            munisQrCodeModel.v =
+                            munisQrCodeModel.children =
                                 readMunisQrCode(value)
                         else
-                            munisQrCodeModel.sv = value
+                            munisQrCodeModel.stringValue = value
 
                         mainList.add(munisQrCodeModel)
                         value = ""

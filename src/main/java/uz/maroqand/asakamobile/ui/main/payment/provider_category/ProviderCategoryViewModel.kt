@@ -287,7 +287,7 @@ class ProviderCategoryViewModel : ViewModel() {
     }
 
     /**
-     * Returns the sv of the first child with id "01" and l above 10 inside a top-level entry with
+     * Returns the stringValue of the first child with id "01" and length above 10 inside a top-level entry with
      * id "40", or null when there is none, which makes the QR result fall through to the next
      * branch.
      */
@@ -295,10 +295,10 @@ class ProviderCategoryViewModel : ViewModel() {
         val hierarchy = MunisQrCodeUtil.readMunisQrCode(data)
         hierarchy.forEach { model ->
             if (model.id == "40") {
-                model.v?.let {
+                model.children?.let {
                     it.forEach { child ->
-                        if (child.id == "01" && child.l > 10) {
-                            return child.sv
+                        if (child.id == "01" && child.length > 10) {
+                            return child.stringValue
                         }
                     }
                 }
