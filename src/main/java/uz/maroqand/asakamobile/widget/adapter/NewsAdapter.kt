@@ -49,8 +49,8 @@ class NewsAdapter(private val context: Context,
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        // 1 is Item.ITEM_NEWS. Any other view type inflates the all-news tile.
-        return if (viewType == 1){
+        // Any other view type inflates the all-news tile.
+        return if (viewType == Item.ITEM_NEWS){
             val binding = ItemNewsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             NewsViewHolder(binding)
         } else{
