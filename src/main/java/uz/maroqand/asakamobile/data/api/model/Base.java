@@ -1,5 +1,7 @@
 package uz.maroqand.asakamobile.data.api.model;
 
+import uz.maroqand.asakamobile.data.api.common.Result;
+
 /**
  * The monitoring server's reply: a status, its message and the data. Declared in Java so that
  * callers may read each value as a property or by its getter.
@@ -31,14 +33,14 @@ public class Base<T> {
      * Status 0 is the only success value.
      */
     public boolean isSuccess() {
-        return status == 0;
+        return status == Result.SUCCESS;
     }
 
     /**
      * Status -14 marks an expired token, kept separate from other failures.
      */
     public boolean isTokenExpired() {
-        return status == -14;
+        return status == Result.TOKEN_EXPIRED;
     }
 
     public boolean isDataNotNull() {

@@ -1,5 +1,7 @@
 package uz.maroqand.asakamobile.data.api.model
 
+import uz.maroqand.asakamobile.data.api.common.Result
+
 /**
  * The monitoring reply whose data may be absent; status 0 is success, as in Base.
  */
@@ -9,5 +11,5 @@ data class NullableBase<T>(
     val data: T?
 ) {
     val isSuccess: Boolean
-        get() = status == 0
+        get() = status == Result.SUCCESS
 }

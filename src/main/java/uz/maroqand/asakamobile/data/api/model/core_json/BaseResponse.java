@@ -1,5 +1,7 @@
 package uz.maroqand.asakamobile.data.api.model.core_json;
 
+import uz.maroqand.asakamobile.data.api.common.Result;
+
 /**
  * Status 0 means success and -14 means an expired token; data is not checked for null. Declared in
  * Java so that callers may read each value as a property or by its getter.
@@ -28,11 +30,11 @@ public class BaseResponse<T> {
     }
 
     public boolean isSuccess() {
-        return status == 0;
+        return status == Result.SUCCESS;
     }
 
     public boolean isTokenExpired() {
-        return status == -14;
+        return status == Result.TOKEN_EXPIRED;
     }
 
     public boolean isDataNotNull() {
