@@ -381,16 +381,16 @@ interface Navigator {
         }
 
         /**
-         * Note the argument order: the URL is built as lat first, then d, so d is the second
+         * Note the argument order: the URL is built as lat first, then lng, so lng is the second
          * coordinate. Swapping them at the call site moves the destination.
          */
-        fun openNavigator(context: Context?, d: Double, lat: Double) {
+        fun openNavigator(context: Context?, lng: Double, lat: Double) {
             // Double.toString never uses the locale, so the replace of "," with "." has no effect.
             // For example, 41.3 gives "41.3" either way.
             val url = String.format(
                 "http://maps.google.com/maps?daddr=%s,%s",
                 lat.toString().replace(",", "."),
-                d.toString().replace(",", ".")
+                lng.toString().replace(",", ".")
             )
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             context?.startActivity(intent)
