@@ -34,6 +34,7 @@ import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Calendar
 
+import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.BuildConfig
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.constant.Constants
@@ -550,17 +551,17 @@ object AppUtils {
      * Ids without a case, such as 1, fall back to the card icon.
      */
     fun getIconByServiceId(serviceId: Int) = when (serviceId) {
-        0, 4 -> R.drawable.ic_menu_credit
-        2 -> R.drawable.ic_clock_black
-        3 -> R.drawable.ic_transfer_exchange_black
-        5 -> R.drawable.ic_card_nfc
-        6, 11 -> R.drawable.ic_pay_black
-        7 -> R.drawable.ic_bank_black
-        8 -> R.drawable.ic_deposit_black
-        12 -> R.drawable.ic_location_black
-        10 -> R.drawable.ic_money_transfer
-        9 -> R.drawable.ic_transfer_card
-        13 -> R.drawable.ic_news_black
+        App.SERVICE_GET_CREDITS, App.SERVICE_PAY_CREDITS -> R.drawable.ic_menu_credit
+        App.SERVICE_HISTORY -> R.drawable.ic_clock_black
+        App.SERVICE_EXCHANGE -> R.drawable.ic_transfer_exchange_black
+        App.SERVICE_HUMO_PAY -> R.drawable.ic_card_nfc
+        App.SERVICE_PAYMENT, App.SERVICE_WALLETS -> R.drawable.ic_pay_black
+        App.SERVICE_ACCOUNTS -> R.drawable.ic_bank_black
+        App.SERVICE_DEPOSITS -> R.drawable.ic_deposit_black
+        App.SERVICE_OFFICES -> R.drawable.ic_location_black
+        App.SERVICE_MONEY_TRANSFER -> R.drawable.ic_money_transfer
+        App.SERVICE_P2P -> R.drawable.ic_transfer_card
+        App.SERVICE_NEWS -> R.drawable.ic_news_black
         else -> R.drawable.ic_card_black
     }
 }
