@@ -303,7 +303,7 @@ object AppUtils {
         // activity's onRequestPermissionsResult with code 1004, so the immediate re-check normally
         // returns false on a first request.
         return if (ActivityCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity, arrayOf(permission), 1004)
+            ActivityCompat.requestPermissions(activity, arrayOf(permission), Constants.REQUEST_STORAGE_PERMISSION)
             ActivityCompat.checkSelfPermission(activity.applicationContext, permission) == PackageManager.PERMISSION_GRANTED
         } else {
             true
