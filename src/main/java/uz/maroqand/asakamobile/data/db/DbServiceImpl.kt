@@ -29,6 +29,7 @@ import uz.maroqand.asakamobile.data.api.model.UserFavoritesGetResponse.UserFavor
 import uz.maroqand.asakamobile.data.api.model.UserTransactionsResponse.UserTransactionModel
 import uz.maroqand.asakamobile.data.api.model.UserWalletListResponse.WalletModel
 import uz.maroqand.asakamobile.data.api.model.monitoring.OrderCard
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.Balances
 import uz.maroqand.asakamobile.data.db.entity.BranchEntity
@@ -386,7 +387,7 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
         } else {
-            if (typeId == 0) {
+            if (typeId == Constants.ALL_BRANCHES) {
                 mDatabase.branchesDao().getBranchesByRegion(regionId)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
