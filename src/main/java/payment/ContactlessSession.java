@@ -8,7 +8,7 @@ import com.valbelix.cbp.dao.credentials.SingleUseKey;
 public class ContactlessSession {
     /**
      * Fields set once in the constructor; only lastResult changes, replaced on each key unwrap in
-     * access$7500.
+     * finishActivation.
      */
     final private CardSettings settings;
     final String cardId;
@@ -149,7 +149,7 @@ public class ContactlessSession {
         processor.setCallback(requestor);
         cardHelper.setCallback(requestor);
         final SingleUseKey card = cardService.getCard(cardId);
-        // Activation finishes asynchronously in access$7500 once the key is unwrapped.
+        // Activation finishes asynchronously in finishActivation once the key is unwrapped.
         cardHelper.decryptKey(card.getEncryptedKey(), KeyUnwrapCallback.create(this, card, provider));
     }
 
@@ -158,7 +158,7 @@ public class ContactlessSession {
      * processor activated. Input and crypto failures from activation become unchecked; transaction
      * failures are only logged.
      */
-    static void access$7500(ContactlessSession session, SingleUseKey key, ContactlessProvider provider, ByteData keyData) {
+    static void finishActivation(ContactlessSession session, SingleUseKey key, ContactlessProvider provider, ByteData keyData) {
         try {
             session.cardService.setAtc(session.cardId, key.getAtc());
         } catch (NotInitializedException | InvalidInputException e) {

@@ -22,6 +22,6 @@ final class KeyUnwrapCallback implements ResultListener {
 
     @Override
     public void onResult(ByteData keyData) {
-        ContactlessSession.access$7500(session, key, provider, keyData);
+        ContactlessSession.finishActivation(session, key, provider, keyData);
     }
 }
