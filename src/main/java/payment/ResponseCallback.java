@@ -20,5 +20,5 @@ final class ResponseCallback implements EmptyCallback {
     }
 
     @Override
-    public void onResponse() { ResponseProcessor.access$7500(owner); }
+    public void onResponse() { ResponseProcessor.walletCreated(owner); }
 }

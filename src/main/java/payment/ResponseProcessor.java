@@ -68,15 +68,15 @@ public class ResponseProcessor {
     /**
      * Every network has enrolled the PIN.
      */
-    static void access$7500(ResponseProcessor owner) {
+    static void walletCreated(ResponseProcessor owner) {
         owner.walletListener.walletCreated();
     }
 
-    static void access$7300(ResponseProcessor owner, String key, ServiceRequest request) {
+    static void logServiceRequest(ResponseProcessor owner, String key, ServiceRequest request) {
         owner.logger.debug("Service request %s for %s", request.serviceId, key);
     }
 
-    static void access$6900(ResponseProcessor owner, String key, DeviceInfo2 device, String label, ServiceResponse response) {
+    static void logServiceResponse(ResponseProcessor owner, String key, DeviceInfo2 device, String label, ServiceResponse response) {
         owner.logger.debug("Service response %s for %s", response.serviceResponseCode, key);
     }
 }

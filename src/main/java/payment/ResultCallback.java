@@ -22,6 +22,6 @@ final class ResultCallback implements ObjectCallback {
    @Override
    public void onResponse(Object arg) {
       // A response that is not a ServiceRequest fails here with ClassCastException.
-      ResponseProcessor.access$7300(this.owner, this.key, (ServiceRequest) arg);
+      ResponseProcessor.logServiceRequest(this.owner, this.key, (ServiceRequest) arg);
    }
 }

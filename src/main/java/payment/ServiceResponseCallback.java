@@ -25,6 +25,6 @@ final class ServiceResponseCallback implements ObjectCallback {
     @Override
     public void onResponse(Object object) {
         // Casts the response; any other object type throws ClassCastException.
-        ResponseProcessor.access$6900(service, key, storage, label, (ServiceResponse) object);
+        ResponseProcessor.logServiceResponse(service, key, storage, label, (ServiceResponse) object);
     }
 }
