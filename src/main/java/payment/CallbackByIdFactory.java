@@ -16,6 +16,6 @@ final class CallbackByIdFactory implements PaymentService {
 
     @Override
     public ApduResponse createCallback(String dcId) {
-        return TaskFactory.access$7000(environment, dcId);
+        return TaskFactory.createTokenKeyChangeTask(environment, dcId);
     }
 }

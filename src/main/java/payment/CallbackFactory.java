@@ -16,6 +16,6 @@ final class CallbackFactory implements CardDetailsFactory {
 
     @Override
     public ApduResponse create(ProvisionedTokenInfo tokenInfo) {
-        return TaskFactory.access$6900(environment, tokenInfo);
+        return TaskFactory.createTokenStatusTask(environment, tokenInfo);
     }
 }

@@ -11,7 +11,7 @@ final class TaskFactory {
   /**
    * DESTKNKEYCHANGE: the keys of a provisioned token were changed.
    */
-  static ApduResponse access$7000(final Logger logger, final String provisionTokenReference) {
+  static ApduResponse createTokenKeyChangeTask(final Logger logger, final String provisionTokenReference) {
     return new ApduResponse(logger) {
       @Override
       public void execute() {
@@ -23,7 +23,7 @@ final class TaskFactory {
   /**
    * DESTKNSTATUS: a token's status changed.
    */
-  static ApduResponse access$6900(final Logger logger, final ProvisionedTokenInfo tokenInfo) {
+  static ApduResponse createTokenStatusTask(final Logger logger, final ProvisionedTokenInfo tokenInfo) {
     return new ApduResponse(logger) {
       @Override
       public void execute() {
