@@ -24,6 +24,6 @@ final class ProvisionFailureCallback implements FailureCallback {
     public void onFailure(Exception exception) {
         // Delegates to the controller with the stored owner and reason; this class performs no
         // handling of its own.
-        ProvisioningController.access$6900(owner, reason, exception);
+        ProvisioningController.replenishFailed(owner, reason, exception);
     }
 }

@@ -33,7 +33,7 @@ public class ProvisioningController {
     /**
      * The replenish request failed: the keys of the card stay as they are.
      */
-    static void access$6900(ProvisioningController owner, String cardId, Exception exception) {
+    static void replenishFailed(ProvisioningController owner, String cardId, Exception exception) {
         owner.logger.error(exception, "Replenish of card %s failed", cardId);
         owner.cardListener.cardProvisionFailed(exception);
     }
@@ -41,6 +41,6 @@ public class ProvisioningController {
     /**
      * The server took the request; nothing to do until its push arrives.
      */
-    static void access$7000(Object response) {
+    static void replenishAccepted(Object response) {
     }
 }

@@ -20,6 +20,6 @@ final class ProvisioningResponseCallback implements ObjectCallback {
     @Override
     public void onResponse(Object response) {
         // Passes the raw response through unchanged; any casting is left to the controller.
-        ProvisioningController.access$7000(response);
+        ProvisioningController.replenishAccepted(response);
     }
 }
