@@ -21,6 +21,6 @@ final class ApduResponseCallback implements CommandListener {
     @Override
     public void accept(ByteData byteData) {
         // Passes the command, the completion and the response bytes to the helper.
-        CardHelper.access$6900(handler, command, completion, byteData);
+        CardHelper.deliverKey(handler, command, completion, byteData);
     }
 }

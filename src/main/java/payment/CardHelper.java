@@ -35,7 +35,7 @@ public class CardHelper {
         ApduResponseCallback.create(this, encryptedKey, listener).accept(ByteData.wrap(key));
     }
 
-    static void access$6900(CardHelper helper, ByteData encryptedKey, ResultListener listener, ByteData key) {
+    static void deliverKey(CardHelper helper, ByteData encryptedKey, ResultListener listener, ByteData key) {
         listener.onResult(key);
     }
 }
