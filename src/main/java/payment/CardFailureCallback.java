@@ -21,7 +21,7 @@ final class CardFailureCallback implements FailureCallback {
 
     @Override
     public void onFailure(Exception exception) {
-        // Hands off to the owner's static access method with the stored details.
-        DcbpCardService.access$10400(owner, cardDetails, exception);
+        // Hands off to the owner's statusChangeFailed with the stored details.
+        DcbpCardService.statusChangeFailed(owner, cardDetails, exception);
     }
 }

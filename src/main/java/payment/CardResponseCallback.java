@@ -23,7 +23,7 @@ final class CardResponseCallback implements ObjectCallback {
 
     @Override
     public void onResponse(Object object) {
-        // Passes the response unchanged; the owner's access method interprets it.
-        DcbpCardService.access$11200(owner, cardId, cardDetails, object);
+        // Passes the response unchanged; the owner's logCardResponse logs it.
+        DcbpCardService.logCardResponse(owner, cardId, cardDetails, object);
     }
 }

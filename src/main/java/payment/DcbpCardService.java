@@ -652,18 +652,18 @@ public class DcbpCardService extends AbstractCardNetwork<ContactlessSession, Pre
     cardListener.cardStatusChangeFailed(details.getHCECard(), e);
   }
 
-  static void access$10400(DcbpCardService service, CardDetails details, Exception e) {
+  static void statusChangeFailed(DcbpCardService service, CardDetails details, Exception e) {
     service.onFailureWithDetails(details, e);
   }
 
-  static void access$11200(DcbpCardService service, String cardId, CardDetails details, Object response) {
+  static void logCardResponse(DcbpCardService service, String cardId, CardDetails details, Object response) {
     service.environment.debug("Card " + cardId + " answered: " + response);
   }
 
-  static void access$11500(DcbpCardService service, Exception e) {
+  static void provisionFailed(DcbpCardService service, Exception e) {
     service.cardListener.cardProvisionFailed(e);
   }
 
-  static void access$12200(Object response) {
+  static void ignoreResponse(Object response) {
   }
 }

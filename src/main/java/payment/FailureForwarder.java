@@ -19,6 +19,6 @@ final class FailureForwarder implements FailureCallback {
 
    @Override
    public void onFailure(Exception ex) {
-      DcbpCardService.access$11500(this.owner, ex);
+      DcbpCardService.provisionFailed(this.owner, ex);
    }
 }

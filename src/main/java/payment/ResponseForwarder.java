@@ -18,6 +18,6 @@ final class ResponseForwarder implements ObjectCallback {
 
    @Override
    public void onResponse(Object response) {
-      DcbpCardService.access$12200(response);
+      DcbpCardService.ignoreResponse(response);
    }
 }
