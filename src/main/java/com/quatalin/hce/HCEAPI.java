@@ -20,7 +20,7 @@ import com.quatalin.hce.wallet.WalletCreator;
 import java.util.List;
 
 import payment.AppComponent;
-import payment.AppComponent3;
+import payment.DaggerAppComponent;
 import payment.ComponentHolder;
 import payment.NetworkModule;
 import payment.ServiceClient;
@@ -37,7 +37,7 @@ public class HCEAPI extends ServiceClient {
 
     public HCEAPI(Application application, HTTPClient httpClient, TransactionConsentProvider consentProvider,
                   TransactionListener transactionListener, CardListener cardListener, WalletListener walletListener) {
-        AppComponent component = AppComponent3.builder()
+        AppComponent component = DaggerAppComponent.builder()
                 .module(new NetworkModule(application, httpClient, consentProvider, transactionListener, cardListener,
                         walletListener, this))
                 .build();

@@ -20,7 +20,7 @@ import javax.inject.Provider;
 /**
  * Component to inject dependencies
  */
-public final class AppComponent3 implements AppComponent {
+public final class DaggerAppComponent implements AppComponent {
     private Provider<NetworkRegistry> walletService;
     private Provider<CardStore> transactionService;
     private Provider<CardsNetworkManager> cardService;
@@ -110,7 +110,7 @@ public final class AppComponent3 implements AppComponent {
         return WalletControllerFactory.newInstance(this.cardSession.get(), this.cardService.get(), this.storage.get(), this.logger.get(), this.walletListener.get());
     }
 
-    private AppComponent3(final Builder builder) {
+    private DaggerAppComponent(final Builder builder) {
         this.initialize(builder);
     }
 
@@ -224,7 +224,7 @@ public final class AppComponent3 implements AppComponent {
                     this.extraModule = new AppModule2();
                 }
 
-                return new AppComponent3(this);
+                return new DaggerAppComponent(this);
             }
         }
 
