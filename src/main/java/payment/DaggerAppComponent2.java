@@ -49,7 +49,7 @@ public final class DaggerAppComponent2 implements AppComponent2 {
     this.contextProvider = DoubleCheck.provider(ContextFactory2.create(builder.module));
     this.loggerProvider = DoubleCheck.provider(EnvironmentFactory.create(builder.module));
     this.contextServiceProvider = DoubleCheck.provider(ContextServiceFactory.create(contextProvider, loggerProvider));
-    this.hceSessionServiceProvider = DoubleCheck.provider(ServiceFactory2.create(contextProvider));
+    this.hceSessionServiceProvider = DoubleCheck.provider(HceSessionServiceFactory.create(contextProvider));
     this.cardInfoProvider = DoubleCheck.provider(KeyManagerFactory.create(contextServiceProvider, hceSessionServiceProvider, loggerProvider));
     this.cardService2Provider = DoubleCheck.provider(CardService2Factory.create(builder.module, cardInfoProvider));
     this.cardServiceProvider = DoubleCheck.provider(ProviderFactory.create(builder.module, cardInfoProvider));

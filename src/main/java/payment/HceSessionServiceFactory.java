@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Builds a fresh HceSessionService on every get(); this factory holds no instance, so any sharing
  * must come from a scope on the binding.
  */
-public final class ServiceFactory2 implements Factory<HceSessionService> {
+public final class HceSessionServiceFactory implements Factory<HceSessionService> {
     private final Provider<Context> contextProvider;
 
-    public ServiceFactory2(Provider<Context> contextProvider) {
+    public HceSessionServiceFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ServiceFactory2 create(Provider<Context> contextProvider) {
-        return new ServiceFactory2(contextProvider);
+    public static HceSessionServiceFactory create(Provider<Context> contextProvider) {
+        return new HceSessionServiceFactory(contextProvider);
     }
 
     public static HceSessionService provideInstance(Provider<Context> contextProvider) {
