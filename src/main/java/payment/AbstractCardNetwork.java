@@ -78,7 +78,7 @@ public abstract class AbstractCardNetwork<TCard, TSettings extends PreferencesSe
         return initialized;
     }
 
-    public ApduResponse openSession(ServiceRequest2 request, CardSession session) throws CryptoException, InvalidInputException, NotInitializedException, LdeException {
+    public ApduResponse openSession(ServiceCode request, CardSession session) throws CryptoException, InvalidInputException, NotInitializedException, LdeException {
         // The default returns null; callers must handle that unless a subclass overrides it.
         return null;
     }

@@ -42,7 +42,7 @@ public class CardsNetworkManager implements CardsNetworkObserverIF {
    * The first non-null handler response wins, and later handlers are not asked. Returns null if
    * none answers.
    */
-  public ApduResponse processServiceRequest(final ServiceRequest2 request, final CardSession session)
+  public ApduResponse processServiceRequest(final ServiceCode request, final CardSession session)
       throws CryptoException, InvalidInputException, NotInitializedException, LdeException {
     logChunked("SERVICE REQUEST: " + session.toString());
     for (final AbstractCardNetwork observer : observers) {

@@ -392,7 +392,7 @@ public class DcbpCardService extends AbstractCardNetwork<ContactlessSession, Pre
         });
   }
 
-  @Override public ApduResponse openSession(ServiceRequest2 action, CardSession session)
+  @Override public ApduResponse openSession(ServiceCode action, CardSession session)
       throws CryptoException, InvalidInputException, NotInitializedException,
       LdeException {
 
@@ -400,27 +400,27 @@ public class DcbpCardService extends AbstractCardNetwork<ContactlessSession, Pre
     JsonHttpClient client = new DefaultJsonHttpClient(null, environment);
     // Dispatches on the remote request type; unknown types return null, and callers must handle
     // that.
-    if (action == ServiceRequest2.PROVISIONCP) {
+    if (action == ServiceCode.PROVISIONCP) {
       final DigitizedCardProfileDCBP profile = client.deserialize(session.serviceData,
           DigitizedCardProfileDCBP.class);
       result = cardProvisioner.provisionCard(profile);
-    } else if (action == ServiceRequest2.RESUME) {
+    } else if (action == ServiceCode.RESUME) {
       final CardPayload payload = client.deserialize(session.serviceData, CardPayload.class);
       final ByteData cardData = ByteData.fromHex(payload.getCardData());
       result = buildResumeTask(cardData);
-    } else if (action == ServiceRequest2.DELETE) {
+    } else if (action == ServiceCode.DELETE) {
       final CardPayload payload = client.deserialize(session.serviceData, CardPayload.class);
       final ByteData cardData = ByteData.fromHex(payload.getCardData());
       result = buildDeleteTask(cardData);
-    } else if (action == ServiceRequest2.SUSPEND) {
+    } else if (action == ServiceCode.SUSPEND) {
       final CardPayload payload = client.deserialize(session.serviceData, CardPayload.class);
       final ByteData cardData = ByteData.fromHex(payload.getCardData());
       result = buildSuspendTask(cardData);
-    } else if (action == ServiceRequest2.PROVISIONSUK) {
+    } else if (action == ServiceCode.PROVISIONSUK) {
       final SingleUseKeyDcbp singleUseKeyDcbpProvisioningRequest = client.deserialize(session.serviceData,
           SingleUseKeyDcbp.class);
       result = cardProvisioner.provisionSingleUseKey(singleUseKeyDcbpProvisioningRequest);
-    } else if (action == ServiceRequest2.GETDEVICEINFORMATION) {
+    } else if (action == ServiceCode.GETDEVICEINFORMATION) {
       result = cardProvisioner.configureCards();
     } else {
       result = null;

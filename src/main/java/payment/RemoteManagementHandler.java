@@ -32,7 +32,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
     private final CardDetailsFactory certTaskFactory;
     private final PaymentService provisionTaskFactory;
     private final DeviceFingerprint keyProvider;
-    private final HashMap<String, ServiceRequest2> serviceCodes;
+    private final HashMap<String, ServiceCode> serviceCodes;
 
     @Inject RemoteManagementHandler(Context context, PreferencesSettingsStore cardStore, CardStore cardReader,
                                     HTTPClient httpClient, Logger logger, LoggingListener keyStore, WalletCardManager sessionStore,
@@ -58,17 +58,17 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
      * Initialize service codes
      */
     private void initServiceCodes() {
-        serviceCodes.put("GETDEVICEINFORMATION",ServiceRequest2.GETDEVICEINFORMATION);
-        serviceCodes.put("REMOTEWIPE",ServiceRequest2.REMOTEWIPE);
-        serviceCodes.put("RESETMPA",ServiceRequest2.RESETMPA);
-        serviceCodes.put("DESTKNKEYCHANGE", ServiceRequest2.DESTKNKEYCHANGE);
-        serviceCodes.put("DESTKNSTATUS",ServiceRequest2.DESTKNSTATUS);
-        serviceCodes.put("DESREPRESO",ServiceRequest2.DESREPRESO);
-        serviceCodes.put("PROVISIONCP",ServiceRequest2.PROVISIONCP);
-        serviceCodes.put("PROVISIONSUK",ServiceRequest2.PROVISIONSUK);
-        serviceCodes.put("DELETE",ServiceRequest2.DELETE);
-        serviceCodes.put("RESUME",ServiceRequest2.RESUME);
-        serviceCodes.put("SUSPEND",ServiceRequest2.SUSPEND);
+        serviceCodes.put("GETDEVICEINFORMATION",ServiceCode.GETDEVICEINFORMATION);
+        serviceCodes.put("REMOTEWIPE",ServiceCode.REMOTEWIPE);
+        serviceCodes.put("RESETMPA",ServiceCode.RESETMPA);
+        serviceCodes.put("DESTKNKEYCHANGE", ServiceCode.DESTKNKEYCHANGE);
+        serviceCodes.put("DESTKNSTATUS",ServiceCode.DESTKNSTATUS);
+        serviceCodes.put("DESREPRESO",ServiceCode.DESREPRESO);
+        serviceCodes.put("PROVISIONCP",ServiceCode.PROVISIONCP);
+        serviceCodes.put("PROVISIONSUK",ServiceCode.PROVISIONSUK);
+        serviceCodes.put("DELETE",ServiceCode.DELETE);
+        serviceCodes.put("RESUME",ServiceCode.RESUME);
+        serviceCodes.put("SUSPEND",ServiceCode.SUSPEND);
     }
 
     /**
@@ -270,7 +270,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
     private ApduResponse createTask(CardSession serviceRequest, String userId) {
         ApduResponse task = null;
         final String rawServiceCode = serviceRequest.serviceID;
-        final ServiceRequest2 serviceCode = serviceCodes.get(rawServiceCode);
+        final ServiceCode serviceCode = serviceCodes.get(rawServiceCode);
         // An unknown service ID gives no task; the caller still sends a proof with an empty hash.
         if (serviceCode == null) {
             logger.warn("Service code for service id %s not known", rawServiceCode);
@@ -320,7 +320,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
         // The attempt count is incremented before encryption and serves as the counter for this
         // reply, so each reply in a session gets a new counter.
         session.incrementAttempts();
-        ServiceRequest2 serviceCode = serviceCodes.get(session.getCurrentTransaction().serviceID);
+        ServiceCode serviceCode = serviceCodes.get(session.getCurrentTransaction().serviceID);
         byte[] proofHash = null;
         String cmsPayLoad = null;
         if(serviceCode != null) {
@@ -339,7 +339,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
         ByteBuffer2.wipe(proofHash);
         // For GETDEVICEINFORMATION the task must not be null and its result must be a CardResult,
         // or this line throws.
-        cmsPayLoad = serviceCode == ServiceRequest2.GETDEVICEINFORMATION ? ((CardResult) task.getResult()).getSerialized() : cmsPayLoad;
+        cmsPayLoad = serviceCode == ServiceCode.GETDEVICEINFORMATION ? ((CardResult) task.getResult()).getSerialized() : cmsPayLoad;
 
         ActivationProof proofContainer = new ActivationProof(proofString, cmsPayLoad);
         /*Serialize proof and send it to CMS*/

@@ -3,7 +3,7 @@ package payment;
 /**
  * The service requests of the card management server.
  */
-public enum ServiceRequest2 {
+public enum ServiceCode {
     PROVISIONCP,
     PROVISIONSUK,
     SUSPEND,
