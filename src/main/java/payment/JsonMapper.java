@@ -17,7 +17,7 @@ public class JsonMapper<T> {
         InputStreamReader reader = new InputStreamReader(new ByteArrayInputStream(data));
         // ByteData and byte values are read through custom factories, matching the hex output of
         // toJson.
-        return (T) ((JSONDeserializer)((JSONDeserializer)new JSONDeserializer().use (ByteData.class, new ByteDataFactory())).use(byte.class, new CharArrayObjectFactory())).deserialize(reader, this.type);
+        return (T) new JSONDeserializer().use (ByteData.class, new ByteDataFactory()).use(byte.class, new CharArrayObjectFactory()).deserialize(reader, this.type);
     }
 
     public String toJson(T object) {

@@ -61,7 +61,7 @@ public class ProvisioningConfig {
 
   public static ProvisioningConfig parse(final byte[] responseText) {
     final JsonMapper<ProvisioningConfig> mapper = new JsonMapper<>(ProvisioningConfig.class);
-    return (ProvisioningConfig) mapper.fromBytes(responseText);
+    return mapper.fromBytes(responseText);
   }
 
   /**
