@@ -597,9 +597,7 @@ public class DcbpCardService extends AbstractCardNetwork<ContactlessSession, Pre
 
   private boolean trySuspendKey(String deviceProtectionId) {
     try {
-      ByteData deviceProtectionId2 = ByteData.fromHex(deviceProtectionId);
-
-      lde.deleteCardProfile(deviceProtectionId2);
+      lde.deleteCardProfile(ByteData.fromHex(deviceProtectionId));
       return true;
     } catch (InvalidInputException e) {
       environment.error(Log.getStackTraceString(e));
@@ -611,9 +609,7 @@ public class DcbpCardService extends AbstractCardNetwork<ContactlessSession, Pre
 
   private boolean suspendKey(String deviceProtectionId) {
     try {
-      ByteData deviceProtectionId2 = ByteData.fromHex(deviceProtectionId);
-
-      lde.deleteCardProfile(deviceProtectionId2);
+      lde.deleteCardProfile(ByteData.fromHex(deviceProtectionId));
     } catch (InvalidInputException | NotInitializedException e) {
       environment.error(Log.getStackTraceString(e));
       return false;
@@ -628,8 +624,7 @@ public class DcbpCardService extends AbstractCardNetwork<ContactlessSession, Pre
    */
   private void deleteKey(String deviceProtectionId) {
     try {
-      ByteData deviceProtectionId2 = ByteData.fromHex(deviceProtectionId);
-      lde.deleteKeys(deviceProtectionId2);
+      lde.deleteKeys(ByteData.fromHex(deviceProtectionId));
     } catch (InvalidInputException e) {
       environment.error(Log.getStackTraceString(e));
     } catch (NotInitializedException e) {

@@ -260,8 +260,7 @@ public final class RemoteManagementHandler implements RemoteManagementIF {
         }
 
         /* Deserialization of service request*/
-        CardSession serviceRequest = httpService.deserialize(decryptedServiceRequest, CardSession.class);
-        return serviceRequest;
+        return httpService.deserialize(decryptedServiceRequest, CardSession.class);
     }
 
     /*
