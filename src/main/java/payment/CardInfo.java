@@ -118,7 +118,7 @@ public class CardInfo {
         cv.put("card_id", transaction.getApplicationId());
         cv.put("time_stamp", System.currentTimeMillis());
         cv.put("tx_atc", String.valueOf(sessionService.getAtc(transaction.getApplicationId())));
-        cv.put("tx_date", DateUtils2.format(new java.util.Date()));
+        cv.put("tx_date", DateUtils.format(new java.util.Date()));
         cv.put("transaction_id", transaction.getTlvData() == null ? null : transaction.getTlvData().getBytes());
         cv.put("trans_log", new JsonMapper<CardTransaction>(CardTransaction.class).toJson(transaction).getBytes(StandardCharsets.UTF_8));
         if (db().insertWithOnConflict("card_transaction_list", null, cv, SQLiteDatabase.CONFLICT_REPLACE) < 0) {

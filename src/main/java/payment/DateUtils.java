@@ -4,7 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class DateUtils2 {
+public class DateUtils {
     /**
      * The pattern needs milliseconds and a zone offset; input missing either fails to parse.
      */
