@@ -1,6 +1,6 @@
 package app.auth
 
-import app.ui2.ViewUtils2
+import app.ui2.ViewUtils
 import app.settings.SdkConfig
 import app.util.DocumentValidator
 import app.util.DateUtils2
@@ -28,13 +28,13 @@ class OnFieldValueChange(private val screen: AuthScreen) : (Boolean, String) -> 
                 screen.birthDateField.setText(birthDate)
                 // The resident checkbox is shown only when residency is user-defined and the field
                 // has focus.
-                ViewUtils2.setVisible(
+                ViewUtils.setVisible(
                     screen.residentCheckBox,
                     SdkConfig.residency == MyIdResidentType.USER_DEFINED &&
                             hasFocus
                 )
             } else {
-                ViewUtils2.hide(screen.residentCheckBox)
+                ViewUtils.hide(screen.residentCheckBox)
                 // An invalid value hides the checkbox, resets the cancelled flag and refreshes the
                 // non-resident note.
                 SdkConfig.cancelled = false

@@ -1,7 +1,7 @@
 package app.auth
 
 import app.ui.createDocumentDialog
-import app.ui2.ViewUtils2
+import app.ui2.ViewUtils
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
 /**
@@ -21,6 +21,6 @@ class ShowErrorDialogAction(private val screen: AuthScreen) : () -> Unit {
             // A failure to show the dialog is only logged, so the hide below still runs.
             e.printStackTrace()
         }
-        ViewUtils2.hide(activity.poweredByView)
+        ViewUtils.hide(activity.poweredByView)
     }
 }

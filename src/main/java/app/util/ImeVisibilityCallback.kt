@@ -4,7 +4,7 @@ import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
 
-import app.ui2.ViewUtils2
+import app.ui2.ViewUtils
 
 import uz.myid.android.sdk.ui.component.PoweredByView
 
@@ -27,7 +27,7 @@ class ImeVisibilityCallback(val view: PoweredByView) : WindowInsetsAnimationComp
         // keyboard; the max clamps negative values to zero.
         val keyboardHeight: Insets = Insets.max(Insets.subtract(imeHeight, navHeight), Insets.NONE)
         // The view stays visible only while no keyboard height remains above the system bars.
-        ViewUtils2.setVisible(view, keyboardHeight.bottom <= 0)
+        ViewUtils.setVisible(view, keyboardHeight.bottom <= 0)
         return insets
     }
 

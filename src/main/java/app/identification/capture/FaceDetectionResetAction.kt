@@ -1,6 +1,6 @@
 package app.identification.capture
 
-import app.ui2.ViewUtils2
+import app.ui2.ViewUtils
 import permissions.CameraPermissions
 import uz.myid.android.sdk.presentation.identification.FaceDetectionScreen
 
@@ -12,9 +12,9 @@ fun FaceDetectionResetAction(screen: FaceDetectionScreen): () -> Unit {
         // Analysis is switched off first so frames arriving before the new permission result are
         // ignored.
         screen.analysisEnabled = false
-        ViewUtils2.hide(screen.binding.myidLoadingView).also {
-            ViewUtils2.hide(screen.binding.myidAdviceView)
-            ViewUtils2.show(screen.binding.myidFaceLayout)
+        ViewUtils.hide(screen.binding.myidLoadingView).also {
+            ViewUtils.hide(screen.binding.myidAdviceView)
+            ViewUtils.show(screen.binding.myidFaceLayout)
             screen.cameraPermissionLauncher.launch(CameraPermissions.permissions)
         }
     }

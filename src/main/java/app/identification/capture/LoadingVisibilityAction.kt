@@ -1,6 +1,6 @@
 package app.identification.capture
 
-import app.ui2.ViewUtils2
+import app.ui2.ViewUtils
 import state.LoadingState
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
@@ -13,8 +13,8 @@ class LoadingVisibilityAction(private val screen: IdentificationScreen) :
      */
     override fun invoke(loading: LoadingState) {
         val binding = screen.binding
-        ViewUtils2.hide(binding.myidFaceLayout)
-        ViewUtils2.hide(binding.myidAdviceView)
-        ViewUtils2.show(binding.myidLoadingView)
+        ViewUtils.hide(binding.myidFaceLayout)
+        ViewUtils.hide(binding.myidAdviceView)
+        ViewUtils.show(binding.myidLoadingView)
     }
 }

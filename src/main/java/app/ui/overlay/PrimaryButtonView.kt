@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.text.TextUtils
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui2.ViewUtils2
+import app.ui2.ViewUtils
 import app.ui2.stateListAnimator
 import app.ui2.color
 import app.ui2.dpToPx
@@ -20,7 +20,7 @@ class PrimaryButtonView(private val context: Context) : AppCompatTextView(contex
         setBackgroundResource(R.drawable.myid_shape_primary_button_background)
         ellipsize = TextUtils.TruncateAt.END
         gravity = Gravity.CENTER
-        ViewUtils2.setFont(this, R.font.myid_bold)
+        ViewUtils.setFont(this, R.font.myid_bold)
         includeFontPadding = false
         isAllCaps = false
         letterSpacing = 0.05f

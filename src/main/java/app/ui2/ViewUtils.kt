@@ -13,7 +13,7 @@ import app.util.BoldTypefaceSpan
 
 import uz.myid.android.sdk.R
 
-object ViewUtils2 {
+object ViewUtils {
 
     /**
      * Sets the visibility of the given view to GONE
@@ -98,15 +98,15 @@ object ViewUtils2 {
     }
 }
 
-/** The ViewUtils2 helpers in the extension form that the screens call. */
-internal fun View.hide() = ViewUtils2.hide(this)
+/** The ViewUtils helpers in the extension form that the screens call. */
+internal fun View.hide() = ViewUtils.hide(this)
 
-internal fun View.show() = ViewUtils2.show(this)
+internal fun View.show() = ViewUtils.show(this)
 
-internal fun View.setVisible(visible: Boolean) = ViewUtils2.setVisible(this, visible)
+internal fun View.setVisible(visible: Boolean) = ViewUtils.setVisible(this, visible)
 
-internal fun TextView.setBoldSubstring(full: String, substring: String) = ViewUtils2.setBoldSubstring(this, full, substring)
+internal fun TextView.setBoldSubstring(full: String, substring: String) = ViewUtils.setBoldSubstring(this, full, substring)
 
-internal fun TextView.setStartDrawable(@DrawableRes imgRes: Int) = ViewUtils2.setStartDrawable(this, imgRes)
+internal fun TextView.setStartDrawable(@DrawableRes imgRes: Int) = ViewUtils.setStartDrawable(this, imgRes)
 
-internal fun View.setOnDebouncedClickListener(onClickAction: () -> Unit) = ViewUtils2.setOnDebouncedClickListener(this, onClickAction)
+internal fun View.setOnDebouncedClickListener(onClickAction: () -> Unit) = ViewUtils.setOnDebouncedClickListener(this, onClickAction)
