@@ -1,7 +1,7 @@
 package app.auth
 
 import app.ui2.hideKeyboard
-import app.util.DateUtils2
+import app.util.DateUtils
 import app.util.DocumentValidator
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
@@ -37,8 +37,8 @@ class OnFieldFocusChange(private val screen: AuthScreen) : (Boolean, String) -> 
                 // consistent.
                 val updatedState = currentState.copy(
                     enabled = DocumentValidator.isValidDocument(currentState.passportData) &&
-                            DateUtils2.isValidDate(currentState.dateOfBirth) &&
-                            DateUtils2.isOlderThan16Years(currentState.dateOfBirth)
+                            DateUtils.isValidDate(currentState.dateOfBirth) &&
+                            DateUtils.isOlderThan16Years(currentState.dateOfBirth)
                 )
 
                 if (mutableState.compareAndSet(currentState, updatedState)) {

@@ -3,7 +3,7 @@ package app.auth
 import app.ui2.ViewUtils
 import app.settings.SdkConfig
 import app.util.DocumentValidator
-import app.util.DateUtils2
+import app.util.DateUtils
 import uz.myid.android.sdk.capture.model.MyIdResidentType
 import uz.myid.android.sdk.presentation.auth.AuthScreen
 
@@ -62,8 +62,8 @@ class OnFieldValueChange(private val screen: AuthScreen) : (Boolean, String) -> 
                 // and an allowed age.
                 val updatedState = currentState.copy(
                     enabled = DocumentValidator.isValidDocument(currentState.passportData) &&
-                            DateUtils2.isValidDate(currentState.dateOfBirth) &&
-                            DateUtils2.isOlderThan16Years(currentState.dateOfBirth)
+                            DateUtils.isValidDate(currentState.dateOfBirth) &&
+                            DateUtils.isOlderThan16Years(currentState.dateOfBirth)
                 )
 
                 if (mutableState.compareAndSet(currentState, updatedState)) {

@@ -2,7 +2,7 @@ package app.scan
 
 import android.content.Context
 import app.capture.BaseImageAnalyzer
-import app.util.DateUtils2
+import app.util.DateUtils
 import app.util.DocumentValidator
 import app.parser.ResultParser
 import com.google.android.gms.tasks.Task
@@ -48,10 +48,10 @@ internal class TextScanner(context: Context, private val listener: CameraCallbac
                             if (DocumentValidator.isValidPinfl(it)) {
                                 val dateOfBirth = DocumentValidator.extractBirthDate(it)
                                 val dateValid =
-                                    DateUtils2.isValidDate(dateOfBirth) && DateUtils2.isOlderThan16Years(dateOfBirth)
+                                    DateUtils.isValidDate(dateOfBirth) && DateUtils.isOlderThan16Years(dateOfBirth)
                                 // Drops a candidate whose embedded birth date is invalid, fails
                                 // the age check or cannot be converted.
-                                if (!dateValid || DateUtils2.convertDateFormat(dateOfBirth).isEmpty()) return@let
+                                if (!dateValid || DateUtils.convertDateFormat(dateOfBirth).isEmpty()) return@let
                                 (listener as DocumentDetectionScreen).startIdentification(
                                     it,
                                     dateOfBirth

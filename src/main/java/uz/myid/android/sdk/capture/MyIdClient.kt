@@ -3,7 +3,7 @@ package uz.myid.android.sdk.capture
 import android.app.Activity
 import android.content.Intent
 import app.settings.SdkConfig
-import app.util.DateUtils2
+import app.util.DateUtils
 import app.util.DocumentValidator
 import uz.myid.android.sdk.capture.model.MyIdEntryType
 import uz.myid.android.sdk.presentation.auth.AuthScreen
@@ -28,7 +28,7 @@ open class MyIdClient {
                 } else {
                     // All four checks must pass to skip AuthScreen; with the builder defaults of
                     // empty birth date and passport data, the flow lands on AuthScreen.
-                    if (DateUtils2.isValidDate(mDateOfBirth) && DateUtils2.isOlderThan16Years(mDateOfBirth) && DateUtils2.convertDateFormat(mDateOfBirth).isNotEmpty() && DocumentValidator.isValidDocument(
+                    if (DateUtils.isValidDate(mDateOfBirth) && DateUtils.isOlderThan16Years(mDateOfBirth) && DateUtils.convertDateFormat(mDateOfBirth).isNotEmpty() && DocumentValidator.isValidDocument(
                             mPassportData
                         )
                     ) {

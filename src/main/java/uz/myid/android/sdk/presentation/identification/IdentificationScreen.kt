@@ -44,7 +44,7 @@ import app.ui2.setSystemBarsBlack
 import app.ui2.setVisible
 import app.ui2.show
 import app.ui2.vibrate
-import app.util.DateUtils2
+import app.util.DateUtils
 import app.util.DeviceUtils
 import app.util.DocumentValidator
 import kotlin.Lazy
@@ -169,11 +169,11 @@ class IdentificationScreen : AppCompatActivity(), CameraListener {
             } else {
                 // The date must parse, the holder must be older than 16, and the converted date
                 // must be non-empty. Only then is a document number examined.
-                if (DateUtils2.isValidDate(SdkConfig.dateOfBirth) &&
-                    DateUtils2.isOlderThan16Years(SdkConfig.dateOfBirth) &&
-                    DateUtils2.convertDateFormat(SdkConfig.dateOfBirth).isNotEmpty()
+                if (DateUtils.isValidDate(SdkConfig.dateOfBirth) &&
+                    DateUtils.isOlderThan16Years(SdkConfig.dateOfBirth) &&
+                    DateUtils.convertDateFormat(SdkConfig.dateOfBirth).isNotEmpty()
                 ) {
-                    tertiaryId = DateUtils2.convertDateFormat(SdkConfig.dateOfBirth)
+                    tertiaryId = DateUtils.convertDateFormat(SdkConfig.dateOfBirth)
                     // The passport format is tested before the PINFL format. A value matching both
                     // is stored as secondaryId.
                     when {

@@ -6,7 +6,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.regex.Pattern
 
-object DateUtils2 {
+object DateUtils {
     private const val DATE_FORMAT_DOT = "dd.MM.yyyy"
 
     private const val DATE_FORMAT_DASH = "yyyy-MM-dd"
