@@ -6,7 +6,7 @@ import state.ApiSuccess
 /**
  * Returns a suspend collector that sends each emitted result to the success or failure handler.
  */
-fun CollectResultCoroutine(viewModel: IdentificationViewModel2): suspend (Any?) -> Unit {
+fun CollectResultCoroutine(viewModel: IdentificationViewModel): suspend (Any?) -> Unit {
     return { result: Any? ->
         if (result is ApiSuccess) {
             SuccessHandler(viewModel).invoke(result)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * Encodes the bitmap as a base64 data URI, stores it, then starts verification.
  */
-fun EncodeBitmapCoroutine(viewModel: IdentificationViewModel2, bitmap: Bitmap?): suspend () -> Unit =
+fun EncodeBitmapCoroutine(viewModel: IdentificationViewModel, bitmap: Bitmap?): suspend () -> Unit =
     suspend {
         val data =
             StringBuilder()

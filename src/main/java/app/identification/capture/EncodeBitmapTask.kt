@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs the encoding on the IO dispatcher so compression stays off the main thread.
  */
-fun EncodeBitmapTask(viewModel: IdentificationViewModel2, bitmap: Bitmap?): suspend () -> Unit {
+fun EncodeBitmapTask(viewModel: IdentificationViewModel, bitmap: Bitmap?): suspend () -> Unit {
     return {
         withContext(Dispatchers.IO) { EncodeBitmapCoroutine(viewModel, bitmap)() }
     }

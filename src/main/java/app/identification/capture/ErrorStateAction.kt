@@ -2,7 +2,7 @@ package app.identification.capture
 
 import state.ApiFailure
 
-class ErrorStateAction(private val viewModel: IdentificationViewModel2) :
+class ErrorStateAction(private val viewModel: IdentificationViewModel) :
     (ApiFailure) -> Unit {
 
     override fun invoke(error: ApiFailure) {

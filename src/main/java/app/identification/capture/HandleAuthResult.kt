@@ -20,7 +20,7 @@ import uz.myid.android.sdk.capture.MyIdException
 import uz.myid.android.sdk.data.response.AccessTokenResponse
 
 internal class HandleAuthResult(
-    private val viewModel: IdentificationViewModel2,
+    private val viewModel: IdentificationViewModel,
     private val token: String,
 ) {
     /**

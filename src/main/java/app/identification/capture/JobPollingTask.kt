@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 internal class JobPollingTask(
     private val immediate: Boolean,
-    private val viewModel: IdentificationViewModel2,
+    private val viewModel: IdentificationViewModel,
     private val jobId: String,
 ) : suspend () -> Unit {
 

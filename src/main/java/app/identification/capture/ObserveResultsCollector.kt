@@ -7,7 +7,7 @@ import state.LoadingState
 import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 
 internal class ObserveResultsCollector(
-    private val viewModel: IdentificationViewModel2,
+    private val viewModel: IdentificationViewModel,
     private val activity: IdentificationScreen,
 ) {
     suspend operator fun invoke() {

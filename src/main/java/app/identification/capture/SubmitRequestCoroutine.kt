@@ -12,7 +12,7 @@ import uz.myid.android.sdk.data.request.JobRequest
 /**
  * Builds the job upload and collects its results, passing them to the view model's handlers.
  */
-fun SubmitRequestCoroutine(viewModel: IdentificationViewModel2, request: JobRequest): suspend () -> Unit {
+fun SubmitRequestCoroutine(viewModel: IdentificationViewModel, request: JobRequest): suspend () -> Unit {
     return suspend {
         // The first call to value creates the service, which is then shared.
         val service = viewModel.lazyService.value

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import uz.myid.android.sdk.data.response.JobResponse
 import state.ApiSuccess
 
-class SuccessHandler(private val viewModel: IdentificationViewModel2) :
+class SuccessHandler(private val viewModel: IdentificationViewModel) :
     (ApiSuccess) -> Unit {
 
     override fun invoke(response: ApiSuccess) {

@@ -18,7 +18,7 @@ import uz.myid.android.sdk.capture.MyIdException
  * Runs authorization and, on success, pulls the oauth2_id from the redirect and submits the
  * request.
  */
-class VerificationFlowLambda(private val viewModel: IdentificationViewModel2) : suspend (CoroutineScope) -> Unit {
+class VerificationFlowLambda(private val viewModel: IdentificationViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val handler = viewModel.lazyService.value

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.capture.CameraViewModel
 import com.google.mlkit.common.MlKitException
 import app.identification.capture.IdentificationCaptureCallback
-import app.identification.capture.IdentificationViewModel2
+import app.identification.capture.IdentificationViewModel
 import app.identification.capture.ObserveMessageCollector
 import app.identification.capture.ObserveResultsCollector
 import permissions.CameraPermissions
@@ -60,7 +60,7 @@ class IdentificationScreen : AppCompatActivity(), CameraListener {
 
     internal val binding by lazy { IdentificationBinding.inflate(layoutInflater) }
 
-    internal val viewModel: IdentificationViewModel2 by viewModels()
+    internal val viewModel: IdentificationViewModel by viewModels()
     private var preview: Preview? = null
     private val cameraSelector: Lazy<CameraSelector> = lazy { CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build() }
     private var imageAnalysis: ImageAnalysis? = null

@@ -19,7 +19,7 @@ import uz.myid.android.sdk.data.request.JobRequest
 /**
  * Holds identification inputs and status, and sends the capture job.
  */
-class IdentificationViewModel2 : ViewModel() {
+class IdentificationViewModel : ViewModel() {
     companion object {
         const val DEFAULT_FLAG = 0x00000000
     }
@@ -97,6 +97,6 @@ class IdentificationViewModel2 : ViewModel() {
                 ),
             )
         // The request is built first; only the upload runs in the coroutine.
-        viewModelScope.launch { SubmitRequestCoroutine(this@IdentificationViewModel2, request)() }
+        viewModelScope.launch { SubmitRequestCoroutine(this@IdentificationViewModel, request)() }
     }
 }
