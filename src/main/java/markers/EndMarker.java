@@ -1,9 +1,9 @@
 package markers;
 
 /**
- * End marker that carries an enabled flag; Marker2.isEnd reports this flag.
+ * End marker that carries an enabled flag; Marker.isEnd reports this flag.
  */
-public final class EndMarker extends Marker2 {
+public final class EndMarker extends Marker {
    public final boolean enabled;
 
    public EndMarker(boolean enabled) {

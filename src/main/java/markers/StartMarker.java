@@ -1,9 +1,9 @@
 package markers;
 
 /**
- * Start marker that carries an enabled flag; Marker2.isStart reports this flag.
+ * Start marker that carries an enabled flag; Marker.isStart reports this flag.
  */
-public final class StartMarker extends Marker2 {
+public final class StartMarker extends Marker {
    public final boolean enabled;
 
    public StartMarker(boolean enabled) {

@@ -1,6 +1,6 @@
 package markers;
 
-public abstract class Marker2 {
+public abstract class Marker {
    /**
     * True only for a StartMarker whose flag is set; other subclasses always give false.
     */
@@ -19,6 +19,6 @@ public abstract class Marker2 {
       return false;
    }
 
-   public Marker2() {
+   public Marker() {
    }
 }
