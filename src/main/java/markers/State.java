@@ -10,5 +10,5 @@ public abstract class State {
       this.next = next;
    }
 
-   public abstract Transition2 transition(char ch);
+   public abstract Transition transition(char ch);
 }

@@ -1,7 +1,7 @@
 package tokens;
 
 import markers.State;
-import markers.Transition2;
+import markers.Transition;
 
 /**
  * Terminal state with no next state and no outgoing transitions.
@@ -12,7 +12,7 @@ public final class EndOfLine extends State {
    }
 
    @Override
-   public final Transition2 transition(char ch) {
+   public final Transition transition(char ch) {
       return null;
    }
 

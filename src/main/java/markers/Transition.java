@@ -3,5 +3,5 @@ package markers;
 /**
  * A move of the line scanner from one state to another.
  */
-public class Transition2 {
+public class Transition {
 }
