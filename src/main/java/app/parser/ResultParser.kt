@@ -35,7 +35,7 @@ class ResultParser {
             lines.all { it.length == 44 } -> if (lines[0][0] == 'V') MrvaParser() else MrzParser()
             lines.all { it.length == 36 } -> when {
                 lines[0][0] == 'V' -> MrvbParser()
-                lines[0].startsWith("IDFRA") -> mrz2.MrzParser()
+                lines[0].startsWith("IDFRA") -> mrz2.FrenchIdParser()
                 else -> Td2Parser()
             }
             else -> return null

@@ -9,7 +9,7 @@ import mrz.document.resolveType
 import mrz.text.collapseSpaces
 import mrz.MrzResult
 
-internal class MrzParser : Builder {
+internal class FrenchIdParser : Builder {
 
 
     /**
