@@ -37,9 +37,7 @@ class SaveImageCoroutine(private val context: Context, private val proxy: ImageP
             ).let {
                 withContext(Dispatchers.IO) { it() }
             }
-            // The task result is cast to File. Any other type throws, and the catch turns that
-            // into null.
-            return BitmapFactory.decodeFile((compressed as File).absolutePath)
+            return BitmapFactory.decodeFile(compressed.absolutePath)
         } catch (_: Throwable) {
             return null
         }

@@ -29,7 +29,7 @@ internal class HandleAuthResult(
      */
     suspend operator fun invoke(authResult: Any?) {
         if (authResult is ApiSuccess) {
-            val responseData: HttpResponseData = (authResult as ApiSuccess).response
+            val responseData: HttpResponseData = authResult.response
             val accessTokenResponse: AccessTokenResponse? =
                 responseData.data as AccessTokenResponse?
             var tokenType: String? = accessTokenResponse?.tokenType ?: ""
@@ -98,7 +98,7 @@ internal class HandleAuthResult(
                             var errorText: String
                             if (authorizeResult is ApiSuccess) {
                                 val responseData: HttpResponseData =
-                                    (authorizeResult as ApiSuccess).response
+                                    authorizeResult.response
                                 // A missing code parameter yields an empty code, not a failure. A
                                 // throw while parsing the header is reported as failure 103.
                                 try {
@@ -136,7 +136,7 @@ internal class HandleAuthResult(
                             // Exceptions from the authorize call are forwarded as they are.
                             if (authorizeResult is ApiFailure) {
                                 viewModel.resultState.value = ApiFailure(
-                                    (authorizeResult as ApiFailure).exception
+                                    authorizeResult.exception
                                 )
                             }
                         }
@@ -170,7 +170,7 @@ internal class HandleAuthResult(
         }
 
         if (authResult is ApiFailure) {
-            viewModel.resultState.value = ApiFailure((authResult as ApiFailure).exception)
+            viewModel.resultState.value = ApiFailure(authResult.exception)
         }
     }
 }

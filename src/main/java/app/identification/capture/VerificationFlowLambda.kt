@@ -31,8 +31,7 @@ class VerificationFlowLambda(private val viewModel: IdentificationViewModel) : s
         // collectLatest cancels handling of an older emission when a newer one arrives.
         flow.collectLatest { result ->
             if (result is ApiSuccess) {
-                val success = result as ApiSuccess
-                val headers = success.response.headers
+                val headers = result.response.headers
                 try {
                     // The redirect location carries the OAuth2 id as a query parameter.
                     val location = headers["location"]
@@ -58,8 +57,7 @@ class VerificationFlowLambda(private val viewModel: IdentificationViewModel) : s
             }
             // The failure is wrapped again in a new ApiFailure holding the same exception.
             if (result is ApiFailure) {
-                val failure = result as ApiFailure
-                viewModel.resultState.value = ApiFailure(failure.exception)
+                viewModel.resultState.value = ApiFailure(result.exception)
             }
         }
     }

@@ -8,7 +8,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import app.auth.ActivityResultHandler
-import app.auth.AuthState
 import app.auth.AuthViewModel
 import app.auth.ContentViewFactory
 import app.auth.ContinueButtonFactory
@@ -239,16 +238,13 @@ class AuthScreen : AppCompatActivity() {
     }
 
     companion object {
-        /**
-         * Assumes uiState currently holds an AuthState; any other value makes the cast throw.
-         */
         fun startIdentification(activity: AuthScreen) {
             SdkConfig.clientId
 
             // Passport data is uppercased so series letters typed in lowercase match the expected
             // format.
-            SdkConfig.passportData = (activity.viewModel.state.value as AuthState).passportData.uppercase()
-            SdkConfig.dateOfBirth = (activity.viewModel.state.value as AuthState).dateOfBirth
+            SdkConfig.passportData = activity.viewModel.state.value.passportData.uppercase()
+            SdkConfig.dateOfBirth = activity.viewModel.state.value.dateOfBirth
 
             val intent = Intent(activity, IdentificationScreen::class.java)
             activity.identificationLauncher.launch(intent)
