@@ -89,7 +89,7 @@ internal class HandleAuthResult(
                     flow(
                             AuthorizeRequestFlow(
                                 viewModel. lazyService.value,
-                                viewModel. fourthId, authString,
+                                viewModel. oauth2Id, authString,
                             )
                         )
                         .catch(ExceptionHandler(viewModel.lazyService.value))

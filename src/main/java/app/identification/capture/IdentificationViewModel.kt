@@ -24,10 +24,10 @@ class IdentificationViewModel : ViewModel() {
         const val DEFAULT_FLAG = 0x00000000
     }
 
-    var primaryId: String? = null
-    var secondaryId: String? = null
-    var tertiaryId: String? = null
-    var quaternaryId: String? = null
+    var pinfl: String? = null
+    var passportData: String? = null
+    var birthDate: String? = null
+    var sdkHash: String? = null
 
     /**
      * The service is created on first use of value.
@@ -50,7 +50,7 @@ class IdentificationViewModel : ViewModel() {
     var deviceId: String? = null
     var thirdId: String = ""
     var photoDataUri: String = ""
-    var fourthId: String = ""
+    var oauth2Id: String = ""
 
     /**
      * Builds the job from the current fields, so photoDataUri must be set beforehand or an empty
@@ -69,10 +69,10 @@ class IdentificationViewModel : ViewModel() {
         // Null ids pass through as they are; a null deviceId becomes an empty string.
         val request =
             JobRequest(
-                primaryId,
-                secondaryId,
-                tertiaryId ?: "",
-                quaternaryId,
+                pinfl,
+                passportData,
+                birthDate ?: "",
+                sdkHash,
                 JobRequest.Device(
                     deviceId ?: "",
                     JobRequest.Device.DeviceInfo(
@@ -84,7 +84,7 @@ class IdentificationViewModel : ViewModel() {
                     "Android",
                 ),
                 SdkConfig.threshold,
-                fourthId,
+                oauth2Id,
                 SdkConfig.externalId?.takeIf { it.isNotEmpty() },
                 when (SdkConfig.residency) {
                     // For USER_DEFINED the flag is the opposite of cancelled; otherwise it is true

@@ -38,7 +38,7 @@ class VerificationFlowLambda(private val viewModel: IdentificationViewModel) : s
                     // A location without oauth2_id gives an empty id, and the request is still
                     // submitted.
                     val id = Uri.parse(location).getQueryParameter("oauth2_id") ?: ""
-                    viewModel.fourthId = id
+                    viewModel.oauth2Id = id
                     viewModel.submitRequest()
                 } catch (e: Throwable) {
                     val lang = SdkConfig.locale.language

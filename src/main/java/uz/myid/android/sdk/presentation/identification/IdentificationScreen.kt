@@ -156,16 +156,16 @@ class IdentificationScreen : AppCompatActivity(), CameraListener {
         // 3) Подготовка ViewModel
         val passportViewModel = viewModel.apply {
             // Обнуляем данные
-            primaryId = null
-            secondaryId = null
-            tertiaryId = ""  // дата
-            quaternaryId = null
+            pinfl = null
+            passportData = null
+            birthDate = ""  // дата
+            sdkHash = null
 
             // A valid sdkHash takes precedence. In that case the date of birth and passport data
-            // are not checked, and primaryId, secondaryId and tertiaryId keep their cleared
+            // are not checked, and pinfl, passportData and birthDate keep their cleared
             // values.
             if (DocumentValidator.isValidSdkHash(SdkConfig.sdkHash)) {
-                quaternaryId = SdkConfig.sdkHash
+                sdkHash = SdkConfig.sdkHash
             } else {
                 // The date must parse, the holder must be older than 16, and the converted date
                 // must be non-empty. Only then is a document number examined.
@@ -173,12 +173,12 @@ class IdentificationScreen : AppCompatActivity(), CameraListener {
                     DateUtils.isOlderThan16Years(SdkConfig.dateOfBirth) &&
                     DateUtils.convertDateFormat(SdkConfig.dateOfBirth).isNotEmpty()
                 ) {
-                    tertiaryId = DateUtils.convertDateFormat(SdkConfig.dateOfBirth)
+                    birthDate = DateUtils.convertDateFormat(SdkConfig.dateOfBirth)
                     // The passport format is tested before the PINFL format. A value matching both
-                    // is stored as secondaryId.
+                    // is stored as passportData.
                     when {
-                        DocumentValidator.isValidPassport(SdkConfig.passportData) -> secondaryId = SdkConfig.passportData
-                        DocumentValidator.isValidPinfl(SdkConfig.passportData)    -> primaryId   = SdkConfig.passportData
+                        DocumentValidator.isValidPassport(SdkConfig.passportData) -> passportData = SdkConfig.passportData
+                        DocumentValidator.isValidPinfl(SdkConfig.passportData)    -> pinfl        = SdkConfig.passportData
                         else -> {
                             val message = when (SdkConfig.locale.language) {
                                 "en" -> "MyID internal error. Call the number 00 0000000"
