@@ -35,9 +35,9 @@ class OnFieldValueChange(private val screen: AuthScreen) : (Boolean, String) -> 
                 )
             } else {
                 ViewUtils.hide(screen.residentCheckBox)
-                // An invalid value hides the checkbox, resets the cancelled flag and refreshes the
+                // An invalid value hides the checkbox, resets the nonResident flag and refreshes the
                 // non-resident note.
-                SdkConfig.cancelled = false
+                SdkConfig.nonResident = false
                 screen.updateNonResidentNote()
             }
         }

@@ -46,7 +46,7 @@ internal object SdkConfig {
     internal var withPhoto = false
     internal var message: String = ""
     internal var listener: DocumentType = defaultDocumentType
-    internal var cancelled: Boolean = false
+    internal var nonResident: Boolean = false
     internal var result: MyIdResult = defaultResult
     internal var error: MyIdException = defaultError
 
@@ -87,7 +87,7 @@ internal object SdkConfig {
     }
 
     /**
-     * Copies every caller setting and clears the per-session outcome (message, listener, cancelled,
+     * Copies every caller setting and clears the per-session outcome (message, listener, nonResident,
      * result, error), so that nothing from an earlier run leaks into a new one.
      */
     internal fun applyConfig(myIdConfig: MyIdConfig) {
@@ -113,7 +113,7 @@ internal object SdkConfig {
         // than read from the config.
         message = ""
         listener = defaultDocumentType
-        cancelled = false
+        nonResident = false
         result = defaultResult
         error = defaultError
     }
@@ -130,7 +130,7 @@ internal object SdkConfig {
     internal fun resetValue() {
         message = ""
         listener = defaultDocumentType
-        cancelled = false
+        nonResident = false
         result = defaultResult
         error = defaultError
     }

@@ -87,9 +87,9 @@ class IdentificationViewModel : ViewModel() {
                 oauth2Id,
                 SdkConfig.externalId?.takeIf { it.isNotEmpty() },
                 when (SdkConfig.residency) {
-                    // For USER_DEFINED the flag is the opposite of cancelled; otherwise it is true
+                    // For USER_DEFINED the flag is the opposite of nonResident; otherwise it is true
                     // for every type except NON_RESIDENT.
-                    MyIdResidentType.USER_DEFINED -> !SdkConfig.cancelled
+                    MyIdResidentType.USER_DEFINED -> !SdkConfig.nonResident
                     else -> SdkConfig.residency != MyIdResidentType.NON_RESIDENT
                 },
                 JobRequest.PhotoFromCamera(

@@ -61,12 +61,12 @@ class AuthScreen : AppCompatActivity() {
 
     /**
      * The note shows when residency is NON_RESIDENT, or when it is USER_DEFINED and the checkbox
-     * has set cancelled.
+     * has set nonResident.
      */
     fun updateNonResidentNote() {
         val isReadOnly = SdkConfig.residency != MyIdResidentType.NON_RESIDENT
         val isUserNonResidentOrNotDefined =
-            (SdkConfig.residency == MyIdResidentType.USER_DEFINED && SdkConfig.cancelled) || !isReadOnly
+            (SdkConfig.residency == MyIdResidentType.USER_DEFINED && SdkConfig.nonResident) || !isReadOnly
 
         passportField.setHelperText(
             when (SdkConfig.locale.language) {
@@ -164,14 +164,14 @@ class AuthScreen : AppCompatActivity() {
                 }
 
                 // Must run before isPassportNotReadonly is computed, since for USER_DEFINED it
-                // resets cancelled to false.
+                // resets nonResident to false.
                 setupResidentCheckBox()
 
                 // Only the PIN is asked for when identifying by non-resident data
                 val isPassportNotReadonly = !(if (SdkConfig.residency == MyIdResidentType.USER_DEFINED) {
-                    // For USER_DEFINED, the flag ends up equal to cancelled, which
+                    // For USER_DEFINED, the flag ends up equal to nonResident, which
                     // setupResidentCheckBox has just set to false.
-                    !SdkConfig.cancelled
+                    !SdkConfig.nonResident
                 } else {
                     SdkConfig.residency != MyIdResidentType.NON_RESIDENT
                 })
@@ -219,20 +219,20 @@ class AuthScreen : AppCompatActivity() {
     }
 
     /**
-     * Whenever residency is USER_DEFINED, each screen start clears cancelled, so the checkbox
+     * Whenever residency is USER_DEFINED, each screen start clears nonResident, so the checkbox
      * always starts unchecked.
      */
     fun setupResidentCheckBox() {
         SdkConfig.clientId
         if (SdkConfig.residency == MyIdResidentType.USER_DEFINED) {
-            SdkConfig.cancelled = false
+            SdkConfig.nonResident = false
         }
-        residentCheckBox.isChecked = SdkConfig.cancelled
+        residentCheckBox.isChecked = SdkConfig.nonResident
         // Toggling writes straight into the shared SdkConfig and refreshes the note, but does not
         // reapply the title or mask.
         residentCheckBox.setOnCheckedChangeListener { _, isChecked ->
             SdkConfig.clientId
-            SdkConfig.cancelled = isChecked
+            SdkConfig.nonResident = isChecked
             updateNonResidentNote()
         }
     }
