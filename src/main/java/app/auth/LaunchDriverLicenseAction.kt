@@ -10,7 +10,7 @@ class LaunchDriverLicenseAction(private val screen: AuthScreen) : () -> Unit {
     override fun invoke() {
         // The config type is set before launch, so the detection screen runs in driver license
         // mode.
-        SdkConfig.listener = DocumentType.DRIVER_LICENSE
+        SdkConfig.documentType = DocumentType.DRIVER_LICENSE
         val intent = Intent(screen, DocumentDetectionScreen::class.java)
         screen.documentLauncher.launch(intent)
     }

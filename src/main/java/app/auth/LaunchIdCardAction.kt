@@ -10,7 +10,7 @@ class LaunchIdCardAction(private val screen: AuthScreen) : () -> Unit {
     override fun invoke() {
         // The document type has to be set before launching, because detection reads it from the
         // shared config.
-        SdkConfig.listener = DocumentType.ID_CARD
+        SdkConfig.documentType = DocumentType.ID_CARD
         val intent = Intent(screen, DocumentDetectionScreen::class.java)
         screen.documentLauncher.launch(intent)
     }

@@ -9,7 +9,7 @@ import app.settings.SdkConfig
 class LaunchPassportAction(private val screen: AuthScreen) : () -> Unit {
     override fun invoke() {
         // The type is set first so the detection screen scans a passport.
-        SdkConfig.listener = DocumentType.PASSPORT
+        SdkConfig.documentType = DocumentType.PASSPORT
         val intent = Intent(screen, DocumentDetectionScreen::class.java)
         screen.documentLauncher.launch(intent)
     }

@@ -45,7 +45,7 @@ internal object SdkConfig {
     internal var organizationDetails: MyIdOrganizationDetails = DEFAULT_ORGANIZATION_DETAILS
     internal var withPhoto = false
     internal var message: String = ""
-    internal var listener: DocumentType = defaultDocumentType
+    internal var documentType: DocumentType = defaultDocumentType
     internal var nonResident: Boolean = false
     internal var result: MyIdResult = defaultResult
     internal var error: MyIdException = defaultError
@@ -87,7 +87,7 @@ internal object SdkConfig {
     }
 
     /**
-     * Copies every caller setting and clears the per-session outcome (message, listener, nonResident,
+     * Copies every caller setting and clears the per-session outcome (message, documentType, nonResident,
      * result, error), so that nothing from an earlier run leaks into a new one.
      */
     internal fun applyConfig(myIdConfig: MyIdConfig) {
@@ -112,7 +112,7 @@ internal object SdkConfig {
         // The fields from here on are not part of MyIdConfig; they are reset to their defaults rather
         // than read from the config.
         message = ""
-        listener = defaultDocumentType
+        documentType = defaultDocumentType
         nonResident = false
         result = defaultResult
         error = defaultError
@@ -129,7 +129,7 @@ internal object SdkConfig {
      */
     internal fun resetValue() {
         message = ""
-        listener = defaultDocumentType
+        documentType = defaultDocumentType
         nonResident = false
         result = defaultResult
         error = defaultError

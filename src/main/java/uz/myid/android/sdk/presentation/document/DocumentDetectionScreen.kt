@@ -41,7 +41,7 @@ import uz.myid.android.sdk.presentation.identification.IdentificationScreen
 import databinding.DocumentDetectionBinding
 
 /**
- * Scans one document kind chosen by SdkConfig.listener: QR code, passport MRZ or driver's license
+ * Scans one document kind chosen by SdkConfig.documentType: QR code, passport MRZ or driver's license
  * text; a recognized document is handed to startIdentification.
  */
 class DocumentDetectionScreen : AppCompatActivity(), CameraCallback {
@@ -67,7 +67,7 @@ class DocumentDetectionScreen : AppCompatActivity(), CameraCallback {
         setContentView(binding.root)
         setMaxBrightness()
         hideKeyboard()
-        when (SdkConfig.listener) {
+        when (SdkConfig.documentType) {
             DocumentType.ID_CARD -> {
                 binding.hintText.text = when (SdkConfig.locale.language) {
                     "en" -> "Point your camera at the QR code"
@@ -150,7 +150,7 @@ class DocumentDetectionScreen : AppCompatActivity(), CameraCallback {
         // If a detector cannot be created, no analysis use case is built or bound, and the preview
         // keeps running alone.
         try {
-            detector = when (SdkConfig.listener) {
+            detector = when (SdkConfig.documentType) {
                 DocumentType.PASSPORT -> MrzRecognizer(
                     this,
                     this
