@@ -28,10 +28,10 @@ class SaveImageCoroutine(private val context: Context, private val proxy: ImageP
             val filename = BitmapUtils.saveBitmapToFile(context, rawBytes)
             // The filename goes into shared config, and the next step reads the source file back
             // from that field.
-            SdkConfig.message = filename
+            SdkConfig.imageFileName = filename
 
             val targetSize = SdkConfig.getPreviewSize(context)
-            val sourceFile = File(context.filesDir, SdkConfig.message)
+            val sourceFile = File(context.filesDir, SdkConfig.imageFileName)
             val compressed = ImageCompressTask(
                 CompressionConstraints(targetSize), context, sourceFile
             ).let {

@@ -44,7 +44,7 @@ internal object SdkConfig {
     internal var imageFormat: MyIdImageFormat = DEFAULT_IMAGE_FORMAT
     internal var organizationDetails: MyIdOrganizationDetails = DEFAULT_ORGANIZATION_DETAILS
     internal var withPhoto = false
-    internal var message: String = ""
+    internal var imageFileName: String = ""
     internal var documentType: DocumentType = defaultDocumentType
     internal var nonResident: Boolean = false
     internal var result: MyIdResult = defaultResult
@@ -87,7 +87,7 @@ internal object SdkConfig {
     }
 
     /**
-     * Copies every caller setting and clears the per-session outcome (message, documentType, nonResident,
+     * Copies every caller setting and clears the per-session outcome (imageFileName, documentType, nonResident,
      * result, error), so that nothing from an earlier run leaks into a new one.
      */
     internal fun applyConfig(myIdConfig: MyIdConfig) {
@@ -111,7 +111,7 @@ internal object SdkConfig {
         withPhoto = myIdConfig.withPhoto
         // The fields from here on are not part of MyIdConfig; they are reset to their defaults rather
         // than read from the config.
-        message = ""
+        imageFileName = ""
         documentType = defaultDocumentType
         nonResident = false
         result = defaultResult
@@ -128,7 +128,7 @@ internal object SdkConfig {
      * it reaches the next run; the caller's settings stay.
      */
     internal fun resetValue() {
-        message = ""
+        imageFileName = ""
         documentType = defaultDocumentType
         nonResident = false
         result = defaultResult

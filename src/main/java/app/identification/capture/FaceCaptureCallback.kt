@@ -35,7 +35,7 @@ class FaceCaptureCallback(private val screen: FaceDetectionScreen) : ImageCaptur
                     // A failed delete is only logged, so the result is still returned even if the
                     // file is absent.
                     try {
-                        screen.deleteFile(SdkConfig.message)
+                        screen.deleteFile(SdkConfig.imageFileName)
                     } catch (e: Throwable) {
                         e.printStackTrace()
                     }

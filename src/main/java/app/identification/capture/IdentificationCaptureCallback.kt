@@ -30,7 +30,7 @@ class IdentificationCaptureCallback(private val screen: IdentificationScreen) : 
                     try {
                         // A failed delete is only logged and does not stop the identification
                         // request.
-                        screen.deleteFile(SdkConfig.message)
+                        screen.deleteFile(SdkConfig.imageFileName)
                     } catch (e: Throwable) {
                         e.printStackTrace()
                     }
