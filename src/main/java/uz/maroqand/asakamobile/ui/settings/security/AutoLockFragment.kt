@@ -73,9 +73,7 @@ class AutoLockFragment : BaseFragment<FragmentAutoLockBinding, AutoLockViewModel
             AutoLockViewModel.AUTO_LOCK_1_MIN -> binding.imgTimeout1.visibility = View.VISIBLE
             AutoLockViewModel.AUTO_LOCK_1_5_MIN -> binding.imgTimeout15.visibility = View.VISIBLE
             AutoLockViewModel.AUTO_LOCK_2_MIN -> binding.imgTimeout2.visibility = View.VISIBLE
-            // The 3-minute constant holds 5 minutes (300000 ms), which is why it maps to the
-            // imgTimeout5 row.
-            AutoLockViewModel.AUTO_LOCK_3_MIN -> binding.imgTimeout5.visibility = View.VISIBLE
+            AutoLockViewModel.AUTO_LOCK_5_MIN -> binding.imgTimeout5.visibility = View.VISIBLE
         }
     }
 
@@ -112,7 +110,7 @@ class AutoLockFragment : BaseFragment<FragmentAutoLockBinding, AutoLockViewModel
             viewModel.onTimeout(AutoLockViewModel.AUTO_LOCK_2_MIN)
         }
         binding.viewTimeout5.setOnClickListener {
-            viewModel.onTimeout(AutoLockViewModel.AUTO_LOCK_3_MIN)
+            viewModel.onTimeout(AutoLockViewModel.AUTO_LOCK_5_MIN)
         }
     }
 }

@@ -61,9 +61,6 @@ class AutoLockViewModel : BaseViewModel<AutoLockNavigation>() {
 
         var AUTO_LOCK_2_MIN: Int = 2 * 60 * 1000
 
-        /**
-         * 5 * 60 * 1000 = 300000 ms, despite the name.
-         */
-        var AUTO_LOCK_3_MIN: Int = 5 * 60 * 1000
+        var AUTO_LOCK_5_MIN: Int = 5 * 60 * 1000
     }
 }
