@@ -43,14 +43,14 @@ class DepositPublicOfferFragment :
         // To Handle Insets
         ViewCompat.setOnApplyWindowInsetsListener(binding.containerToInsets) { _, insets ->
             val systemBarTopInset: Int = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
-            // Despite the name, this is the navigation bar's bottom inset; it becomes the
-            // container's bottom padding while left and right padding are kept.
-            val systemBottomTopInset: Int = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
+            // The navigation bar's bottom inset becomes the container's bottom padding while
+            // left and right padding are kept.
+            val navigationBarBottomInset: Int = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             binding.containerToInsets.setPadding(
                 binding.containerToInsets.paddingLeft,
                 systemBarTopInset,
                 binding.containerToInsets.paddingRight,
-                systemBottomTopInset
+                navigationBarBottomInset
             )
             // Returning the insets unconsumed lets child views still receive them.
             insets
