@@ -10,7 +10,7 @@ import uz.maroqand.asakamobile.databinding.ItemAmountAtmBinding
 import uz.maroqand.asakamobile.util.AppUtils
 
 /**
- * Single-selection list of cash-out amounts; the selection is held in amount1 and matched by id,
+ * Single-selection list of cash-out amounts; the selection is held in selectedAmount and matched by id,
  * not by position or object identity.
  */
 class AmountsRvAdapter : RecyclerView.Adapter<AmountsRvAdapter.Holder>() {
@@ -20,12 +20,12 @@ class AmountsRvAdapter : RecyclerView.Adapter<AmountsRvAdapter.Holder>() {
      * Null means nothing is selected. Because rows compare by id, the highlight survives
      * submitItems if the new list holds an item with the same id.
      */
-    var amount1: Amount? = null
+    var selectedAmount: Amount? = null
     private var onAmountItemClick: ((Amount) -> Unit)? = null
     private var clickableOnTheAmountItemClick: ((Unit) -> Unit)? = null
 
     fun clearSelectedAmount() {
-        amount1 = null
+        selectedAmount = null
         notifyDataSetChanged()
     }
 
@@ -63,19 +63,19 @@ class AmountsRvAdapter : RecyclerView.Adapter<AmountsRvAdapter.Holder>() {
             // rather than onAmountItemClick. Any other tap selects that row. A full refresh is
             // needed because the old highlight may be on any row.
             amountBinding.root.setOnClickListener {
-                if (amount1 != null) {
-                    if (amount1!!.id == amount.id) {
-                        amount1 = null
+                if (selectedAmount != null) {
+                    if (selectedAmount!!.id == amount.id) {
+                        selectedAmount = null
                         clickableOnTheAmountItemClick?.invoke(Unit)
                         notifyDataSetChanged()
                     } else {
                         onAmountItemClick?.invoke(amount)
-                        amount1 = amount
+                        selectedAmount = amount
                         notifyDataSetChanged()
                     }
                 } else {
                     onAmountItemClick?.invoke(amount)
-                    amount1 = amount
+                    selectedAmount = amount
                     notifyDataSetChanged()
                 }
             }
@@ -83,7 +83,7 @@ class AmountsRvAdapter : RecyclerView.Adapter<AmountsRvAdapter.Holder>() {
             amountBinding.itemAtm.text = txt
             // Both branches set text colours and background because holders are recycled; skipping
             // one would carry another row's highlight over.
-            if (amount.id == amount1?.id) {
+            if (amount.id == selectedAmount?.id) {
                 amountBinding.itemAtm.setTextColor(Color.WHITE)
                 amountBinding.tvUzs.setTextColor(Color.WHITE)
                 amountBinding.itemContainer.setBackgroundResource(R.drawable.bg_amount_item)
