@@ -293,10 +293,10 @@ class PinViewModel : ViewModel() {
 
     fun setDeviceInfo(deviceId: String?, macAddress: String) {
         val ipAddress = getIPAddress(true)
-        val ipAddress1 = getIPAddress(false)
+        val ipv6Address = getIPAddress(false)
         val imei = getImei()
         val deviceName = getDeviceName()
-        mApiService.setUserDeviceInfo(deviceName, macAddress, ipAddress, ipAddress1, imei, deviceId)
+        mApiService.setUserDeviceInfo(deviceName, macAddress, ipAddress, ipv6Address, imei, deviceId)
             .subscribe(
                 {
                     // The next screen opens whether or not the device info was sent, so a failure
