@@ -16,6 +16,7 @@ import java.util.Locale
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.model.UserTransactionsResponse.UserTransactionModel
 import uz.maroqand.asakamobile.data.api.model.UserTransactionsResponse.UserTransactionModel.MerchantName
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.databinding.ItemHistoryDateBinding
 import uz.maroqand.asakamobile.databinding.ItemHistoryTransactionDividerBinding
 import uz.maroqand.asakamobile.databinding.ItemHistoryTransactionInfoBinding
@@ -567,11 +568,11 @@ class HistoryApiModelAdapter(
                 }
                 // `getCardType` results 1, 2 and 3 choose the payment-system icon. Other results
                 // leave the image unchanged.
-                if (CardUtils.getCardType(mItem?.transaction?.receiverCard?.cardNumber) == 1) {
+                if (CardUtils.getCardType(mItem?.transaction?.receiverCard?.cardNumber) == Constants.CARD_UZCARD) {
                     binding.imgPaymentSystem.setImageResource(R.drawable.ic_type_uzcard)
-                } else if (CardUtils.getCardType(mItem?.transaction?.receiverCard?.cardNumber) == 2) {
+                } else if (CardUtils.getCardType(mItem?.transaction?.receiverCard?.cardNumber) == Constants.CARD_HUMO) {
                     binding.imgPaymentSystem.setImageResource(R.drawable.ic_humo)
-                } else if (CardUtils.getCardType(mItem?.transaction?.receiverCard?.cardNumber) == 3) {
+                } else if (CardUtils.getCardType(mItem?.transaction?.receiverCard?.cardNumber) == Constants.CARD_UNION_PAY) {
                     binding.imgPaymentSystem.setImageResource(R.drawable.ic_logo_union_pay)
                 }
 

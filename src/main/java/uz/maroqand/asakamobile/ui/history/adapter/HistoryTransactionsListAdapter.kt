@@ -15,6 +15,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.Transaction
 import uz.maroqand.asakamobile.databinding.ItemHistoryDateBinding
 import uz.maroqand.asakamobile.databinding.ItemHistoryTransactionDividerBinding
@@ -343,13 +344,13 @@ class HistoryTransactionsListAdapter(
 
             val receiverCardNumber = mItem!!.transaction.receiverCardNumber
             // CardUtils.getCardType codes 1 to 4 choose the payment system icon.
-            if (CardUtils.getCardType(receiverCardNumber) == 1) {
+            if (CardUtils.getCardType(receiverCardNumber) == Constants.CARD_UZCARD) {
                 binding.imgPaymentSystem.setImageResource(R.drawable.ic_type_uzcard)
-            } else if (CardUtils.getCardType(receiverCardNumber) == 2) {
+            } else if (CardUtils.getCardType(receiverCardNumber) == Constants.CARD_HUMO) {
                 binding.imgPaymentSystem.setImageResource(R.drawable.ic_humo)
-            } else if (CardUtils.getCardType(receiverCardNumber) == 3) {
+            } else if (CardUtils.getCardType(receiverCardNumber) == Constants.CARD_UNION_PAY) {
                 binding.imgPaymentSystem.setImageResource(R.drawable.ic_logo_union_pay)
-            } else if (CardUtils.getCardType(receiverCardNumber) == 4) {
+            } else if (CardUtils.getCardType(receiverCardNumber) == Constants.CARD_MASTERCARD) {
                 binding.imgPaymentSystem.setImageResource(R.drawable.ic_mastercard)
             }
 
