@@ -12,6 +12,7 @@ import uz.maroqand.asakamobile.data.api.model.Base
 import uz.maroqand.asakamobile.data.api.model.BranchRegionsResponse
 import uz.maroqand.asakamobile.data.api.model.BranchesResponse
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.model.Branch
 import uz.maroqand.asakamobile.data.model.BranchRegion
@@ -97,7 +98,7 @@ class OfficesViewModel : ViewModel() {
                 .getBranchRegions(mConfigService.getBranchRegionsTimestamp())
                 .subscribe({
                     _setVisibleRegionsProgress.value = false
-                    if (it.status == 0) {
+                    if (it.status == Constants.STATUS_SUCCESS) {
                         if (it.data.regions.isNotEmpty()) {
                             saveBranchRegions(it)
                         }
@@ -141,7 +142,7 @@ class OfficesViewModel : ViewModel() {
                 .subscribe({
                     _setVisibleProgress.value = false
 
-                    if (it.status == 0) saveBranches(it) else getBranches()
+                    if (it.status == Constants.STATUS_SUCCESS) saveBranches(it) else getBranches()
                 }, {
                     AppUtils.printStackTraceIfDebug(it)
 

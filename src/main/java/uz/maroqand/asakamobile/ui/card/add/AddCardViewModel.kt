@@ -12,6 +12,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.model.CardsBackground
 import uz.maroqand.asakamobile.data.model.ShowErrorData
@@ -185,7 +186,7 @@ class AddCardViewModel : ViewModel() {
 
                 // The timestamp is saved only after the insert, so a failed insert does not move
                 // the sync point forward.
-                if (it.status == 0) {
+                if (it.status == Constants.STATUS_SUCCESS) {
                     // update to db
                     mDbService.insertCardBackgrounds(it.data.backgrounds!!)
                     // save sync time

@@ -10,6 +10,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardsBackground
@@ -138,7 +139,7 @@ class EditCardViewModel : ViewModel() {
         // Cached backgrounds are loaded whether or not the sync succeeds
         mSubscriptions.add(mApiService.getCardBackgrounds(configService.cardBackgroundsTimestamp)
             .subscribe({ backgrounds ->
-                if (backgrounds.status == 0) {
+                if (backgrounds.status == Constants.STATUS_SUCCESS) {
                     // The timestamp is advanced only after the insert call, so a status other than
                     // 0 leaves it unchanged and the same range is requested next time.
                     mDbService.insertCardBackgrounds(backgrounds.data.backgrounds!!)

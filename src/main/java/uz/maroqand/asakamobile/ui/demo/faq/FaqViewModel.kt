@@ -10,6 +10,7 @@ import uz.maroqand.asakamobile.data.api.model.Base
 import uz.maroqand.asakamobile.data.api.model.FaqCategoriesResponse
 import uz.maroqand.asakamobile.data.api.model.FaqResponse
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.FaqCategoryEntity
 import uz.maroqand.asakamobile.data.db.entity.FaqEntity
@@ -61,7 +62,7 @@ class FaqViewModel : ViewModel() {
 					{
 						setVisibleCategoriesProgress.value = false
 
-						if (it.status == 0) {
+						if (it.status == Constants.STATUS_SUCCESS) {
 
 							val faqCategoryEntities = it.data.faqCategories
 
@@ -110,7 +111,7 @@ class FaqViewModel : ViewModel() {
 					{
 						_setVisibleProgress.value = false
 
-						if (it.status == 0) {
+						if (it.status == Constants.STATUS_SUCCESS) {
 
 							val faqCategoryEntities = it.data.faqs
 

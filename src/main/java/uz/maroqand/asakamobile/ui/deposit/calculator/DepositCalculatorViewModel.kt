@@ -13,6 +13,7 @@ import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.DepositAmountRequest
 import uz.maroqand.asakamobile.data.api.model.DepositCalculatorResponse
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.model.Deposit
 import uz.maroqand.asakamobile.data.model.DepositGroup
@@ -186,7 +187,7 @@ class DepositCalculatorViewModel : ViewModel() {
                         isLoading = false
                         // The result panel stays hidden when the server reports a non-zero status
                         // or an empty result list, even though loading state is reset.
-                        if (it.status == 0 && it.data.result.isNotEmpty()) {
+                        if (it.status == Constants.STATUS_SUCCESS && it.data.result.isNotEmpty()) {
                             _showCalculatedViewContainer.value = true
                             setCalculatedData(it.data.result)
                         }

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.ui.review.OnAppReviewCompletedCommand
 import uz.maroqand.asakamobile.ui.review.OnSuccessfulTransactionExecutedCommand
 import uz.maroqand.asakamobile.ui.review.OnTransactionErrorCommand
@@ -273,7 +274,7 @@ class ConfirmDepositActionViewModel : ViewModel() {
                         // Status 20 is the only result treated as a fresh confirmation; any other
                         // status keeps the old confirmId and timer and only shows the server
                         // message.
-                        if (response.result.status == 20) {
+                        if (response.result.status == Constants.STATUS_CONFIRM) {
                             // The resend replaces confirmId, so a code typed after this point is
                             // checked against the new confirmation, not the one passed in through
                             // setConfirmId.
@@ -313,7 +314,7 @@ class ConfirmDepositActionViewModel : ViewModel() {
 
                             // Same status rule as the open-deposit branch: only 20 replaces
                             // confirmId, phone mask and timer.
-                            if (response.result.status == 20) {
+                            if (response.result.status == Constants.STATUS_CONFIRM) {
                                 confirmId = response.confirmId
                                 maskedPhone = setMaskedPhone(response.phone)
                                 expiresIn = response.expiresIn ?: 0
@@ -344,7 +345,7 @@ class ConfirmDepositActionViewModel : ViewModel() {
 
                         // Same status rule as the open-deposit branch: only 20 replaces confirmId,
                         // phone mask and timer.
-                        if (response?.result?.status == 20) {
+                        if (response?.result?.status == Constants.STATUS_CONFIRM) {
                             confirmId = response?.confirmId
                             maskedPhone = setMaskedPhone(response?.phone)
                             expiresIn = response?.expiresIn ?: 0

@@ -9,6 +9,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.ui.review.OnAppReviewCompletedCommand
 import uz.maroqand.asakamobile.ui.review.OnSuccessfulTransactionExecutedCommand
@@ -351,7 +352,7 @@ class DepositPinCodeViewModel: ViewModel() {
             apiService
                 .getProjectInfoList(null)
                 .subscribe({
-                    if (it.status == 0) {
+                    if (it.status == Constants.STATUS_SUCCESS) {
                         // Only the entry keyed myIdClientId triggers MyID. If it is absent, the
                         // progress dialog closes and nothing else happens.
                         it.data.infos?.forEach { x ->

@@ -6,6 +6,7 @@ import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.model.CardsBackground
 import uz.maroqand.asakamobile.data.model.ShowErrorData
@@ -193,7 +194,7 @@ class AddCardIdentificationViewModel : BaseViewModel<AddCardIdentificationNaviga
         mSubscriptions.add(
             mApiService.getCardBackgrounds(configService.cardBackgroundsTimestamp)
                 .subscribe({ base ->
-                    if (base.status == 0) {
+                    if (base.status == Constants.STATUS_SUCCESS) {
                         mDbService.insertCardBackgrounds(base.data.backgrounds!!)
                         // The timestamp advances only after the insert, so a failed insert leaves
                         // the next request asking for the same range again.

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.api.ApiService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.ShowErrorData
 import uz.maroqand.asakamobile.data.model.TempCard
 import uz.maroqand.asakamobile.ui.base_ui.BaseViewModel
@@ -86,7 +87,7 @@ class AddCardConfirmIdentificationViewModel : BaseViewModel<AddCardConfirmIdenti
 
             // Only status 20 is treated as a successful resend; any other status, including null,
             // shows the server message.
-            if (status != null && status == 20) {
+            if (status != null && status == Constants.STATUS_CONFIRM) {
 
                 // A resend issues a new confirmId and expiry, so later verification must use these
                 // rather than the values from setup.

@@ -8,6 +8,7 @@ import uz.maroqand.asakamobile.data.api.model.AppVersion
 import uz.maroqand.asakamobile.data.api.model.Base
 import uz.maroqand.asakamobile.data.api.model.ProjectInfoResponse
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.ui.base_ui.BaseViewModel
@@ -96,7 +97,7 @@ class AppInfoViewModel : BaseViewModel<AppInfoNavigation>() {
             .subscribe({
                 // Status 0 triggers saving; either way the cached list is read so the developer
                 // company shows even when offline or on a failed sync.
-                if (it.status == 0) saveProjectInfos(it)
+                if (it.status == Constants.STATUS_SUCCESS) saveProjectInfos(it)
                 getProjectInfos()
                 _setVisibleProgress.value = false
             }, {

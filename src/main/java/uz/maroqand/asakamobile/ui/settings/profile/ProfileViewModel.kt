@@ -7,6 +7,7 @@ import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserEntity
 import uz.maroqand.asakamobile.ui.base_ui.BaseViewModel
@@ -68,7 +69,7 @@ class ProfileViewModel : BaseViewModel<ProfileNavigation>() {
             mApiService.uploadImage(mConfigService.userId.toInt(), imageUri)
                 .subscribe(
                     { base ->
-                        if (base.status == 0) {
+                        if (base.status == Constants.STATUS_SUCCESS) {
                             val imageUrl = base.data.url!!
                             _setProfileImage.value = imageUrl
 

@@ -7,6 +7,7 @@ import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.Base
 import uz.maroqand.asakamobile.data.api.model.ProjectInfoResponse
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.ProjectInfoEntity
 import uz.maroqand.asakamobile.ui.base_ui.BaseViewModel
@@ -87,7 +88,7 @@ class SupportViewModel : BaseViewModel<SupportNavigation>() {
                 // The list is read from the database right away, before the insert below finishes.
                 // The cached rows show first, and saveProjectInfos reads them again once its
                 // insert completes.
-                if (it.status == 0) saveProjectInfos(it)
+                if (it.status == Constants.STATUS_SUCCESS) saveProjectInfos(it)
                 getProjectInfos()
 
                 _setVisibleProgress.value = false

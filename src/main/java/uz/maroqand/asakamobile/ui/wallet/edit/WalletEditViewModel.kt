@@ -8,6 +8,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.model.CardsBackground
 import uz.maroqand.asakamobile.data.model.ShowErrorData
@@ -114,7 +115,7 @@ class WalletEditViewModel : BaseViewModel<WalletEditNavigation>() {
             mApiService.getCardBackgrounds(configService.cardBackgroundsTimestamp)
                 .subscribe(
                     {
-                        if (it.status == 0) {
+                        if (it.status == Constants.STATUS_SUCCESS) {
                             mDbService.insertCardBackgrounds(it.data.backgrounds!!)
                             // The timestamp advances only after a successful insert call, so the
                             // next sync asks only for backgrounds newer than this server time.

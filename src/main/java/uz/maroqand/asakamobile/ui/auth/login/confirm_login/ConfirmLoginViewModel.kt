@@ -8,6 +8,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.ShowErrorData
 import uz.maroqand.asakamobile.util.getDeviceName
 import uz.maroqand.asakamobile.util.getImei
@@ -112,7 +113,7 @@ class ConfirmLoginViewModel: ViewModel() {
             .subscribe({
                 // Only status 0 is treated as success; other statuses are ignored silently and
                 // keep the previous client id.
-                if (it.status == 0) {
+                if (it.status == Constants.STATUS_SUCCESS) {
                     it.data.infos?.forEach {
                         when(it.key) {
                             "myIdClientId" -> {

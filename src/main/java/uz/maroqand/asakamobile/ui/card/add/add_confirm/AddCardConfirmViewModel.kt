@@ -7,6 +7,7 @@ import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.ShowErrorData
 import uz.maroqand.asakamobile.data.model.TempCard
 
@@ -134,7 +135,7 @@ class AddCardConfirmViewModel : ViewModel() {
                     val status = response.result.status
                     // Only status 20 counts as a successful resend. Any other status, including
                     // null, shows the server message, or an empty string if there is none.
-                    if (status != null && status == 20) {
+                    if (status != null && status == Constants.STATUS_CONFIRM) {
                         // The old confirmId is replaced, so a later code check uses the new SMS
                         // session.
                         mTempCard.confirmId = response.confirmId

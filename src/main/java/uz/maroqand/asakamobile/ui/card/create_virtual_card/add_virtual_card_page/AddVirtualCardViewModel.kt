@@ -11,6 +11,7 @@ import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.VirtualCardTypesResponse
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.model.CardsBackground
 
@@ -120,7 +121,7 @@ class AddVirtualCardViewModel : ViewModel() {
         // after a status 0 reply is written to the database.
         val subscribe = mApiService.getCardBackgrounds(configService.cardBackgroundsTimestamp)
             .subscribe({
-                if (it.status == 0) {
+                if (it.status == Constants.STATUS_SUCCESS) {
                     mDbService.insertCardBackgrounds(it.data.backgrounds!!)
                     configService.cardBackgroundsTimestamp = it.data.serverTime!!
                 }

@@ -18,6 +18,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.core_json.add_virual_cards.ActivateVirtualCardRequest
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
@@ -399,7 +400,7 @@ class CardInfoViewModel : ViewModel() {
                     _setVisibilityProgress.value = false
                     // Success here means status 0. User info is synced whether the call succeeds
                     // or fails.
-                    if (response.result.status != null && response.result.status == 0) {
+                    if (response.result.status != null && response.result.status == Constants.STATUS_SUCCESS) {
                         App.busComponent.syncCards().onNext(Unit)
                     } else {
                         _showError.value = response.result.message ?: "UnKnown error"
@@ -451,7 +452,7 @@ class CardInfoViewModel : ViewModel() {
                     _setVisibilityProgress.value = false
                     // Any status other than 0, including a missing one, counts as failure; the
                     // message is then required to be non-null or this throws.
-                    if (response.result.status == null || response.result.status != 0) {
+                    if (response.result.status == null || response.result.status != Constants.STATUS_SUCCESS) {
                         _showError.value = response.result.message!!
                         return@subscribe
                     }
@@ -564,7 +565,7 @@ class CardInfoViewModel : ViewModel() {
             mApiService.userCardAction(mCard?.cardId!!, "IsMain", isMain)
                 .subscribe({ response ->
                     _setVisibilityProgress.value = false
-                    if (response.result.status == null || response.result.status != 0) {
+                    if (response.result.status == null || response.result.status != Constants.STATUS_SUCCESS) {
                         _showError.value = response.result.message!!
                         return@subscribe
                     }
@@ -591,8 +592,8 @@ class CardInfoViewModel : ViewModel() {
                     // Status 0 means the counter was reset; status 20 means an SMS confirmation is
                     // needed; any other status shows the server message, which must then be
                     // non-null.
-                    if (it.result.status == null || it.result.status != 0) {
-                        if (it.result.status == null || it.result.status != 20) {
+                    if (it.result.status == null || it.result.status != Constants.STATUS_SUCCESS) {
+                        if (it.result.status == null || it.result.status != Constants.STATUS_CONFIRM) {
                             _showError.value = it.result.message!!
                         } else {
                             _startConfirmCardPinReset.value =

@@ -14,6 +14,7 @@ import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.Base
 import uz.maroqand.asakamobile.data.api.model.CardLimitTypesResponse
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.model.CardLimitTypeModel
 import uz.maroqand.asakamobile.util.AppUtils
@@ -144,7 +145,7 @@ class AddLimitViewModel : ViewModel() {
             mApiService
                 .getCardLimitTypes(updatedAt)
                 .subscribe(
-                    { if (it.status == 0) saveLimitTypes(it) },
+                    { if (it.status == Constants.STATUS_SUCCESS) saveLimitTypes(it) },
                     { AppUtils.printStackTraceIfDebug(it) }
                 )
         )

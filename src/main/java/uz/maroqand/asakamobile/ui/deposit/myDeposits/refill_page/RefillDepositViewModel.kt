@@ -7,6 +7,7 @@ import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
@@ -157,7 +158,7 @@ class RefillDepositViewModel : ViewModel() {
                     showProgressDialog.value = false
                     if (response?.isSuccess == true) {
                         onRefillActionConfirmed(startAppReview)
-                    } else if (response?.result?.status == 20) {
+                    } else if (response?.result?.status == Constants.STATUS_CONFIRM) {
                         // Status 20: the server asks to confirm the refill with an SMS code.
                         startConfirmAction(
                             "InvestingMoney",

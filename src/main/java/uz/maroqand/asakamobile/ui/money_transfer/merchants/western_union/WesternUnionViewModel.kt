@@ -9,6 +9,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.MoneyTransferAgent
 import uz.maroqand.asakamobile.data.api.model.MoneyTransferCountry
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.ShowErrorData
@@ -92,7 +93,7 @@ class WesternUnionViewModel : BaseViewModel<WesternUnionNavigation>() {
             ).subscribe({
                 // Countries are published only when status is 0; on any other status the progress
                 // is still hidden but no error is shown.
-                if (it.status == 0) {
+                if (it.status == Constants.STATUS_SUCCESS) {
                     _setCountries.value = it.data.countries!!
                 }
                 _setVisibleProgress.value = false

@@ -7,6 +7,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.ShowErrorData
 import uz.maroqand.asakamobile.ui.base_ui.BaseViewModel
 import uz.maroqand.asakamobile.ui.p2p.new_p2p.main.P2PRequest
@@ -83,7 +84,7 @@ class RedesignP2PSmsCodeViewModel : BaseViewModel<RedesignP2PSmsCodeNavigation>(
         p2pRequest.commonCurrency =
             if (p2pRequest.commonCurrency == "000" || p2pRequest.commonCurrency == "UZS") "UZS" else "USD"
         mSubscriptions.add(apiService.p2pExecute(p2pRequest).subscribe({ response ->
-            if (response.result.status != 20) {
+            if (response.result.status != Constants.STATUS_CONFIRM) {
                 // Any status other than 20 counts as a failure, and the message must be non-null
                 // or this throws.
                 _showError.value = ShowErrorData(response.result.message!!, null)

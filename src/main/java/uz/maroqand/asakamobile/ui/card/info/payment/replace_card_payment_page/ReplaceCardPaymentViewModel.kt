@@ -9,6 +9,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.core_json.cards_replace_card.ReplaceCardsRequest
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.ShowErrorData
@@ -50,7 +51,7 @@ class ReplaceCardPaymentViewModel : ViewModel() {
             _showProgress.value = false
             // Only status 0 counts as success; a missing address still opens the dialog, with an
             // empty string.
-            if (it.status == 0)
+            if (it.status == Constants.STATUS_SUCCESS)
                 _showSuccessDialog.value = it.data?.address ?: ""
             else
                 _showErrorDialog.value = ShowErrorData(msgId = R.string.error_message_server)

@@ -10,6 +10,7 @@ import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.core_json.zk.HistoryRefundZkResponse
 import uz.maroqand.asakamobile.data.api.model.core_json.zk.HistoryZk
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.ShowErrorData
 import uz.maroqand.asakamobile.ui.base_ui.BaseViewModel
 
@@ -88,7 +89,7 @@ class HistoryRefundZKViewModel : BaseViewModel<HistoryRefundZKNavigation>() {
         subscriptions.add(mApiService
             .refundTransfer(transferId = transferId)
             .subscribe({ response ->
-                if (response.status == 20) {
+                if (response.status == Constants.STATUS_CONFIRM) {
                     navigator?.openSmsFragment(
                         transferId = transferId,
                         dataJson = Gson().toJson(response.data),

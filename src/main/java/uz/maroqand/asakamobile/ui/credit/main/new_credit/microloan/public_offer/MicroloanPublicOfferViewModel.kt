@@ -11,6 +11,7 @@ import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.core_json.credit.MicroloanRequest
 import uz.maroqand.asakamobile.data.api.model.core_json.credit.OverdraftRequest
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.model.ShowErrorData
 
@@ -99,7 +100,7 @@ class MicroloanPublicOfferViewModel() : ViewModel() {
                         .subscribe({
                             // A non-zero status leaves myIdClientId and microloanOffer unchanged
                             // but still hides the progress dialog, with no error shown.
-                            if (it.status == 0) {
+                            if (it.status == Constants.STATUS_SUCCESS) {
                                 val projectInfoList = it.data.infos
                                 projectInfoList?.let {
                                     for (i in it) {

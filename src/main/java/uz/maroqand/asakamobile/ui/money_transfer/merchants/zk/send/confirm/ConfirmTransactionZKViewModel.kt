@@ -9,6 +9,7 @@ import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.core_json.zk.CanPerformTransactionResponse
 import uz.maroqand.asakamobile.data.api.model.core_json.zk.GetFinalTransferDataRequest
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.ShowErrorData
 import uz.maroqand.asakamobile.ui.base_ui.BaseViewModel
 
@@ -142,7 +143,7 @@ class ConfirmTransactionZKViewModel : BaseViewModel<ConfirmTransactionZKNavigati
         val disposable = mApiService.executeTransfer(executeTransferId)
             .subscribe({ response ->
 
-                if (response.status == 20          //    sms code required status
+                if (response.status == Constants.STATUS_CONFIRM          //    sms code required status
                 ) {
                     // Passes the id that was executed, so SMS confirmation targets the same
                     // transfer.
