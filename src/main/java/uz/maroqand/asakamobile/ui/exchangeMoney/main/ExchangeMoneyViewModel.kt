@@ -3,7 +3,6 @@ package uz.maroqand.asakamobile.ui.exchangeMoney.main
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import java.io.Serializable
 import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.api.ApiService
@@ -265,8 +264,8 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
                 if (it.isSuccess) {
                     val bundle = Bundle().apply {
                         putString("EXTRA_CONVERSION_TYPE", conversionType)
-                        putSerializable("EXTRA_SENDER_CARD", fromCard as Serializable?)
-                        putSerializable("EXTRA_RECEIVER_CARD", toCard as Serializable?)
+                        putSerializable("EXTRA_SENDER_CARD", fromCard)
+                        putSerializable("EXTRA_RECEIVER_CARD", toCard)
                         putLong("EXTRA_CONVERSION_AMOUNT", exchangeAmount.toLong())
                     }
                     _setExchangeSuccess.value = Pair(it.body?.response?.main?.uzsTrx ?: 0L, bundle)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import java.io.Serializable
 import uz.maroqand.asakamobile.ui.money_transfer.child.MoneyTransferFragment
 
 /**
@@ -21,11 +20,10 @@ class MoneyTransferPagerAdapter(
         // Page 0 opens the options mode and every other position opens appeals. The fragment reads
         // the mode under "KEY_MONEY_TRANSFER".
         if (position == 0) {
-            bundle.putSerializable("KEY_MONEY_TRANSFER", "KEY_TRANSFORM_OPTIONS" as Serializable)
+            bundle.putSerializable("KEY_MONEY_TRANSFER", "KEY_TRANSFORM_OPTIONS")
         } else {
-            bundle.putSerializable("KEY_MONEY_TRANSFER", "KEY_TRANSFORM_APPEALS" as Serializable)
+            bundle.putSerializable("KEY_MONEY_TRANSFER", "KEY_TRANSFORM_APPEALS")
         }
-        val fragment = MoneyTransferFragment.newInstance().also { it.arguments = bundle }
-        return fragment
+        return MoneyTransferFragment.newInstance().also { it.arguments = bundle }
     }
 }

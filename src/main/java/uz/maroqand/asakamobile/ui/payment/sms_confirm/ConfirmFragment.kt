@@ -13,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.tasks.Task
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale
 import uz.maroqand.asakamobile.Navigator
@@ -260,7 +259,7 @@ class ConfirmFragment : BaseFragment<FragmentConfirmLoginBinding, ConfirmViewMod
         val intent = Intent(context, FavoritePaymentActivity::class.java)
         // The payment is passed as Serializable under the key the favorite screen reads, with the
         // action type telling it to save.
-        intent.putExtra("payment", payment as Serializable)
+        intent.putExtra("payment", payment)
         intent.putExtra("EXTRA_ACTION_TYPE", "PAYMENT_PREFS_SAVE")
         startFavoriteForResult.launch(intent)
     }
