@@ -102,14 +102,14 @@ class WalletInfoViewModel: BaseViewModel<WalletInfoNavigation>() {
      * Stores the flag into hideBalance as given, both in memory and via setWalletShowBalance, then
      * notifies other screens through the bus.
      */
-    fun onWalletShowBalanceChanged(showBalance: Boolean) {
+    fun onWalletShowBalanceChanged(hideBalance: Boolean) {
         val wallet = mWallet
         // Yields -1 if mWallet is not in the reloaded list, and the write below then throws.
         val position = mWalletList.indexOf(wallet)
-        wallet!!.hideBalance = showBalance
+        wallet!!.hideBalance = hideBalance
         mWalletList[position] = wallet
         _setWalletBalanceStatusChanged.value = Pair(mWalletList, position)
-        mDbService.setWalletShowBalance(wallet.accountId, showBalance)
+        mDbService.setWalletShowBalance(wallet.accountId, hideBalance)
         App.busComponent.isWalletShowBalanceChanged().onNext(Unit)
     }
 

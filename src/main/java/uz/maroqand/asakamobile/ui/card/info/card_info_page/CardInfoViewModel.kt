@@ -322,18 +322,18 @@ class CardInfoViewModel : ViewModel() {
         _setMasterCardServices.value = Pair(hasMasterCardInsurance, hasMasterCardTransfer)
     }
 
-    fun onCardShowBalanceChanged(showBalance: Boolean) {
+    fun onCardShowBalanceChanged(hideBalance: Boolean) {
         val card = mCard
         // The stored hideBalance is set to the passed value, and the list slot is replaced with
         // the same object so the pager redraws that page.
         val position = mCardList.indexOf(card)
-        card!!.hideBalance = showBalance
+        card!!.hideBalance = hideBalance
         mCardList[position] = card
         _updateCards.value = Pair(mCardList, position)
 
         // Saved to the database and announced on the bus, so other screens can refresh their view
         // of the balance.
-        mDbService.setCardShowBalance(card.cardId!!, showBalance)
+        mDbService.setCardShowBalance(card.cardId!!, hideBalance)
 
         App.busComponent.isCardShowBalanceChanged().onNext(Unit)
     }
