@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.Navigator
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.Branch
 import uz.maroqand.asakamobile.data.model.BranchRegion
 import uz.maroqand.asakamobile.databinding.ActivityOfficesBinding
@@ -68,11 +69,11 @@ class OfficesActivity : BaseAppCompatActivity(), OnMapReadyCallback {
         binding.btnViewList.setOnClickListener { onOfficeListClicked() }
         binding.btnViewMap.setOnClickListener { onOfficeMapClicked() }
         binding.btnToolbarBack.setOnClickListener { onBackPressed() }
-        binding.btnAll.setOnClickListener { viewModel.onTypeChanged(0) }
-        binding.btnBranches.setOnClickListener { viewModel.onTypeChanged(1) }
-        binding.btnMiniBank.setOnClickListener { viewModel.onTypeChanged(2) }
-        binding.btnTerminal.setOnClickListener { viewModel.onTypeChanged(3) }
-        binding.btnInfoKiosk.setOnClickListener { viewModel.onTypeChanged(4) }
+        binding.btnAll.setOnClickListener { viewModel.onTypeChanged(Constants.ALL_BRANCHES) }
+        binding.btnBranches.setOnClickListener { viewModel.onTypeChanged(Constants.BRANCH) }
+        binding.btnMiniBank.setOnClickListener { viewModel.onTypeChanged(Constants.MINIBANK) }
+        binding.btnTerminal.setOnClickListener { viewModel.onTypeChanged(Constants.TERMINAL) }
+        binding.btnInfoKiosk.setOnClickListener { viewModel.onTypeChanged(Constants.INFOKIOSK) }
         initializeMap()
     }
 
@@ -124,13 +125,13 @@ class OfficesActivity : BaseAppCompatActivity(), OnMapReadyCallback {
     private fun onOfficeMapClicked() {
         binding.btnViewMap.visibility = View.INVISIBLE
         binding.btnViewList.visibility = View.VISIBLE
-        viewModel.onViewTypeChanged(1)
+        viewModel.onViewTypeChanged(Constants.MAP_VIEW)
     }
 
     private fun onOfficeListClicked() {
         binding.btnViewList.visibility = View.INVISIBLE
         binding.btnViewMap.visibility = View.VISIBLE
-        viewModel.onViewTypeChanged(0)
+        viewModel.onViewTypeChanged(Constants.LIST_VIEW)
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -233,11 +234,11 @@ class OfficesActivity : BaseAppCompatActivity(), OnMapReadyCallback {
                 // Type 3 gets the ATM icon and type 2 the mini bank icon; every other value,
                 // including null, gets the bank icon.
                 val marker = when (branch.type?.toInt()) {
-                    3 -> getMarkerIcon(
+                    Constants.TERMINAL -> getMarkerIcon(
                         this,
                         R.drawable.ic_atm_filled
                     )
-                    2 -> getMarkerIcon(
+                    Constants.MINIBANK -> getMarkerIcon(
                         this,
                         R.drawable.ic_mini_bank_filled
                     )
@@ -290,9 +291,9 @@ class OfficesActivity : BaseAppCompatActivity(), OnMapReadyCallback {
                 // Type 1 and any unmatched type share the branches message; 2 and 3 have their
                 // own.
                 when (type) {
-                    1 -> binding.txtEmptyPage.setText(R.string.empty_branches)
-                    2 -> binding.txtEmptyPage.setText(R.string.empty_mini_banks)
-                    3 -> binding.txtEmptyPage.setText(R.string.empty_terminals)
+                    Constants.BRANCH -> binding.txtEmptyPage.setText(R.string.empty_branches)
+                    Constants.MINIBANK -> binding.txtEmptyPage.setText(R.string.empty_mini_banks)
+                    Constants.TERMINAL -> binding.txtEmptyPage.setText(R.string.empty_terminals)
                     else -> {
                         binding.txtEmptyPage.setText(R.string.empty_branches)
                     }
@@ -373,7 +374,7 @@ class OfficesActivity : BaseAppCompatActivity(), OnMapReadyCallback {
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ),
-            1007
+            Constants.REQUEST_CODE_LOCATION
         )
     }
 
@@ -385,7 +386,7 @@ class OfficesActivity : BaseAppCompatActivity(), OnMapReadyCallback {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // 1007 must match the request code passed in requestLocationPermission.
-            1007 ->
+            Constants.REQUEST_CODE_LOCATION ->
                 // The result arrays are empty when the request was cancelled
                 if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                     initializeMap()

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.Branch
 import uz.maroqand.asakamobile.databinding.ItemOfficeBinding
 
@@ -57,8 +58,8 @@ class OfficesListAdapter : RecyclerView.Adapter<OfficesListAdapter.ViewHolder>()
             // Type 3 shows the ATM icon and type 2 the mini-bank icon. Any other value, including
             // a null type, falls back to the bank icon.
             when (mBranchItem?.type?.toInt()) {
-                3 -> binding.imgLocationType.setImageResource(R.drawable.ic_atm_filled)
-                2 -> binding.imgLocationType.setImageResource(R.drawable.ic_mini_bank_filled)
+                Constants.TERMINAL -> binding.imgLocationType.setImageResource(R.drawable.ic_atm_filled)
+                Constants.MINIBANK -> binding.imgLocationType.setImageResource(R.drawable.ic_mini_bank_filled)
                 else -> binding.imgLocationType.setImageResource(R.drawable.ic_bank_filled)
             }
         }

@@ -38,8 +38,8 @@ class OfficesViewModel : ViewModel() {
     /**
      * View type 0 shows a list and 1 shows a map. Starting at 1 means the map is the first view.
      */
-    private var mViewType = 1
-    private var mType = 0
+    private var mViewType = Constants.MAP_VIEW
+    private var mType = Constants.ALL_BRANCHES
     private var mRegion: BranchRegion? = null
     private var mRegionsList = mutableListOf<BranchRegion>()
     private var mBranches = mutableListOf<Branch>()
@@ -201,11 +201,11 @@ class OfficesViewModel : ViewModel() {
         // Each type fires its own selection event after the clear event. A value outside 0..4
         // fires only the clear.
         when (type) {
-            0 -> _setAllBranches.value = Unit
-            1 -> _setBranches.value = Unit
-            2 -> _setMiniBanks.value = Unit
-            3 -> _setTerminals.value = Unit
-            4 -> _setInfoKiosks.value = Unit
+            Constants.ALL_BRANCHES -> _setAllBranches.value = Unit
+            Constants.BRANCH -> _setBranches.value = Unit
+            Constants.MINIBANK -> _setMiniBanks.value = Unit
+            Constants.TERMINAL -> _setTerminals.value = Unit
+            Constants.INFOKIOSK -> _setInfoKiosks.value = Unit
         }
 
         getBranches()
@@ -225,10 +225,10 @@ class OfficesViewModel : ViewModel() {
                     mBranches = it.toMutableList()
 
                     when (mViewType) {
-                        0 -> {
+                        Constants.LIST_VIEW -> {
                             _setList.value = Pair(it, mType)
                         }
-                        1 -> {
+                        Constants.MAP_VIEW -> {
                             // With no region chosen, the branches are kept but the map is not
                             // drawn.
                             _setMap.value = Pair(it, mRegion ?: return@subscribe)
