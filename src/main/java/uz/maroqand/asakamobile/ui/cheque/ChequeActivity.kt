@@ -28,6 +28,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.databinding.ActivityChequeBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseAppCompatActivity
 import uz.maroqand.asakamobile.util.AppUtils
@@ -114,7 +115,7 @@ class ChequeActivity : BaseAppCompatActivity(), ChequeNavigation, RequestListene
         when (requestCode) {
             // Only request code 1004 is handled here; results from the launcher above come back
             // through its callback, not through this method.
-            1004 -> {
+            Constants.REQUEST_STORAGE_PERMISSION -> {
 
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty()

@@ -19,6 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.databinding.ActivityReceiptBinding
 import uz.maroqand.asakamobile.toast.SuccessToast
 import uz.maroqand.asakamobile.ui.base_ui.BaseAppCompatActivity
@@ -60,7 +61,7 @@ class ReceiptActivity : BaseAppCompatActivity() {
 
         // 1004 is assumed to be the request code used by AppUtils.verifyStoragePermissions; any
         // other code is ignored here.
-        if (requestCode == 1004) {
+        if (requestCode == Constants.REQUEST_STORAGE_PERMISSION) {
             // Access counts as granted only if every entry in grantResults is granted; a single
             // denial blocks the retry.
             var permissionsGranted = true
