@@ -15,6 +15,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.model.Credit
 import uz.maroqand.asakamobile.data.model.CreditGroup
@@ -167,7 +168,7 @@ class CreditMainViewModel : ViewModel() {
                                         userCredits.addAll(it.filter { userCredit ->
                                             (userCredit.status == "Completed"
                                                     || userCredit.status == "Alternative")
-                                                    || abs(userCredit.registeredAt?.minus(Calendar.getInstance().timeInMillis) ?: 0L) < 86400000L
+                                                    || abs(userCredit.registeredAt?.minus(Calendar.getInstance().timeInMillis) ?: 0L) < Constants.CREDIT_APPLICATIONS_HIDE_MILLIS_TIME
                                         })
                                         // Offer amount, offer month, payment method and payment
                                         // day are copied from the server response onto the rows

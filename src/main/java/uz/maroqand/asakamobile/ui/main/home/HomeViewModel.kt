@@ -19,6 +19,7 @@ import uz.maroqand.asakamobile.data.api.model.core_json.hints.Hint
 import uz.maroqand.asakamobile.data.api.model.core_json.last_p2p.GetTopReceiversResponse
 import uz.maroqand.asakamobile.data.api.model.core_json.last_p2p.P2PContactReceiver
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
@@ -320,7 +321,7 @@ class HomeViewModel : ViewModel() {
                 } else {
                     _setUserCredits.value = credits.filter { credit ->
                         credit.status == "Completed" ||
-                            abs(credit.registeredAt?.minus(Calendar.getInstance().timeInMillis) ?: 0L) < 1000 * 60 * 60 * 24
+                            abs(credit.registeredAt?.minus(Calendar.getInstance().timeInMillis) ?: 0L) < Constants.CREDIT_APPLICATIONS_HIDE_MILLIS_TIME
                     }
                 }
             }, { e -> e.printStackTrace(); getBankCreditsFromDb() }))
@@ -396,7 +397,7 @@ class HomeViewModel : ViewModel() {
                         } else {
                             _setUserCredits.value = credits.filter { credit ->
                                 credit.status == "Completed" ||
-                                    abs(credit.registeredAt?.minus(Calendar.getInstance().timeInMillis) ?: 0L) < 1000 * 60 * 60 * 24
+                                    abs(credit.registeredAt?.minus(Calendar.getInstance().timeInMillis) ?: 0L) < Constants.CREDIT_APPLICATIONS_HIDE_MILLIS_TIME
                             }
                         }
                     }, { e -> e.printStackTrace(); getBankCredits() })
