@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 
 class OnSuccessfulTransactionExecutedCommand {
     @Inject
@@ -22,7 +23,7 @@ class OnSuccessfulTransactionExecutedCommand {
         val newSuccessfulCounter = configService.successfulTransactionCounter + 1
         // Third success since the last reset: stored 2 plus 1 reaches 3, so the counter restarts
         // at 0 before the callback.
-        if (newSuccessfulCounter >= 3) {
+        if (newSuccessfulCounter >= Constants.MAX_SUCCESSFUL_TRANSACTIONS_BEFORE_APP_REVIEW) {
             configService.successfulTransactionCounter = 0
             onSuccessfulLimitReached.invoke()
         } else {
