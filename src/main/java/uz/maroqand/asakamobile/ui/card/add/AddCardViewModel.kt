@@ -213,14 +213,14 @@ class AddCardViewModel : ViewModel() {
                 when (response.result.status) {
                     // Status 20 means an SMS confirmation is required; the same mTempCard is
                     // passed on carrying confirmId, smsPhone and expiresIn.
-                    20 -> {
+                    Constants.STATUS_CONFIRM -> {
                         // confirmation for adding
                         mTempCard.confirmId = response.confirmId
                         mTempCard.smsPhone = response.smsPhone
                         mTempCard.expiresIn = response.expiresIn
                         _confirmCardLiveData.value = mTempCard
                     }
-                    0 -> {
+                    Constants.STATUS_SUCCESS -> {
                         // An identified user also triggers a user info resync in place of the
                         // plain success message.
                         if (response.identified == true) {

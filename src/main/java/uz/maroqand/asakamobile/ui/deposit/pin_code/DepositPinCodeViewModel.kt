@@ -192,7 +192,7 @@ class DepositPinCodeViewModel: ViewModel() {
                         // Status 20 means the server wants a second confirmation step; every value
                         // the confirm screen needs to replay the request is handed to the
                         // callback, pin and employee code included.
-                        if (it.result.status?.equals(20) == true) {
+                        if (it.result.status?.equals(Constants.STATUS_CONFIRM) == true) {
                             startConfirmAction("OpenDeposit", it.confirmId, it.expiresIn, it.phone, userAccountId, userAccountType, userDepositId, amount, pinCode, empCode)
                         } else {
                             // The Boolean in the error pair is false only for status -505; every
@@ -271,7 +271,7 @@ class DepositPinCodeViewModel: ViewModel() {
                         when (it.result.status) {
                             // For a withdrawal, status 20 goes through navigateToConfirm instead
                             // of a callback, and the pin code is not forwarded.
-                            20 -> _navigateToConfirm.value = NavigateToConfirm("PartialWithdrawalMoney", it.confirmId, it.expiresIn, it.phone, this.userAccountId, this.userAccountType, this.userDepositId, this.amount)
+                            Constants.STATUS_CONFIRM -> _navigateToConfirm.value = NavigateToConfirm("PartialWithdrawalMoney", it.confirmId, it.expiresIn, it.phone, this.userAccountId, this.userAccountType, this.userDepositId, this.amount)
                             -12 -> {
                                 this.attemptExceeded = true
                                 this.isForMyId = true

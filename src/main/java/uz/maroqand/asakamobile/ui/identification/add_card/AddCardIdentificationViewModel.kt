@@ -162,14 +162,14 @@ class AddCardIdentificationViewModel : BaseViewModel<AddCardIdentificationNaviga
             // Status 20 means the card still needs SMS confirmation, so the confirm id, phone and
             // expiry are copied onto the card before it is handed to the confirm screen.
             when (it.result.status) {
-                20 -> {
+                Constants.STATUS_CONFIRM -> {
                     mTempCard.confirmId = it.confirmId
                     mTempCard.smsPhone = it.smsPhone
                     mTempCard.expiresIn = it.expiresIn
 
                     getNavigator()?.confirmCard(mTempCard)
                 }
-                0 -> {
+                Constants.STATUS_SUCCESS -> {
                     getNavigator()?.addCardSuccess(it.identified == true)
                     // User info is resynced only when the server reports the card as identified.
                     if (it.identified == true) {

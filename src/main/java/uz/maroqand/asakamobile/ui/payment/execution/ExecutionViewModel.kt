@@ -8,6 +8,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.ExecutePaymentResponse
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.Payment
@@ -194,7 +195,7 @@ class ExecutionViewModel : BaseViewModel<ExecutionNavigation>() {
             // Status 0 means the payment completed, 20 means it needs SMS confirmation, and
             // anything else, including a missing status, is shown as a failure.
             when (res.body?.response?.main?.result?.status) {
-                0 -> {
+                Constants.STATUS_SUCCESS -> {
                     transactionId = res.transactionId
                     // The first flag offers saving as favourite, never for merchant 246; the
                     // second offers a receipt.
@@ -204,7 +205,7 @@ class ExecutionViewModel : BaseViewModel<ExecutionNavigation>() {
                         navigator?.startAppReview()
                     }
                 }
-                20 -> {
+                Constants.STATUS_CONFIRM -> {
                     // The confirm screen receives everything it needs to finish the transaction,
                     // including the payment itself, through this bundle.
                     val bundle = Bundle().apply {

@@ -148,20 +148,20 @@ class AddVirtualCardViewModel : ViewModel() {
                 // returned card id, and -522 opens the no active card dialog with the server
                 // message.
                 when (response.result.status) {
-                    0 -> {
+                    Constants.STATUS_SUCCESS -> {
                         // Tells other screens to reload their card lists before the success
                         // message is posted.
                         App.busComponent.syncCards().onNext(Unit)
                         _addCardSuccess.value = R.string.msg_add_virtual_card_success
                     }
-                    20 -> {
+                    Constants.STATUS_CONFIRM -> {
                         // With status 20 but no card id, nothing is posted and the progress is
                         // already hidden, so the screen shows no change.
                         response.cardId?.let {
                             _startConfirmSmsCode.value = it
                         }
                     }
-                    -522 -> {
+                    Constants.STATUS_NO_ACTIVE -> {
                         _showNoActiveCardDialog.value = response.result.message ?: ""
                     }
                     else -> _showErrorStr.value = response.result.message ?: "UnExpected error !"

@@ -621,10 +621,10 @@ class CardInfoViewModel : ViewModel() {
                     // Confirmation starts only when data is present, and a missing card id becomes
                     // -1.
                     when (it.status) {
-                        0 -> {
+                        Constants.STATUS_SUCCESS -> {
                             _showActiveCardVirtualSuccess.value = Unit
                         }
-                        20 -> {
+                        Constants.STATUS_CONFIRM -> {
                             if (it.data != null)
                                 _startConfirmVirtualCard.value =
                                     Pair(it.data?.cardId ?: -1L, it.data?.expireIn ?: 0L)

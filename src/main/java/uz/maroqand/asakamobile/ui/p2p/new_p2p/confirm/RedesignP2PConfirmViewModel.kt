@@ -8,6 +8,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.ShowErrorData
 import uz.maroqand.asakamobile.ui.base_ui.BaseViewModel
 import uz.maroqand.asakamobile.ui.p2p.new_p2p.main.P2PRequest
@@ -73,13 +74,13 @@ class RedesignP2PConfirmViewModel : BaseViewModel<RedesignP2PConfirmNavigation>(
                     // Status 0 means completed, 20 means an SMS code is required; any other status
                     // is shown using the server's message.
                     when (it.result.status) {
-                        0 -> {
+                        Constants.STATUS_SUCCESS -> {
                             // A success response without a transactionId throws here, inside the
                             // subscriber.
                             _onP2PSuccess.value = it.transactionId!!
                         }
 
-                        20 -> {
+                        Constants.STATUS_CONFIRM -> {
                             // Missing fields fall back to an empty phone and zero ids and expiry,
                             // so the next screen never receives null.
                             p2pRequest.smsPhone = it.smsPhone ?: ""
