@@ -483,12 +483,12 @@ public interface DbService {
 
     Completable saveCreditHistory(List<UserCreditHistoryListResponse.UserCreditHistoryModel> list);
 
-    void setCardShowBalance(long cardId, boolean showBalance);
+    void setCardShowBalance(long cardId, boolean hideBalance);
 
     /**
      * This is the wallet counterpart of setCardShowBalance.
      */
-    void setWalletShowBalance(long walletId, boolean showBalance);
+    void setWalletShowBalance(long walletId, boolean hideBalance);
 
     /**
      * Flags the card so that its history is fetched again. getPendingHistoryCardsIds reads these

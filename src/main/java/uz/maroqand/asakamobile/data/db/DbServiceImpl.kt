@@ -597,12 +597,12 @@ class DbServiceImpl(private val mDatabase: AppDatabase) : DbService {
         return cardsTotalUsd
     }
 
-    override fun setCardShowBalance(cardId: Long, showBalance: Boolean) {
-        mDatabase.cardsDao().setCardShowBalance(cardId, showBalance)
+    override fun setCardShowBalance(cardId: Long, hideBalance: Boolean) {
+        mDatabase.cardsDao().setCardShowBalance(cardId, hideBalance)
     }
 
-    override fun setWalletShowBalance(walletId: Long, showBalance: Boolean) {
-        mDatabase.cardsDao().setWalletShowBalance(walletId, showBalance)
+    override fun setWalletShowBalance(walletId: Long, hideBalance: Boolean) {
+        mDatabase.cardsDao().setWalletShowBalance(walletId, hideBalance)
     }
 
     /**
