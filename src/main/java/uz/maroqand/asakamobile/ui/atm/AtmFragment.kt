@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.component.AmountFormatWatcher
 import uz.maroqand.asakamobile.data.api.model.GetAmountsForCashOutResponse
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.databinding.FragmentAtmBinding
 import uz.maroqand.asakamobile.ui.atm.adapter.AmountsRvAdapter
@@ -145,11 +146,11 @@ class AtmFragment : BaseFragment<FragmentAtmBinding, AtmViewModel>(
                 getString(R.string.text_commission_, showPercent.percent.toString())
             binding.tvCommissionAmount.text = AppUtils.getFormattedBalance(
                 requireContext(),
-                showPercent.commissionAmount?.toLong(), "000", false, false
+                showPercent.commissionAmount?.toLong(), Constants.UZS, false, false
             )
             binding.tvTotalAmount.text = AppUtils.getFormattedBalance(
                 requireContext(),
-                showPercent.totalAmount?.toLong(), "000", false, false
+                showPercent.totalAmount?.toLong(), Constants.UZS, false, false
             )
         } else {
             binding.tvTitleCommissionAmount.visibility = View.GONE

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.model.Customer
 import uz.maroqand.asakamobile.data.api.model.P2pContactModel
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -73,9 +74,9 @@ class CardSelectorAdapter(
                                 // Currency codes are matched as exact strings. A balance with any
                                 // other code is ignored, and if no match is found the
                                 // BalanceItem() default is formatted.
-                                if (item.currencyCode == "000") {
+                                if (item.currencyCode == Constants.UZS) {
                                     balance = item
-                                } else if (item.currencyCode == "840") {
+                                } else if (item.currencyCode == Constants.USD) {
                                     usdBalance = item
                                 }
                             }

@@ -8,6 +8,7 @@ import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.UserTransactionsResponse
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.model.Payment
 import uz.maroqand.asakamobile.data.model.ShowErrorData
@@ -157,10 +158,10 @@ class HistoryByParamTabViewModel : BaseViewModel<HistoryByParamTabNavigation>() 
                         for (item in response.userTransactionsList) {
                             if (item.status == "COMPLETED") {
                                 when (item.currency?.code) {
-                                    "000" -> {
+                                    Constants.UZS -> {
                                         totalIncomes += item.totalAmount ?: 0
                                     }
-                                    "840" -> {
+                                    Constants.USD -> {
                                         totalOutcomes += item.totalAmount ?: 0
                                     }
                                 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.model.UserBankAccountListResponse.BankAccount
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.databinding.AccountItemBinding
 import uz.maroqand.asakamobile.util.AppUtils
 
@@ -66,7 +67,7 @@ class AccountAdapter : RecyclerView.Adapter<AccountAdapter.ViewHolder>() {
             )
             // Code "840" selects the US flag. Every other code, and a null currency, shows the
             // Uzbek flag.
-            if (accountItem.currency?.code == "840")
+            if (accountItem.currency?.code == Constants.USD)
                 binding.imgCurrencyType.setImageResource(R.drawable.ic_flag_us)
             else
                 binding.imgCurrencyType.setImageResource(R.drawable.ic_flag_uz)

@@ -17,6 +17,7 @@ import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.component.SimpleTextWatcher
 import uz.maroqand.asakamobile.data.api.ApiService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.databinding.ActivityCardChangeSmsInfoBinding
 import uz.maroqand.asakamobile.dialog.InfoDialog
@@ -132,10 +133,10 @@ class CardChangeSmsInfoActivity : BaseAppCompatActivity() {
 
                 // Any currency code other than "000" or "840" leaves both balance views at their
                 // layout visibility.
-                if (userCard.currency?.code == "000") {
+                if (userCard.currency?.code == Constants.UZS) {
                     binding.txtBalanceUzs.visibility = View.VISIBLE
                     binding.txtBalanceUsd.visibility = View.INVISIBLE
-                } else if (userCard.currency?.code == "840") {
+                } else if (userCard.currency?.code == Constants.USD) {
                     if (userCard.isMultiCurrency) {
                         binding.txtBalanceUzs.visibility = View.VISIBLE
                         binding.txtBalanceUsd.visibility = View.VISIBLE
@@ -143,7 +144,7 @@ class CardChangeSmsInfoActivity : BaseAppCompatActivity() {
                         // Multi-currency cards: USD amount goes to the USD field, any other to the UZS field
                         if (userCard.multiCurrencyBalances != null && userCard.multiCurrencyBalances!!.balance != null) {
                             for (item in userCard.multiCurrencyBalances!!.balance!!) {
-                                if (item.currencyCode == "840") {
+                                if (item.currencyCode == Constants.USD) {
                                     usdBalance = item.amount
                                 } else {
                                     uzsBalance = item.amount
@@ -156,8 +157,8 @@ class CardChangeSmsInfoActivity : BaseAppCompatActivity() {
                     }
                 }
 
-                binding.txtBalanceUzs.text = AppUtils.getFormattedBalance(binding.root.context, uzsBalance, "000", userCard.hideBalance ?: false)
-                binding.txtBalanceUsd.text = AppUtils.getFormattedBalance(binding.root.context, usdBalance, "840", userCard.hideBalance ?: false)
+                binding.txtBalanceUzs.text = AppUtils.getFormattedBalance(binding.root.context, uzsBalance, Constants.UZS, userCard.hideBalance ?: false)
+                binding.txtBalanceUsd.text = AppUtils.getFormattedBalance(binding.root.context, usdBalance, Constants.USD, userCard.hideBalance ?: false)
             } else {
                 binding.viewCardStatus.visibility = View.VISIBLE
                 binding.txtBalanceUzs.visibility = View.GONE

@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.databinding.FragmentCardListBinding
 import uz.maroqand.asakamobile.dialog.action_buttons.AlertDialog
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
@@ -96,7 +97,7 @@ class CardListFragment : BaseFragment<FragmentCardListBinding, CardListViewModel
             val currency = card.currency
             intent.putExtra(
                 "EXTRA_CARD_CURRENCY",
-                currency?.code ?: "000"
+                currency?.code ?: Constants.UZS
             )
             (requireActivity() as CardListActivity).startForResult.launch(intent)
         }

@@ -7,6 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 
@@ -21,7 +22,7 @@ class CardListViewModel : ViewModel() {
      * Replaced in setup by the argument, which may be null; getCards then fails on the
      * force-unwrap.
      */
-    private var mCardCurrency: String? = "000"
+    private var mCardCurrency: String? = Constants.UZS
 
     private val _showError = MutableLiveData<Pair<Int, Int?>>()
     val showError: MutableLiveData<Pair<Int, Int?>> = _showError

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.component.AmountFormatWatcher
 import uz.maroqand.asakamobile.data.api.model.DepositCalculatorResponse
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.Deposit
 import uz.maroqand.asakamobile.data.model.DepositGroup
 import uz.maroqand.asakamobile.databinding.FragmentDepositCalculatorBinding
@@ -184,12 +185,12 @@ class DepositCalculatorFragment :
     private fun setMinSum(amount: Long, currency: String?) {
         // Currency is a code string. "000" renders as sums and "840" as USD. Any other code shows
         // the unknown text instead of an amount.
-        binding.tvMinDepositAmount.text = if (currency == "000") {
+        binding.tvMinDepositAmount.text = if (currency == Constants.UZS) {
             getString(
                 R.string.format_amount_sums,
                 AppUtils.getFormattedBalance(amount)
             )
-        } else if (currency == "840") {
+        } else if (currency == Constants.USD) {
             getString(R.string.format_amount_usd, AppUtils.getFormattedBalance(amount))
         } else getString(R.string.txt_unknown)
     }
@@ -257,13 +258,13 @@ class DepositCalculatorFragment :
     private fun initAmountEditText(currency: String?) {
         val amountWatcher = AmountFormatWatcher(
             requireContext(),
-            currency == "840"
+            currency == Constants.USD
         ) { amount ->
             viewModel.saveAmount(amount)
         }
 
         binding.etAmount.setRawInputType(InputType.TYPE_CLASS_PHONE)
-        if (currency == "000") {
+        if (currency == Constants.UZS) {
             binding.etAmount.addTextChangedListener(amountWatcher)
             // Listeners stack: the format watcher goes on first, so the change listener added
             // below sees text it has already formatted.
@@ -318,12 +319,12 @@ class DepositCalculatorFragment :
     private fun setTotalIncome(amount: Long, currency: String?) {
         binding.viewWholeTerm.apply {
             tvKey.text = getString(R.string.title_total_term_income)
-            tvValue.text = if (currency == "000") {
+            tvValue.text = if (currency == Constants.UZS) {
                 getString(
                     R.string.format_amount_sums,
                     AppUtils.getFormattedBalance(amount)
                 )
-            } else if (currency == "840") {
+            } else if (currency == Constants.USD) {
                 getString(R.string.format_amount_usd, AppUtils.getFormattedBalance(amount))
             } else getString(R.string.txt_unknown)
         }
@@ -332,12 +333,12 @@ class DepositCalculatorFragment :
     private fun setThirtyDaysIncome(amount: Long, currency: String?) {
         binding.viewThirtyDays.apply {
             tvKey.text = getString(R.string.title_thirty_days_income)
-            tvValue.text = if (currency == "000") {
+            tvValue.text = if (currency == Constants.UZS) {
                 getString(
                     R.string.format_amount_sums,
                     AppUtils.getFormattedBalance(amount)
                 )
-            } else if (currency == "840") {
+            } else if (currency == Constants.USD) {
                 getString(R.string.format_amount_usd, AppUtils.getFormattedBalance(amount))
             } else getString(R.string.txt_unknown)
         }
@@ -359,7 +360,7 @@ class DepositCalculatorFragment :
             // ones, falls back to the generic balance format.
             val amountStr = String.format(
                 resources.getString(
-                    if (currency == "840") R.string.format_amount_usd_signed
+                    if (currency == Constants.USD) R.string.format_amount_usd_signed
                     else R.string.format_balance
                 ),
                 AppUtils.getFormattedBalance(minSum)

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
 import uz.maroqand.asakamobile.data.model.DepositGroup
 import uz.maroqand.asakamobile.databinding.ItemDepositListBinding
@@ -280,7 +281,7 @@ class DepositListAdapter(
 
             binding.apply {
                 tvMinDepositAmount.text =
-                    if (item.currencyCode == "000") {
+                    if (item.currencyCode == Constants.UZS) {
                         activity.getString(R.string.format_amount_sums, AppUtils.getFormattedBalance(item.minSum))
                     } else {
                         activity.getString(R.string.format_amount_usd_signed, AppUtils.getFormattedBalance(item.minSum))
@@ -335,8 +336,8 @@ class DepositListAdapter(
         init {
             // Only codes "000" and "840" get a label; any other code leaves the currency empty.
             currency = when (depositGroup.currencyCode) {
-                "000" -> "UZS"
-                "840" -> "USD"
+                Constants.UZS -> "UZS"
+                Constants.USD -> "USD"
                 else -> ""
             }
 

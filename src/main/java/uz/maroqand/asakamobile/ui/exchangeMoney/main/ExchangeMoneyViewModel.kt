@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.api.ApiService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -90,7 +91,7 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
     private fun initFromCards() {
         val list = dbService.getCards()
         _initFromCardList.value = list.filter { card: UserCard ->
-            if (card.currency?.code == "840")
+            if (card.currency?.code == Constants.USD)
                 card.isAsakaBank == true && card.own == true
             else
                 card.own == true
@@ -101,9 +102,9 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
         val list = dbService.getCards()
         _initToCardList.value = list.filter { card: UserCard ->
             if (conversionType == "Usd2Uzs")
-                (card.isAsakaBank == true && card.currency?.code == "000" && card.own == true) || card.isMultiCurrency
+                (card.isAsakaBank == true && card.currency?.code == Constants.UZS && card.own == true) || card.isMultiCurrency
             else
-                (card.isAsakaBank == true && card.currency?.code == "840" && card.own == true) || card.isMultiCurrency
+                (card.isAsakaBank == true && card.currency?.code == Constants.USD && card.own == true) || card.isMultiCurrency
         }
     }
 
@@ -111,15 +112,15 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
         nullifyToCard()
         if (fromCard.itemType == "Card") {
             this.fromCard = fromCard as UserCard
-            if (this.fromCard?.currency?.code == "840") {
+            if (this.fromCard?.currency?.code == Constants.USD) {
                 conversionType = "Usd2Uzs"
                 _setConversionType.value = "Usd2Uzs"
-                if (toCard?.currency?.code == "840") nullifyToCard()
+                if (toCard?.currency?.code == Constants.USD) nullifyToCard()
                 calculatedExchangeAmount = (exchangeAmount * purchaseRate!!) / 100
-            } else if (this.fromCard?.currency?.code == "000") {
+            } else if (this.fromCard?.currency?.code == Constants.UZS) {
                 conversionType = "Uzs2Usd"
                 _setConversionType.value = "Uzs2Usd"
-                if (toCard?.currency?.code == "000") nullifyToCard()
+                if (toCard?.currency?.code == Constants.UZS) nullifyToCard()
                 calculatedExchangeAmount = (exchangeAmount * sellRate!!) / 100
             }
             validateAmount()
@@ -145,14 +146,14 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
 
     // For multi-currency cards the result of the last balance in the matching currency decides
     private fun validateAmount() {
-        if (this.fromCard?.currency?.code == "840" && !fromCard!!.isMultiCurrency) {
+        if (this.fromCard?.currency?.code == Constants.USD && !fromCard!!.isMultiCurrency) {
             fromCard?.let { fromCard ->
                 val usdToSum = ((fromCard.balance ?: 0L) / 100.0) * (purchaseRate ?: 0L)
                 _setNextButtonEnabled.value =
                     (usdToSum >= calculatedExchangeAmount && calculatedExchangeAmount != 0.0)
                             && this.fromCard != null && toCard != null
             } ?: run { _setNextButtonEnabled.value = false }
-        } else if (this.fromCard?.currency?.code == "000" && !fromCard!!.isMultiCurrency) {
+        } else if (this.fromCard?.currency?.code == Constants.UZS && !fromCard!!.isMultiCurrency) {
             fromCard?.let { fromCard ->
                 val sumToUsd = (fromCard.balance ?: 0L).toDouble()
                 _setNextButtonEnabled.value =
@@ -163,7 +164,7 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
             if (conversionType == "Uzs2Usd") {
                 var isValid = false
                 this.fromCard?.multiCurrencyBalances?.balance?.forEach { balance ->
-                    if (balance.currencyCode == "000") {
+                    if (balance.currencyCode == Constants.UZS) {
                         val sum = balance.amount?.toDouble() ?: 0.0
                         isValid = sum >= calculatedExchangeAmount && calculatedExchangeAmount != 0.0
                     }
@@ -172,7 +173,7 @@ class ExchangeMoneyViewModel : BaseViewModel<ExchangeMoneyNavigation>() {
             } else {
                 var isValid = false
                 this.fromCard?.multiCurrencyBalances?.balance?.forEach { balance ->
-                    if (balance.currencyCode == "840") {
+                    if (balance.currencyCode == Constants.USD) {
                         val usdToSum = ((balance.amount?.toDouble() ?: 0.0) / 100.0) * (purchaseRate
                             ?: 0L)
                         isValid = usdToSum >= calculatedExchangeAmount && calculatedExchangeAmount != 0.0

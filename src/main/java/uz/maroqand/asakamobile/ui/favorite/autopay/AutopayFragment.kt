@@ -12,6 +12,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.Autopay
@@ -145,9 +146,9 @@ class AutopayFragment : BaseFragment<FragmentAutopayBinding, AutopayViewModel>(
                 // Balances are matched by currency code: "000" fills the UZS line and "840" fills
                 // the USD line. Any other code is ignored, and a currency with no match shows an
                 // empty BalanceItem.
-                if (it.currencyCode == "000") {
+                if (it.currencyCode == Constants.UZS) {
                     balanceUzs = it
-                } else if (it.currencyCode == "840") {
+                } else if (it.currencyCode == Constants.USD) {
                     balanceUsd = it
                 }
             }
@@ -168,7 +169,7 @@ class AutopayFragment : BaseFragment<FragmentAutopayBinding, AutopayViewModel>(
         viewPaymentMethod.txtBalanceUzs.text = AppUtils.getFormattedBalance(
             requireContext(),
             balanceUzs.amount,
-            balanceUzs.currencyCode ?: "000",
+            balanceUzs.currencyCode ?: Constants.UZS,
             false
         )
     }
@@ -200,9 +201,9 @@ class AutopayFragment : BaseFragment<FragmentAutopayBinding, AutopayViewModel>(
             // This follows the same rule as the card branch: "000" goes to the UZS line and "840"
             // to the USD line, and balances must be non-null for multi-currency wallets.
             wallet.balances!!.forEach {
-                if (it.currencyCode == "000") {
+                if (it.currencyCode == Constants.UZS) {
                     balanceUzs = it
-                } else if (it.currencyCode == "840") {
+                } else if (it.currencyCode == Constants.USD) {
                     balanceUsd = it
                 }
             }
@@ -220,7 +221,7 @@ class AutopayFragment : BaseFragment<FragmentAutopayBinding, AutopayViewModel>(
         binding.viewPaymentMethod.txtBalanceUzs.text = AppUtils.getFormattedBalance(
             requireContext(),
             balanceUzs.amount,
-            balanceUzs.currencyCode ?: "000",
+            balanceUzs.currencyCode ?: Constants.UZS,
             false
         )
     }

@@ -7,6 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.data.api.ApiService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.Autopay
@@ -92,7 +93,7 @@ class AutopayViewModel : ViewModel() {
 
         // Only own cards with currency code "000" stay supported
         allCards.forEach { card ->
-            if (card.own != true || card.currency?.code != "000")
+            if (card.own != true || card.currency?.code != Constants.UZS)
                 // Cards are marked, not removed, so the picker still lists them.
                 card.isSupported = false
         }

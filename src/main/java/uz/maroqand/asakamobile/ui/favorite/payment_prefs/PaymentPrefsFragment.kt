@@ -22,6 +22,7 @@ import java.util.Locale
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.component.AmountFormatWatcher
 import uz.maroqand.asakamobile.component.TextInputFocusChangeListener
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.Autopay
@@ -540,9 +541,9 @@ class PaymentPrefsFragment : BaseFragment<FragmentFavoritePaymentPrefsBinding, P
             // Multi-currency cards must have a non-null balances list, otherwise this throws. Code
             // "000" fills the UZS line and "840" fills the USD line; any other codes are ignored.
             for (balance in userCard.balances!!) {
-                if (balance.currencyCode == "000") {
+                if (balance.currencyCode == Constants.UZS) {
                     balanceUzs = balance
-                } else if (balance.currencyCode == "840") {
+                } else if (balance.currencyCode == Constants.USD) {
                     balanceUsd = balance
                 }
             }
@@ -562,7 +563,7 @@ class PaymentPrefsFragment : BaseFragment<FragmentFavoritePaymentPrefsBinding, P
             AppUtils.getFormattedBalance(
                 requireContext(),
                 balanceUzs.amount,
-                balanceUzs.currencyCode ?: "000",
+                balanceUzs.currencyCode ?: Constants.UZS,
                 hideBalance = false
             )
     }

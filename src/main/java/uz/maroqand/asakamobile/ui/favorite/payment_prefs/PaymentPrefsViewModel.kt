@@ -13,6 +13,7 @@ import uz.maroqand.asakamobile.data.api.model.core_json.my_home.KeyValue
 import uz.maroqand.asakamobile.data.api.model.core_json.my_home.SaveServiceRequest
 import uz.maroqand.asakamobile.data.api.model.core_json.my_home.Service
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.Autopay
@@ -422,7 +423,7 @@ class PaymentPrefsViewModel : ViewModel() {
         for (card in cards) {
             // A card can be picked only if its currency code is "000" and its status is "Active".
             // Other cards are still listed but flagged as unsupported.
-            card.isSupported = card.currency?.code == "000" && card.status == "Active"
+            card.isSupported = card.currency?.code == Constants.UZS && card.status == "Active"
         }
 
         _showCardPickerDialog.value = cards

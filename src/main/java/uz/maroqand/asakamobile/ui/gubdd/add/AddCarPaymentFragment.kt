@@ -12,6 +12,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.Wallet
@@ -144,9 +145,9 @@ class AddCarPaymentFragment :
                     // Only items coded "000" or "840" are used; others are ignored. If a code
                     // repeats, the last matching item wins.
                     it.forEach { item ->
-                        if (item.currencyCode == "000") {
+                        if (item.currencyCode == Constants.UZS) {
                             balanceUz = item
-                        } else if (item.currencyCode == "840") {
+                        } else if (item.currencyCode == Constants.USD) {
                             balanceUs = item
                         }
                     }
@@ -166,7 +167,7 @@ class AddCarPaymentFragment :
             txtBalanceUzs.text = AppUtils.getFormattedBalance(
                 requireContext(),
                 balanceUz.amount,
-                balanceUz.currencyCode ?: "000",
+                balanceUz.currencyCode ?: Constants.UZS,
                 false
             )
         }
@@ -203,9 +204,9 @@ class AddCarPaymentFragment :
             if (item.isMultiCurrencyCard) {
                 item.balances?.let {
                     it.forEach { balanceItem ->
-                        if (balanceItem.currencyCode == "000") {
+                        if (balanceItem.currencyCode == Constants.UZS) {
                             balanceUz = balanceItem
-                        } else if (balanceItem.currencyCode == "840") {
+                        } else if (balanceItem.currencyCode == Constants.USD) {
                             balanceUs = balanceItem
                         }
                     }
@@ -223,7 +224,7 @@ class AddCarPaymentFragment :
             txtBalanceUzs.text = AppUtils.getFormattedBalance(
                 requireContext(),
                 balanceUz.amount,
-                balanceUz.currencyCode ?: "000",
+                balanceUz.currencyCode ?: Constants.UZS,
                 false
             )
         }

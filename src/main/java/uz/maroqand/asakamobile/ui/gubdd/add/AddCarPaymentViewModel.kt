@@ -8,6 +8,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.core_json.gubdd.GubddRegisterCarRequest
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -80,13 +81,13 @@ class AddCarPaymentViewModel : BaseViewModel<AddCarPaymentNavigation>() {
                 // Mutates the entities returned by dbService in place. A card counts as supported
                 // only when its currency code is exactly "000"; a null currency makes it
                 // unsupported.
-                it.isSupported = it.currency?.code == "000"
+                it.isSupported = it.currency?.code == Constants.UZS
             }
         cardList.sortedBy { it.isSupported }
 
         walletList = dbService.wallets
             .onEach {
-                it.isSupported = it.currency?.code == "000"
+                it.isSupported = it.currency?.code == Constants.UZS
             }
         walletList.sortedBy { it.isSupported }
 

@@ -24,6 +24,7 @@ import uz.maroqand.asakamobile.data.api.model.ExchangeRate
 import uz.maroqand.asakamobile.data.api.model.core_json.hints.Hint
 import uz.maroqand.asakamobile.data.api.model.core_json.last_p2p.GetTopReceiversResponse
 import uz.maroqand.asakamobile.data.api.model.core_json.last_p2p.P2PContactReceiver
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
 import uz.maroqand.asakamobile.data.model.Credit
@@ -90,7 +91,7 @@ class HomeFragment :
      * Currency code for the total balance, refreshed from AppConfigUtils in onViewCreated. "000"
      * selects the UZS amount; any other code shows the USD amount.
      */
-    private var totalBalanceCurrency = "000"
+    private var totalBalanceCurrency = Constants.UZS
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -220,7 +221,7 @@ class HomeFragment :
     private fun setTotalBalance(totalBalanceUZS: Long, totalBalanceUSD: Long) {
         binding.tvTotalBalance.text = AppUtils.getFormattedBalance(
             context = requireContext(),
-            balance = if (totalBalanceCurrency != "000") totalBalanceUSD else totalBalanceUZS,
+            balance = if (totalBalanceCurrency != Constants.UZS) totalBalanceUSD else totalBalanceUZS,
             currency = totalBalanceCurrency,
             hideBalance = AppConfigUtils.isHideTotalBalance(requireContext())
         )
@@ -579,7 +580,7 @@ class HomeFragment :
                 val intent = Intent(context, CardInfoActivity::class.java).apply {
                     // A missing card id or currency falls back to 0L and "000".
                     putExtra("EXTRA_CARD_ID", it.cardId ?: 0L)
-                    putExtra("EXTRA_CARD_CURRENCY", it.currency?.code ?: "000")
+                    putExtra("EXTRA_CARD_CURRENCY", it.currency?.code ?: Constants.UZS)
                 }
                 (requireActivity() as MainActivity).startForResult.launch(intent)
             }

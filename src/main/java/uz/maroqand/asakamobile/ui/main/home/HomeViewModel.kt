@@ -233,8 +233,8 @@ class HomeViewModel : ViewModel() {
     private fun setBalanceList() {
         // A null total becomes 0, so the pair always holds two numbers. The first is stored as uzs
         // and the second as usd.
-        val uzs = mDbService.getTotalBalances("000", mIdentified) ?: 0L
-        val usd = mDbService.getTotalBalances("840", mIdentified) ?: 0L
+        val uzs = mDbService.getTotalBalances(Constants.UZS, mIdentified) ?: 0L
+        val usd = mDbService.getTotalBalances(Constants.USD, mIdentified) ?: 0L
 
         _setTotalBalance.value = Pair(uzs, usd)
     }

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.Navigator
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.model.core_json.my_home.Service
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -180,9 +181,9 @@ class MyHomePaymentFragment :
         if (userCard.isMultiCurrencyCard) {
             // If a code appears more than once, the last matching entry wins.
             for (item in userCard.balances!!) {
-                if (item.currencyCode == "000") {
+                if (item.currencyCode == Constants.UZS) {
                     baseBalance = item
-                } else if (item.currencyCode == "840") {
+                } else if (item.currencyCode == Constants.USD) {
                     secondaryBalance = item
                 }
             }
@@ -200,7 +201,7 @@ class MyHomePaymentFragment :
         binding.viewPaymentMethod.txtBalanceUzs.text = AppUtils.getFormattedBalance(
             requireContext(),
             baseBalance.amount,
-            baseBalance.currencyCode ?: "000",
+            baseBalance.currencyCode ?: Constants.UZS,
             false
         )
     }

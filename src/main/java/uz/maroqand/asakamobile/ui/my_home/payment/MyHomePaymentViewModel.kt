@@ -11,6 +11,7 @@ import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.core_json.my_home.PayServiceRequest
 import uz.maroqand.asakamobile.data.api.model.core_json.my_home.Payment
 import uz.maroqand.asakamobile.data.api.model.core_json.my_home.Service
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.ShowErrorData
@@ -69,14 +70,14 @@ class MyHomePaymentViewModel : BaseViewModel<MyHomePaymentNavigation>() {
         // A card is payable when it is in currency "000", active, and has a positive balance; a
         // multi-currency card also qualifies if any "000" balance is positive.
         cardList.forEach { card ->
-            card.isSupported = card.currency?.code == "000"
+            card.isSupported = card.currency?.code == Constants.UZS
                     && card.status == "Active"
                     && (card.balance?: 0) > 0
 
             if (card.isMultiCurrency) {
                 if (!card.balances.isNullOrEmpty()) {
                     for (item in card.balances!!) {
-                        if (item.currencyCode == "000") {
+                        if (item.currencyCode == Constants.UZS) {
                             // The amount!! throws if a "000" balance entry has a null amount.
                             if (item.amount!! > 0) {
                                 card.isSupported = true
@@ -117,7 +118,7 @@ class MyHomePaymentViewModel : BaseViewModel<MyHomePaymentNavigation>() {
 
         if (userCard.isMultiCurrency) {
             if (!userCard.balances.isNullOrEmpty()) {
-                userCard.balances!!.firstOrNull { it.currencyCode == "000" }?.apply {
+                userCard.balances!!.firstOrNull { it.currencyCode == Constants.UZS }?.apply {
                     minBalance = this.amount ?: 0
                 }
             }

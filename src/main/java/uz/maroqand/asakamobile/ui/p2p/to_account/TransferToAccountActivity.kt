@@ -15,6 +15,7 @@ import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.component.AmountFormatWatcher
 import uz.maroqand.asakamobile.component.MaskFormatWatcher
 import uz.maroqand.asakamobile.component.TextInputFocusChangeListener
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -223,8 +224,8 @@ class TransferToAccountActivity : BaseAppCompatActivity(), TransferToAccountNavi
             // Balances must be non-null here, or the !! throws.
             if (cardItem.isMultiCurrencyCard) {
                 cardItem.balances!!.forEach {
-                    if (it.currencyCode == "000") uzsBalance = it
-                    else if (it.currencyCode == "840") usdBalance = it
+                    if (it.currencyCode == Constants.UZS) uzsBalance = it
+                    else if (it.currencyCode == Constants.USD) usdBalance = it
                 }
                 binding.txtBalanceUsd.text = AppUtils.getFormattedBalance(this, usdBalance.amount, usdBalance.currencyCode, false)
             } else {
@@ -232,7 +233,7 @@ class TransferToAccountActivity : BaseAppCompatActivity(), TransferToAccountNavi
                 uzsBalance.currencyCode = cardItem.itemCurrencyCode
             }
             // A null currency code falls back to "000".
-            binding.txtBalanceUzs.text = AppUtils.getFormattedBalance(this, uzsBalance.amount, uzsBalance.currencyCode ?: "000", false)
+            binding.txtBalanceUzs.text = AppUtils.getFormattedBalance(this, uzsBalance.amount, uzsBalance.currencyCode ?: Constants.UZS, false)
         } else {
             binding.txtBalanceUzs.visibility = View.GONE
             binding.txtBalanceUsd.visibility = View.GONE
@@ -266,7 +267,7 @@ class TransferToAccountActivity : BaseAppCompatActivity(), TransferToAccountNavi
             if (isShowWallet) {
                 // The wallets tab is added only when the view model asks for it, and "000" is
                 // passed as its currency code.
-                addDefaultWalletsTab(CardPickerTab("Account", R.string.title_tab_wallets), "000")
+                addDefaultWalletsTab(CardPickerTab("Account", R.string.title_tab_wallets), Constants.UZS)
             }
             build().show(supportFragmentManager, "")
         }

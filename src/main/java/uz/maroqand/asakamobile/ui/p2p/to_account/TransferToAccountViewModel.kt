@@ -11,6 +11,7 @@ import uz.maroqand.asakamobile.data.api.model.core_json.BaseResponse
 import uz.maroqand.asakamobile.data.api.model.core_json.transfer_to_account.OneTimePaymentInfoRequest
 import uz.maroqand.asakamobile.data.api.model.core_json.transfer_to_account.OneTimePaymentInfoResponse
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -118,7 +119,7 @@ class TransferToAccountViewModel : BaseViewModel<TransferToAccountNavigation>() 
 
     fun onFirstViewAttach() {
         // Resets the amount field with code "000" and value "0" before any sender is chosen.
-        _setupPaymentAmountField.value = Pair("000", "0")
+        _setupPaymentAmountField.value = Pair(Constants.UZS, "0")
         _setEnabledTransferButton.value = false
 
         setCards()
@@ -130,7 +131,7 @@ class TransferToAccountViewModel : BaseViewModel<TransferToAccountNavigation>() 
             val cardList = ArrayList<UserCard>()
             list.forEach {
                 // Only "000" cards and multi-currency cards can be used as the sender.
-                if (it.itemCurrencyCode == "000" || it.isMultiCurrency) cardList.add(it)
+                if (it.itemCurrencyCode == Constants.UZS || it.isMultiCurrency) cardList.add(it)
             }
 
             if (cardList.count() > 0) {
@@ -157,7 +158,7 @@ class TransferToAccountViewModel : BaseViewModel<TransferToAccountNavigation>() 
         }
 
         _setSenderCard.value = cardItem
-        _setupPaymentAmountField.value = Pair("000", "0")
+        _setupPaymentAmountField.value = Pair(Constants.UZS, "0")
         isSenderCardSelected = true
 
         // Limits and commission depend on the sender, so they are fetched again once the receiver
@@ -240,7 +241,7 @@ class TransferToAccountViewModel : BaseViewModel<TransferToAccountNavigation>() 
                     // multi-currency cards are checked against their "000" balance
                     if (mSenderCard != null && mSenderCard!!.isMultiCurrency) {
                         val balances = mSenderCard!!.balances!!
-                        val balanceUZS = balances.find { it.currencyCode == "000" }
+                        val balanceUZS = balances.find { it.currencyCode == Constants.UZS }
                         if (balanceUZS != null) senderBalance = balanceUZS.amount ?: 0
                     }
 
@@ -289,7 +290,7 @@ class TransferToAccountViewModel : BaseViewModel<TransferToAccountNavigation>() 
             ShowPaymentConfirmDialog(account, percent,
                 commissionAmount, mAmount!! + commissionAmount.toLong() * 100,
                 (mSenderCard ?: mSenderWallet)?.itemCurrencyCode
-                    ?: "000"
+                    ?: Constants.UZS
                 )
     }
 

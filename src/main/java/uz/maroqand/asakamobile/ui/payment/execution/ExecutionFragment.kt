@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.Navigator
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.Payment
@@ -196,11 +197,11 @@ class ExecutionFragment :
             // "000" is the UZS balance, "840" the USD balance
             userCard.balances!!.forEach {
                 // If several entries share a currency code, the later one overwrites the earlier.
-                if (it.currencyCode == "000") uzsBalance.apply {
+                if (it.currencyCode == Constants.UZS) uzsBalance.apply {
                     amount = it.amount
                     currencyCode = it.currencyCode
                 }
-                if (it.currencyCode == "840") usdBalance.apply {
+                if (it.currencyCode == Constants.USD) usdBalance.apply {
                     amount = it.amount
                     currencyCode = it.currencyCode
                 }
@@ -225,7 +226,7 @@ class ExecutionFragment :
             AppUtils.getFormattedBalance(
                 requireContext(),
                 uzsBalance.amount,
-                uzsBalance.currencyCode ?: "000",
+                uzsBalance.currencyCode ?: Constants.UZS,
                 false
             )
     }

@@ -163,7 +163,7 @@ class ExecutionViewModel : BaseViewModel<ExecutionNavigation>() {
         cardList.map {
             // A card is supported when its currency code is "000", it is Active and its balance is
             // above zero; a null balance counts as 0.
-            it.isSupported = (it.currency?.code == "000" && it.status == "Active" && (it.balance ?: 0L) > 0)
+            it.isSupported = (it.currency?.code == Constants.UZS && it.status == "Active" && (it.balance ?: 0L) > 0)
             // A multi-currency card is also supported if any one of its balances is positive, even
             // when the checks above failed.
             if (it.isMultiCurrency) {
@@ -299,7 +299,7 @@ class ExecutionViewModel : BaseViewModel<ExecutionNavigation>() {
             val card = cards[0]
             // Only the first card is auto-selected, and only if it is a UZS card, Active with a
             // positive balance, as in onPaymentMethodClicked.
-            if (card.currency?.code == "000" && card.status == "Active" && (card.balance ?: 0L) > 0) {
+            if (card.currency?.code == Constants.UZS && card.status == "Active" && (card.balance ?: 0L) > 0) {
                 onUserCardSelected(card)
             }
         }

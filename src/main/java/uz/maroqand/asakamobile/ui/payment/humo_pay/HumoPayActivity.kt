@@ -21,6 +21,7 @@ import com.quatalin.hce.dao.Transaction
 import java.text.DecimalFormat
 import uz.maroqand.asakamobile.Navigator
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.databinding.ActivityHumoPayBinding
 import uz.maroqand.asakamobile.dialog.TransactionSuccessDialog
@@ -190,7 +191,7 @@ class HumoPayActivity : BaseAppCompatActivity() {
         if (card.status == "Active") {
             binding.tvCardStatus.visibility = GONE
             binding.tvBalance.visibility = VISIBLE
-            binding.tvBalance.text = AppUtils.getFormattedBalance(this, card.balance, "000", card.hideBalance
+            binding.tvBalance.text = AppUtils.getFormattedBalance(this, card.balance, Constants.UZS, card.hideBalance
                 ?: false)
         } else {
             binding.tvCardStatus.visibility = VISIBLE

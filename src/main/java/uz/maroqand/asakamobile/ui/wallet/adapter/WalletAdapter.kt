@@ -9,6 +9,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.Wallet
 import uz.maroqand.asakamobile.databinding.ItemWalletBinding
 import uz.maroqand.asakamobile.util.AppUtils
@@ -66,8 +67,8 @@ class WalletAdapter() :
             // Only the codes "000" and "840" get a title; any other code leaves the name empty,
             // and a null currency throws.
             binding.txtWalletName.text = when (wallet.currency!!.code) {
-                "000" -> mContext.getString(R.string.txt_title_wallet_uzs)
-                "840" -> mContext.getString(R.string.txt_title_wallet_usd)
+                Constants.UZS -> mContext.getString(R.string.txt_title_wallet_uzs)
+                Constants.USD -> mContext.getString(R.string.txt_title_wallet_usd)
                 else -> ""
             }
             binding.txtWalletNumber.text = AppUtils.getMaskedWalletBin(wallet.walletBin)

@@ -9,6 +9,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.CardsBackground
 import uz.maroqand.asakamobile.data.model.Wallet
 import uz.maroqand.asakamobile.databinding.ActivityEditWalletBinding
@@ -75,8 +76,8 @@ class WalletEditActivity : BaseAppCompatActivity(), WalletEditNavigation {
         // currency is required here and throws if missing; only codes "000" and "840" get a title,
         // and any other code shows an empty name.
         val walletTitle = when (wallet.currency!!.code) {
-            "000" -> getString(R.string.txt_title_wallet_uzs)
-            "840" -> getString(R.string.txt_title_wallet_usd)
+            Constants.UZS -> getString(R.string.txt_title_wallet_uzs)
+            Constants.USD -> getString(R.string.txt_title_wallet_usd)
             else -> ""
         }
         binding.txtWalletName.text = walletTitle
@@ -84,7 +85,7 @@ class WalletEditActivity : BaseAppCompatActivity(), WalletEditNavigation {
         binding.txtWalletNumber.text = AppUtils.getMaskedWalletNumber(wallet.account, wallet.currency?.symbol!!)
         // A missing currency code falls back to "000", and a missing hideBalance flag counts as
         // shown.
-        binding.txtBalance.text = String.format(AppUtils.getFormattedBalance(this, wallet.balance, wallet.currency?.code ?: "000", wallet.hideBalance ?: false))
+        binding.txtBalance.text = String.format(AppUtils.getFormattedBalance(this, wallet.balance, wallet.currency?.code ?: Constants.UZS, wallet.hideBalance ?: false))
     }
 
     override fun onClose() = onBackPressed()

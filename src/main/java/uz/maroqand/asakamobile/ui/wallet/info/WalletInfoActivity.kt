@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import uz.maroqand.asakamobile.Navigator
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.Wallet
 import uz.maroqand.asakamobile.databinding.ActivityWalletInfoBinding
 import uz.maroqand.asakamobile.dialog.action_list.ActionDialog
@@ -152,13 +153,13 @@ class WalletInfoActivity : BaseAppCompatActivity(), WalletInfoNavigation {
 
         // Any currency code other than these two leaves both labels blank.
         val (accountName, currencyName) = when (wallet.currency?.code) {
-            "000" -> {
+            Constants.UZS -> {
                 Pair(
                     getString(R.string.txt_title_wallet_uzs),
                     getString(R.string.txt_title_wallet_currency_uzs)
                 )
             }
-            "840" -> {
+            Constants.USD -> {
                 Pair(
                     getString(R.string.txt_title_wallet_usd),
                     getString(R.string.txt_title_wallet_currency_usd)

@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import uz.maroqand.asakamobile.Navigator
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.databinding.ActivityCardInfoBinding
 import uz.maroqand.asakamobile.dialog.IdentificationDeleteDialog
@@ -872,7 +873,7 @@ class CardInfoActivity : BaseAppCompatActivity() {
                 // code "000" gets the UZS flag and name, and any other code is shown as USD.
                 val mItem1 = balanceItems[0]
                 binding.tvCurrencySymbol1.text = mItem1.currency
-                if (mItem1.currencyCode == "000") {
+                if (mItem1.currencyCode == Constants.UZS) {
                     binding.imgCurrencyIcon1.setImageResource(R.drawable.ic_flag_uz)
                     binding.tvCurrencyName1.text = getString(R.string.text_uzs)
                 } else {
@@ -881,7 +882,7 @@ class CardInfoActivity : BaseAppCompatActivity() {
                 }
                 val mItem2 = balanceItems[1]
                 binding.tvCurrencySymbol2.text = mItem2.currency
-                if (mItem2.currencyCode == "000") {
+                if (mItem2.currencyCode == Constants.UZS) {
                     binding.imgCurrencyIcon2.setImageResource(R.drawable.ic_flag_uz)
                     binding.tvCurrencyName2.text = getString(R.string.text_uzs)
                 } else {

@@ -41,7 +41,7 @@ class CardInfoViewModel : ViewModel() {
     private var mFirstOpenPage = true
     private var mCardId: Long? = null
     private var mAction = "NONE"
-    private var mCardCurrency: String? = "000"
+    private var mCardCurrency: String? = Constants.UZS
 
     private val _setVisibilityProgress = MutableLiveData<Boolean>()
     val setVisibilityProgress: LiveData<Boolean> = _setVisibilityProgress

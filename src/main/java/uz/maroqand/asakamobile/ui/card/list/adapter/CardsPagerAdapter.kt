@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.ui.card.list.CardListFragment
 
 /**
@@ -31,9 +32,9 @@ class CardsPagerAdapter(
 
         // First page lists cards in the local currency code, the rest in "840"
         if (position == 0) {
-            bundle.putSerializable("EXTRA_CARD_CURRENCY", "000")
+            bundle.putSerializable("EXTRA_CARD_CURRENCY", Constants.UZS)
         } else {
-            bundle.putSerializable("EXTRA_CARD_CURRENCY", "840")
+            bundle.putSerializable("EXTRA_CARD_CURRENCY", Constants.USD)
         }
 
         // The currency travels only through the fragment arguments.

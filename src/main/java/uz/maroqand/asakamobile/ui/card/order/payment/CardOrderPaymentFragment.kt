@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.databinding.FragmentCardOrderPaymentBinding
 import uz.maroqand.asakamobile.dialog.SuccessDialog
@@ -141,8 +142,8 @@ class CardOrderPaymentFragment :
                         // If several entries share a code, the last one wins; codes other than
                         // these two are ignored.
                         when (balance.currencyCode) {
-                            "000" -> sum = balance
-                            "840" -> usd = balance
+                            Constants.UZS -> sum = balance
+                            Constants.USD -> usd = balance
                         }
                     }
                     viewPayment.txtBalanceUsd.text = AppUtils.getFormattedBalance(usd.amount)

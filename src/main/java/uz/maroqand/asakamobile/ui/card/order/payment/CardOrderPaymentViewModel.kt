@@ -12,6 +12,7 @@ import uz.maroqand.asakamobile.data.api.model.core_json.card_order.ColorEnum
 import uz.maroqand.asakamobile.data.api.model.core_json.card_order.ExecuteOrderRequest
 import uz.maroqand.asakamobile.data.api.model.core_json.card_order.OrderCardType
 import uz.maroqand.asakamobile.data.api.model.core_json.card_order.SideDesign
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -56,7 +57,7 @@ class CardOrderPaymentViewModel : ViewModel() {
         // A card counts as supported only when its currency code is "000"; a card without a
         // currency is unsupported.
         cardList = dbService.getCards().onEach {
-            it.isSupported = it.currency?.code == "000"
+            it.isSupported = it.currency?.code == Constants.UZS
         }
         cardList.sortedBy { it.isSupported }
 

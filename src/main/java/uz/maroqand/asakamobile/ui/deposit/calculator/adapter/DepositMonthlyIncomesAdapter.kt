@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.model.DepositCalculatorResponse
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.databinding.ItemKeyValueVerticalBinding
 import uz.maroqand.asakamobile.util.AppUtils
 
@@ -47,7 +48,7 @@ class DepositMonthlyIncomesAdapter(
                 val value = AppUtils.getFormattedBalance(item.proc)
 
                 // Currency code "000" is shown in sums, anything else in USD
-                tvValue.text = if (currencyCode == "000") {
+                tvValue.text = if (currencyCode == Constants.UZS) {
                     context.getString(
                         R.string.format_amount_sums, value
                     )

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.text.DecimalFormat
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.DepositGroup
 import uz.maroqand.asakamobile.databinding.FragmentDepositInfoConditionsBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
@@ -68,7 +69,7 @@ class DepositInfoConditionsPageFragment : BaseFragment<FragmentDepositInfoCondit
     private fun addMinSum(minSum: Long?, currency: String?) {
         if (minSum != null && currency != null) {
             // "000" is the currency code of sums, anything else is shown as USD
-            val minSumString = if (currency == "000") {
+            val minSumString = if (currency == Constants.UZS) {
                 getString(R.string.format_amount_sums, AppUtils.getFormattedBalance(minSum))
             } else {
                 getString(R.string.format_amount_usd, AppUtils.getFormattedBalance(minSum))
@@ -142,7 +143,7 @@ class DepositInfoConditionsPageFragment : BaseFragment<FragmentDepositInfoCondit
         // In the group's currency, as the minimum sum is shown
         val currency = (arguments?.getSerializable(DepositInfoConditionsViewModel.DEPOSIT_GROUP_INFO) as? DepositGroup)?.currencyCode
         val balance = getString(
-            if (currency == "000") R.string.format_balance else R.string.format_amount_usd, AppUtils.getFormattedBalance(value)
+            if (currency == Constants.UZS) R.string.format_balance else R.string.format_amount_usd, AppUtils.getFormattedBalance(value)
         )
         val key = getString(keyResId)
         val item = InfoConditionsAdapter.ItemKeyValue(key, balance)

@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.DepositGroup
 
 class DepositInfoConditionsViewModel : ViewModel() {
@@ -39,8 +40,8 @@ class DepositInfoConditionsViewModel : ViewModel() {
         // Currency codes "000" and "840" pick the matching opening-currency text; any other code,
         // or a missing group, shows the unknown text.
         @StringRes val keySum: Int = when (group?.currencyCode) {
-            "000" -> R.string.msg_deposit_opens_in_sums
-            "840" -> R.string.msg_deposit_opens_in_usd
+            Constants.UZS -> R.string.msg_deposit_opens_in_sums
+            Constants.USD -> R.string.msg_deposit_opens_in_usd
             else -> R.string.txt_unknown
         }
 

@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayoutMediator
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.Navigator
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.DepositGroup
 import uz.maroqand.asakamobile.databinding.FragmentDepositInfoBinding
 import uz.maroqand.asakamobile.dialog.AuthWarningDialog
@@ -149,8 +150,8 @@ class DepositInfoFragment :
         // Currency codes are matched as strings: "000" shows the amount with the sums format and
         // "840" with the USD format. Any other code shows the unknown text and hides the amount.
         binding.tvMinDepositAmount.text = when (currency) {
-            "000" -> getString(R.string.format_amount_sums, AppUtils.getFormattedBalance(minSum))
-            "840" -> getString(R.string.format_amount_usd, AppUtils.getFormattedBalance(minSum))
+            Constants.UZS -> getString(R.string.format_amount_sums, AppUtils.getFormattedBalance(minSum))
+            Constants.USD -> getString(R.string.format_amount_usd, AppUtils.getFormattedBalance(minSum))
             else -> getString(R.string.txt_unknown)
         }
     }

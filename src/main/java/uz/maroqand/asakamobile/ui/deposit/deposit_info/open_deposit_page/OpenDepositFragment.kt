@@ -24,6 +24,7 @@ import java.text.DecimalFormat
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.component.AmountFormatWatcher
 import uz.maroqand.asakamobile.component.TextInputFocusChangeListener
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -141,9 +142,9 @@ class OpenDepositFragment : BaseFragment<FragmentOpenDepositBinding, OpenDeposit
     private fun setMinSum(minSum: Long, currency: String?) {
         binding.tvMinDepositAmount.text =
             when (currency) {
-                "000" ->
+                Constants.UZS ->
                     getString(R.string.format_amount_sums, AppUtils.getFormattedBalance(minSum))
-                "840" ->
+                Constants.USD ->
                     getString(R.string.format_amount_usd, AppUtils.getFormattedBalance(minSum))
                 else ->
                     getString(R.string.txt_unknown)
@@ -180,7 +181,7 @@ class OpenDepositFragment : BaseFragment<FragmentOpenDepositBinding, OpenDeposit
     @SuppressLint("SetTextI18n")
     private fun setupSumEditText(currency: String?) {
         binding.etDepositAmount.setRawInputType(InputType.TYPE_CLASS_PHONE)
-        val isForUsd: Boolean = currency == "840"
+        val isForUsd: Boolean = currency == Constants.USD
         // The entered amount is saved in minor currency units
         val formatWatcher: AmountFormatWatcher = AmountFormatWatcher(requireContext(), isForUsd) { amount: Double ->
             viewModel.saveDepositSum(Math.round(amount * 100))
@@ -190,7 +191,7 @@ class OpenDepositFragment : BaseFragment<FragmentOpenDepositBinding, OpenDeposit
         binding.etDepositAmount.setRawInputType(Configuration.KEYBOARD_12KEY)
         // Only "000" uses the sum format. Any other currency, including null, takes the "$"
         // branch, even though isForUsd is true only for "840".
-        if (currency == "000") {
+        if (currency == Constants.UZS) {
             binding.etDepositAmount.onFocusChangeListener = TextInputFocusChangeListener(getString(R.string.format_amount, "0"))
             binding.etDepositAmount.addTextChangedListener(formatWatcher)
             binding.etDepositAmount.hint = getString(R.string.placeholder_payment_amount)
@@ -292,8 +293,8 @@ class OpenDepositFragment : BaseFragment<FragmentOpenDepositBinding, OpenDeposit
             userCard.balances?.let { items ->
                 for (balance in items) {
                     when (balance.currencyCode) {
-                        "000" -> primaryBalance = balance
-                        "840" -> secondaryBalance = balance
+                        Constants.UZS -> primaryBalance = balance
+                        Constants.USD -> secondaryBalance = balance
                     }
                 }
 
@@ -318,7 +319,7 @@ class OpenDepositFragment : BaseFragment<FragmentOpenDepositBinding, OpenDeposit
             AppUtils.getFormattedBalance(
                 requireContext(),
                 primaryBalance.amount,
-                primaryBalance.currencyCode ?: "000",
+                primaryBalance.currencyCode ?: Constants.UZS,
                 false
             )
     }
@@ -352,8 +353,8 @@ class OpenDepositFragment : BaseFragment<FragmentOpenDepositBinding, OpenDeposit
             item.balances?.let { items ->
                 for (balance in items) {
                     when (balance.currencyCode) {
-                        "000" -> primaryBalance = balance
-                        "840" -> secondaryBalance = balance
+                        Constants.UZS -> primaryBalance = balance
+                        Constants.USD -> secondaryBalance = balance
                     }
                 }
 
@@ -376,7 +377,7 @@ class OpenDepositFragment : BaseFragment<FragmentOpenDepositBinding, OpenDeposit
             AppUtils.getFormattedBalance(
                 requireContext(),
                 primaryBalance.amount,
-                primaryBalance.currencyCode ?: "000",
+                primaryBalance.currencyCode ?: Constants.UZS,
                 false
             )
     }

@@ -11,6 +11,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.CreditDepositHistoryItem
 import uz.maroqand.asakamobile.databinding.ItemDepositHistoryBinding
 import uz.maroqand.asakamobile.databinding.ItemHistoryDateBinding
@@ -131,7 +132,7 @@ class DepositHistoryMonthAdapter(
                 // The currency code from the last updateList picks the format; 840 is the ISO 4217
                 // numeric code for US dollars.
                 binding.tvAmount.text = when (currencyCode) {
-                    "000" -> {
+                    Constants.UZS -> {
                         val format = context.getString(R.string.format_balance)
                         String.format(
                             format,
@@ -139,7 +140,7 @@ class DepositHistoryMonthAdapter(
                         )
                     }
 
-                    "840" -> {
+                    Constants.USD -> {
                         val format = context.getString(R.string.format_balance_usd)
                         String.format(
                             format,

@@ -11,6 +11,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.model.CreditDepositHistoryItem
 import uz.maroqand.asakamobile.data.model.Month
@@ -125,7 +126,7 @@ class DepositHistoryMonthViewModel : ViewModel() {
                         .subscribe({
                             // Credit results always carry "000" in place of the bundle's currency
                             // code.
-                            setHistory.value = Triple(it, type, "000")
+                            setHistory.value = Triple(it, type, Constants.UZS)
                             showProgressDialog.value = false
                         }, {
                             AppUtils.printStackTraceIfDebug(it)

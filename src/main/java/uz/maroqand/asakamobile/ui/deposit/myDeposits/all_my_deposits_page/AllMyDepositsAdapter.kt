@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
 import uz.maroqand.asakamobile.databinding.ItemMyDepositListBinding
 import uz.maroqand.asakamobile.util.AppUtils
@@ -39,13 +40,13 @@ class AllMyDepositsAdapter(
                 val depositCurrencyAndAmount: Pair<String,String>
                 val currency:String
                 // "000" is the national currency (UZS), "840" is the US dollar
-                if (depositItem.currencyCode=="000"){
+                if (depositItem.currencyCode==Constants.UZS){
                     // Both amounts share the same currency format: first is the accrued percent
                     // amount, second the deposit amount.
                     depositCurrencyAndAmount=Pair(context.getString(R.string.format_amount_sums,percentAmount),
                         context.getString(R.string.format_amount_sums,AppUtils.getFormattedBalance(depositItem.depositAmount)))
                     currency="UZS"
-                } else if (depositItem.currencyCode=="840"){
+                } else if (depositItem.currencyCode==Constants.USD){
                     depositCurrencyAndAmount=Pair(context.getString(R.string.format_amount_usd,percentAmount),
                         context.getString(R.string.format_amount_usd,AppUtils.getFormattedBalance(depositItem.depositAmount)))
                     currency="USD"

@@ -13,6 +13,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
@@ -152,7 +153,7 @@ class EarlyCloseFragment : BaseFragment<FragmentDepositEarlyCloseBinding, EarlyC
         // amount, interest and currency labels empty, while the name and image still bind from the
         // nullable deposit.
         when (userDeposit?.currencyCode) {
-            "000" -> {
+            Constants.UZS -> {
                 percentAmountCurrency = requireContext().getString(
                     R.string.format_amount_sums, formattedPercentAmount
                 )
@@ -163,7 +164,7 @@ class EarlyCloseFragment : BaseFragment<FragmentDepositEarlyCloseBinding, EarlyC
                 currency = "UZS"
             }
 
-            "840" -> {
+            Constants.USD -> {
                 percentAmountCurrency = requireContext().getString(
                     R.string.format_amount_usd, formattedPercentAmount
                 )
@@ -259,11 +260,11 @@ class EarlyCloseFragment : BaseFragment<FragmentDepositEarlyCloseBinding, EarlyC
             // overwrites the earlier one.
             balanceList!!.forEach {
                 when (it.currencyCode) {
-                    "000" -> {
+                    Constants.UZS -> {
                         uZSBalance = it
                     }
 
-                    "840" -> {
+                    Constants.USD -> {
                         uSDBalance = it
                     }
                 }
@@ -279,7 +280,7 @@ class EarlyCloseFragment : BaseFragment<FragmentDepositEarlyCloseBinding, EarlyC
         binding.viewPaymentMethod.txtBalanceUzs.text = AppUtils.getFormattedBalance(
             requireContext(),
             uZSBalance.amount,
-            uZSBalance.currencyCode ?: "000",
+            uZSBalance.currencyCode ?: Constants.UZS,
             false
         )
     }
@@ -319,11 +320,11 @@ class EarlyCloseFragment : BaseFragment<FragmentDepositEarlyCloseBinding, EarlyC
             var uSDBalance = BalanceItem()
             balanceList!!.forEach {
                 when (it.currencyCode) {
-                    "000" -> {
+                    Constants.UZS -> {
                         uZSBalance = it
                     }
 
-                    "840" -> {
+                    Constants.USD -> {
                         uSDBalance = it
                     }
                 }
@@ -339,7 +340,7 @@ class EarlyCloseFragment : BaseFragment<FragmentDepositEarlyCloseBinding, EarlyC
         binding.viewPaymentMethod.txtBalanceUzs.text = AppUtils.getFormattedBalance(
             requireContext(),
             uZSBalance.amount,
-            uZSBalance.currencyCode ?: "000",
+            uZSBalance.currencyCode ?: Constants.UZS,
             false
         )
     }

@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import java.text.SimpleDateFormat
 import java.util.Locale
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
 import uz.maroqand.asakamobile.databinding.FragmentMyDepositsBinding
 import uz.maroqand.asakamobile.dialog.action_list.ActionDialog
@@ -226,7 +227,7 @@ class MyDepositsFragment :
     internal fun navigateToHistory(depositId: Long?, openDate: Long?, currencyCode: String?) {
         // Both the id and the open date are required; if either is null, the tap does nothing.
         if (depositId != null && openDate != null) {
-            val action = MyDepositsFragmentDirections.actionNavMyDepositsToNavHistory(depositId, openDate, "Deposit", currencyCode ?: "000")
+            val action = MyDepositsFragmentDirections.actionNavMyDepositsToNavHistory(depositId, openDate, "Deposit", currencyCode ?: Constants.UZS)
             findNavController().navigate(action)
         }
     }
@@ -271,7 +272,7 @@ class MyDepositsFragment :
 
             btnGraph.setOnClickListener {
                 viewModel.onGraphClicked { id, deposit ->
-                    val action = MyDepositsFragmentDirections.actionNavMyDepositsToNavMyDepositGraphFragment(id ?: 0L, deposit ?: "000")
+                    val action = MyDepositsFragmentDirections.actionNavMyDepositsToNavMyDepositGraphFragment(id ?: 0L, deposit ?: Constants.UZS)
                     findNavController().navigate(action)
                 }
             }

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
 
@@ -152,7 +153,7 @@ class MyDepositsViewModel : ViewModel() {
             currentDeposit.pinStatus,
             currentDeposit.userDepositId ?: 0,
             currentDeposit.bankDepositId ?: 0,
-            currentDeposit.currencyCode ?: "000"
+            currentDeposit.currencyCode ?: Constants.UZS
         )
     }
 

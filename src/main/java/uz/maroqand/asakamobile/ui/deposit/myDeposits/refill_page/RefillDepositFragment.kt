@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.component.AmountFormatWatcher
 import uz.maroqand.asakamobile.component.TextInputFocusChangeListener
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
@@ -177,7 +178,7 @@ class RefillDepositFragment : BaseFragment<FragmentRefillDepositBinding, RefillD
 
         // Only "000" (sums) and "840" (USD) are formatted. Any other code leaves the amount, the
         // assessed amount and the currency label blank.
-        if (currencyCode == "000") {
+        if (currencyCode == Constants.UZS) {
             assessedAmountCurrency = requireContext().getString(
                 R.string.format_amount_sums,
                 assessedAmount
@@ -187,7 +188,7 @@ class RefillDepositFragment : BaseFragment<FragmentRefillDepositBinding, RefillD
                 AppUtils.getFormattedBalance(item.depositAmount)
             )
             currency = "UZS"
-        } else if (currencyCode == "840") {
+        } else if (currencyCode == Constants.USD) {
             assessedAmountCurrency = requireContext().getString(
                 R.string.format_amount_usd,
                 assessedAmount
@@ -261,9 +262,9 @@ class RefillDepositFragment : BaseFragment<FragmentRefillDepositBinding, RefillD
             // balances is asserted non-null for multi-currency cards, so a multi-currency card
             // without a balances list throws here.
             for (balance in userCard.balances!!) {
-                if (balance.currencyCode == "000") {
+                if (balance.currencyCode == Constants.UZS) {
                     uzsBalance = balance
-                } else if (balance.currencyCode == "840") {
+                } else if (balance.currencyCode == Constants.USD) {
                     balanceUsd = balance
                 }
             }
@@ -283,7 +284,7 @@ class RefillDepositFragment : BaseFragment<FragmentRefillDepositBinding, RefillD
         binding.viewPaymentMethod.txtBalanceUzs.text = AppUtils.getFormattedBalance(
             requireContext(),
             uzsBalance.amount,
-            uzsBalance.currencyCode ?: "000",
+            uzsBalance.currencyCode ?: Constants.UZS,
             false
         )
     }
@@ -315,9 +316,9 @@ class RefillDepositFragment : BaseFragment<FragmentRefillDepositBinding, RefillD
             // balances is asserted non-null for multi-currency wallets, so a multi-currency wallet
             // without a balances list throws here.
             for (balance in item.balances!!) {
-                if (balance.currencyCode == "000") {
+                if (balance.currencyCode == Constants.UZS) {
                     uzsBalance = balance
-                } else if (balance.currencyCode == "840") {
+                } else if (balance.currencyCode == Constants.USD) {
                     balanceUsd = balance
                 }
             }
@@ -337,7 +338,7 @@ class RefillDepositFragment : BaseFragment<FragmentRefillDepositBinding, RefillD
         binding.viewPaymentMethod.txtBalanceUzs.text = AppUtils.getFormattedBalance(
             requireContext(),
             uzsBalance.amount,
-            uzsBalance.currencyCode ?: "000",
+            uzsBalance.currencyCode ?: Constants.UZS,
             false
         )
     }
@@ -359,7 +360,7 @@ class RefillDepositFragment : BaseFragment<FragmentRefillDepositBinding, RefillD
             viewModel.saveDepositSum((it * 100).roundToLong())
         }
 
-        if (currency == "000") {
+        if (currency == Constants.UZS) {
             binding.etDepositAmount.onFocusChangeListener =
                 TextInputFocusChangeListener(getString(R.string.format_amount, "0"))
             // Each call adds another watcher to the same field. If currency setup is emitted more

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
 import uz.maroqand.asakamobile.databinding.FragmentRequisitesBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
@@ -72,7 +73,7 @@ class RequisitesFragment : BaseFragment<FragmentRequisitesBinding, RequisitesVie
         val percentAmount = userDeposit?.percentAmount
 
         when (userDeposit?.currencyCode) {
-            "000" -> {
+            Constants.UZS -> {
                 currency = "UZS"
                 amountFormatted = requireContext().getString(
                     R.string.format_amount_sums,
@@ -84,7 +85,7 @@ class RequisitesFragment : BaseFragment<FragmentRequisitesBinding, RequisitesVie
                 )
             }
 
-            "840" -> {
+            Constants.USD -> {
                 currency = "USD"
                 amountFormatted = requireContext().getString(
                     R.string.format_amount_usd,

@@ -18,6 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.component.AmountFormatWatcher
 import uz.maroqand.asakamobile.component.TextInputFocusChangeListener
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
@@ -139,13 +140,13 @@ class WithdrawDepositFragment : BaseFragment<FragmentWithdrawDepositBinding, Wit
         var currency = ""
         // "000" is the sum currency code, "840" the US dollar one
         when (userDeposit?.currencyCode) {
-            "000" -> {
+            Constants.UZS -> {
                 percentCurrency = requireContext().getString(R.string.format_amount_sums, percent)
                 dealCurrency = requireContext().getString(R.string.format_amount_sums,
                     AppUtils.getFormattedBalance(userDeposit.depositAmount))
                 currency = "UZS"
             }
-            "840" -> {
+            Constants.USD -> {
                 percentCurrency = requireContext().getString(R.string.format_amount_usd, percent)
                 dealCurrency = requireContext().getString(R.string.format_amount_usd,
                     AppUtils.getFormattedBalance(userDeposit.depositAmount))
@@ -201,8 +202,8 @@ class WithdrawDepositFragment : BaseFragment<FragmentWithdrawDepositBinding, Wit
                 // entries share a code, the later one wins.
                 userCard.balances!!.forEach {
                     when (it.currencyCode) {
-                        "000" -> itemBalanceUzs = it
-                        "840" -> itemBalanceUsd = it
+                        Constants.UZS -> itemBalanceUzs = it
+                        Constants.USD -> itemBalanceUsd = it
                     }
                 }
                 txtBalanceUsd.text = AppUtils.getFormattedBalance(
@@ -220,7 +221,7 @@ class WithdrawDepositFragment : BaseFragment<FragmentWithdrawDepositBinding, Wit
             txtBalanceUzs.text = AppUtils.getFormattedBalance(
                 requireContext(),
                 itemBalanceUzs.amount,
-                itemBalanceUzs.currencyCode ?: "000",
+                itemBalanceUzs.currencyCode ?: Constants.UZS,
                 false
             )
         }
@@ -248,8 +249,8 @@ class WithdrawDepositFragment : BaseFragment<FragmentWithdrawDepositBinding, Wit
                 // non-null balances list.
                 wallet.balances!!.forEach {
                     when (it.currencyCode) {
-                        "000" -> itemBalanceUzs = it
-                        "840" -> itemBalanceUsd = it
+                        Constants.UZS -> itemBalanceUzs = it
+                        Constants.USD -> itemBalanceUsd = it
                     }
                 }
                 txtBalanceUsd.text = AppUtils.getFormattedBalance(
@@ -265,7 +266,7 @@ class WithdrawDepositFragment : BaseFragment<FragmentWithdrawDepositBinding, Wit
             txtBalanceUzs.text = AppUtils.getFormattedBalance(
                 requireContext(),
                 itemBalanceUzs.amount,
-                itemBalanceUzs.currencyCode ?: "000",
+                itemBalanceUzs.currencyCode ?: Constants.UZS,
                 false
             )
         }
@@ -282,7 +283,7 @@ class WithdrawDepositFragment : BaseFragment<FragmentWithdrawDepositBinding, Wit
         val onAmountChanged: (Double) -> Unit = { viewModel.saveDepositSum(Math.round(it * 100)) }
         val watcher = AmountFormatWatcher(requireContext(), true, onAmountChanged)
         when(currency) {
-            "000" -> {
+            Constants.UZS -> {
                 binding.etDepositAmount.onFocusChangeListener = TextInputFocusChangeListener(getString(R.string.format_amount, "0"))
                 binding.etDepositAmount.addTextChangedListener(watcher)
                 binding.etDepositAmount.hint = getString(R.string.placeholder_payment_amount)

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.component.AmountFormatWatcher
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -277,9 +278,9 @@ class AddAutoExchangeMoneyFragment :
                 // Balances are matched by ISO 4217 numeric code, with "840" as the USD entry. Any
                 // entry with another code is ignored. If either code is absent, the matching
                 // BalanceItem keeps its default-constructed values.
-                if (item.currencyCode == "000") {
+                if (item.currencyCode == Constants.UZS) {
                     balanceUzs = item
-                } else if (item.currencyCode == "840") {
+                } else if (item.currencyCode == Constants.USD) {
                     balanceUsd = item
                 }
             }
@@ -296,7 +297,7 @@ class AddAutoExchangeMoneyFragment :
         viewPaymentMethod.txtBalanceUzs.text = AppUtils.getFormattedBalance(
             requireContext(),
             balanceUzs.amount,
-            balanceUzs.currencyCode ?: "000",
+            balanceUzs.currencyCode ?: Constants.UZS,
             hideBalance = false
         )
     }

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.component.AmountFormatWatcher
 import uz.maroqand.asakamobile.data.api.model.UserAutoConversionGetResponse
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.databinding.FragmentAddAutoP2pBinding
@@ -338,9 +339,9 @@ class EditAutoExchangeMoneyFragment :
                 // here.
                 val itemList = userCard.balances!!
                 for (item: BalanceItem in itemList) {
-                    if (item.currencyCode == "000") {
+                    if (item.currencyCode == Constants.UZS) {
                         uzsBalance = item
-                    } else if (item.currencyCode == "840") {
+                    } else if (item.currencyCode == Constants.USD) {
                         usdBalance = item
                     }
                 }
@@ -360,7 +361,7 @@ class EditAutoExchangeMoneyFragment :
                 AppUtils.getFormattedBalance(
                     requireContext(),
                     uzsBalance.amount,
-                    uzsBalance.currencyCode ?: "000",
+                    uzsBalance.currencyCode ?: Constants.UZS,
                     false
                 )
 

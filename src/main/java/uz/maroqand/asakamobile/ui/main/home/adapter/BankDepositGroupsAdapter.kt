@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.DepositGroup
 import uz.maroqand.asakamobile.databinding.ItemHomeAllDepositsBinding
 import uz.maroqand.asakamobile.databinding.ItemHomeBankDepositBinding
@@ -95,7 +96,7 @@ class BankDepositGroupsAdapter(
             binding.root.setOnClickListener { onDepositGroupClick(item.id?.toLong() ?: 0L) }
             // Currency code "000" is treated as sums; every other code, including "840" and
             // unknown ones, uses the USD format.
-            binding.tvMinDepositAmount.text = if (item.currencyCode == "000") {
+            binding.tvMinDepositAmount.text = if (item.currencyCode == Constants.UZS) {
                 activity.getString(
                     R.string.format_amount_sums,
                     AppUtils.getFormattedBalance(item.minSum)
@@ -141,8 +142,8 @@ class BankDepositGroupsAdapter(
 
         init {
             currency = when (depositGroup.currencyCode) {
-                "000" -> "UZS"
-                "840" -> "USD"
+                Constants.UZS -> "UZS"
+                Constants.USD -> "USD"
                 else -> ""
             }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.databinding.ItemCardDashboardBinding
 import uz.maroqand.asakamobile.util.AppUtils
@@ -104,10 +105,10 @@ class CardAdapter : RecyclerView.Adapter<CardAdapter.CardViewHolder>() {
                     var balanceUSD: Long? = cardItem.balance
 
                     // Currency code "000" shows the UZS balance, "840" the USD one
-                    if (cardItem.currency?.code == "000") {
+                    if (cardItem.currency?.code == Constants.UZS) {
                         cardBinding.txtBalanceUzs.visibility = View.VISIBLE
                         cardBinding.txtBalanceUsd.visibility = View.INVISIBLE
-                    } else if (cardItem.currency?.code == "840") {
+                    } else if (cardItem.currency?.code == Constants.USD) {
                         if (cardItem.isMultiCurrency) {
                             cardBinding.txtBalanceUzs.visibility = View.VISIBLE
                             cardBinding.txtBalanceUsd.visibility = View.VISIBLE
@@ -115,7 +116,7 @@ class CardAdapter : RecyclerView.Adapter<CardAdapter.CardViewHolder>() {
                             // Any entry whose code is not "840" is taken as the UZS amount; if two
                             // entries share a side, the last one wins.
                             cardItem.multiCurrencyBalances?.balance?.forEach { balanceItem ->
-                                if (balanceItem.currencyCode == "840") {
+                                if (balanceItem.currencyCode == Constants.USD) {
                                     balanceUSD = balanceItem.amount
                                 } else
                                     balanceUZS = balanceItem.amount
@@ -131,11 +132,11 @@ class CardAdapter : RecyclerView.Adapter<CardAdapter.CardViewHolder>() {
                     // the previous card's amount; either the adapter-wide or the per-card flag
                     // hides it.
                     cardBinding.txtBalanceUzs.text = AppUtils.getFormattedBalance(
-                        mContext, balanceUZS, "000",
+                        mContext, balanceUZS, Constants.UZS,
                         isHideBalance || (cardItem.hideBalance ?: false)
                     )
                     cardBinding.txtBalanceUsd.text = AppUtils.getFormattedBalance(
-                        mContext, balanceUSD, "840",
+                        mContext, balanceUSD, Constants.USD,
                         isHideBalance || (cardItem.hideBalance ?: false)
                     )
                 }

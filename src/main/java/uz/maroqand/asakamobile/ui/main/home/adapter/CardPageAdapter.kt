@@ -19,6 +19,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import java.util.Calendar
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.databinding.ItemCardOldBinding
 import uz.maroqand.asakamobile.util.AppUtils
@@ -148,23 +149,23 @@ class CardPageAdapter : RecyclerView.Adapter<CardPageAdapter.CardPageViewHolder>
                 viewCardStatus.visibility = View.GONE
                 var uzsBalance = card.balance
                 var usdBalance = card.balance
-                if (card.currency?.code == "000") {
+                if (card.currency?.code == Constants.UZS) {
                     txtBalanceUzs.visibility = View.VISIBLE
                     txtBalanceUsd.visibility = View.INVISIBLE
-                } else if (card.currency?.code == "840") {
+                } else if (card.currency?.code == Constants.USD) {
                     if (card.isMultiCurrency) {
                         txtBalanceUzs.visibility = View.VISIBLE
                         txtBalanceUsd.visibility = View.VISIBLE
                         card.multiCurrencyBalances?.balance?.forEach { item ->
-                            if (item.currencyCode == "840") usdBalance = item.amount else uzsBalance = item.amount
+                            if (item.currencyCode == Constants.USD) usdBalance = item.amount else uzsBalance = item.amount
                         }
                     } else {
                         txtBalanceUzs.visibility = View.INVISIBLE
                         txtBalanceUsd.visibility = View.VISIBLE
                     }
                 }
-                txtBalanceUzs.text = AppUtils.getFormattedBalance(context, uzsBalance, "000", card.hideBalance ?: false)
-                txtBalanceUsd.text = AppUtils.getFormattedBalance(context, usdBalance, "840", card.hideBalance ?: false)
+                txtBalanceUzs.text = AppUtils.getFormattedBalance(context, uzsBalance, Constants.UZS, card.hideBalance ?: false)
+                txtBalanceUsd.text = AppUtils.getFormattedBalance(context, usdBalance, Constants.USD, card.hideBalance ?: false)
             } else {
                 viewCardStatus.visibility = View.VISIBLE
                 txtBalanceUzs.visibility = View.GONE

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
 import uz.maroqand.asakamobile.databinding.ItemHomeAllDepositsBinding
 import uz.maroqand.asakamobile.databinding.ItemHomeMyDepositBinding
@@ -157,14 +158,14 @@ class HomeMyDepositsAdapter(
 
             // Only ISO 4217 numeric codes "000" and "840" are formatted; any other code leaves
             // currency and both amounts as empty strings.
-            if (currencyCode == "000") {
+            if (currencyCode == Constants.UZS) {
                 currency = "UZS"
                 assessedAmount = activity.getString(R.string.format_amount_sums, percentAmount)
                 dealAmount = activity.getString(
                     R.string.format_amount_sums,
                     AppUtils.getFormattedBalance(depositItem.depositAmount),
                 )
-            } else if (currencyCode == "840") {
+            } else if (currencyCode == Constants.USD) {
                 currency = "USD"
                 assessedAmount = activity.getString(R.string.format_amount_usd, percentAmount)
                 dealAmount = activity.getString(

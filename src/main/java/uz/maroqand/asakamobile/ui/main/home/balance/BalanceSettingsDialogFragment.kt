@@ -22,6 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.CardPickerItem
 import uz.maroqand.asakamobile.databinding.FragmentDialogCardSelectionBinding
 import uz.maroqand.asakamobile.util.AppUtils
@@ -115,7 +116,7 @@ class BalanceSettingsDialogFragment : BottomSheetDialogFragment() {
                         requireContext(), R.color.colorContentSecondary
                     )
                 )
-                balanceCurrency = "000"
+                balanceCurrency = Constants.UZS
                 viewModel.onCurrencyChanged(balanceCurrency!!)
                 AppConfigUtils.setTotalBalanceCurrency(requireContext(), balanceCurrency!!)
             }
@@ -132,7 +133,7 @@ class BalanceSettingsDialogFragment : BottomSheetDialogFragment() {
                         requireContext(), R.color.colorContentSecondary
                     )
                 )
-                balanceCurrency = "840"
+                balanceCurrency = Constants.USD
                 viewModel.onCurrencyChanged(balanceCurrency!!)
                 AppConfigUtils.setTotalBalanceCurrency(requireContext(), balanceCurrency!!)
             }
@@ -148,7 +149,7 @@ class BalanceSettingsDialogFragment : BottomSheetDialogFragment() {
         // Replays the matching tab's click handler so the highlight, the view model's currency and
         // the stored currency all agree on first show; a null or unknown currency falls through to
         // the "840" branch, so balanceCurrency is never null after this line.
-        if (balanceCurrency == "000") binding.tvUzs.callOnClick()
+        if (balanceCurrency == Constants.UZS) binding.tvUzs.callOnClick()
         else binding.tvUsd.callOnClick()
         initObserve()
     }

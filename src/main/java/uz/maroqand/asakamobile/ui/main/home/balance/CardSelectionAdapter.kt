@@ -9,6 +9,7 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.model.CardPickerItem
 import uz.maroqand.asakamobile.databinding.ItemBalanceCardBinding
@@ -104,9 +105,9 @@ class CardSelectionAdapter(
                     // Currency codes are matched as strings, and a code missing from the list
                     // leaves an empty BalanceItem.
                     for (balance in cardItem.balances!!) {
-                        if (balance.currencyCode == "000") {
+                        if (balance.currencyCode == Constants.UZS) {
                             balanceUzs = balance
-                        } else if (balance.currencyCode == "840") {
+                        } else if (balance.currencyCode == Constants.USD) {
                             balanceUsd = balance
                         }
                     }
@@ -124,7 +125,7 @@ class CardSelectionAdapter(
                 }
                 binding.txtBalanceUzs.text = AppUtils.getFormattedBalance(
                     mContext, balanceUzs.amount,
-                    balanceUzs.currencyCode ?: "000", false
+                    balanceUzs.currencyCode ?: Constants.UZS, false
                 )
             } else {
                 // An item that is not "Active" hides both balances and the checkbox and shows its

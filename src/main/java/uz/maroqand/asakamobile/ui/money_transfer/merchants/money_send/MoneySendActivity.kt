@@ -19,6 +19,7 @@ import uz.maroqand.asakamobile.Navigator
 import uz.maroqand.asakamobile.component.AmountFormatWatcher
 import uz.maroqand.asakamobile.component.MaskFormatWatcher
 import uz.maroqand.asakamobile.component.MaskFormatWatcher.FormatStatus
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.databinding.ActivityMoneySendBinding
 import uz.maroqand.asakamobile.dialog.P2pConfirmDialog
@@ -175,7 +176,7 @@ class MoneySendActivity : BaseAppCompatActivity(), MoneySendNavigation {
         confirmDialog = P2pConfirmDialog.Builder(this)
             .setDialogIcon(R.drawable.ic_transfer_white)
             .setDialogTitle(R.string.title_transfer_to_card)
-            .setDialogInfo(receiver, null, -1f, commissionAmount, totalAmount, "840")
+            .setDialogInfo(receiver, null, -1f, commissionAmount, totalAmount, Constants.USD)
             .setNegativeButton(R.string.action_confirm) {
                 viewModel.onExecuteConfirmClicked()
                 it.dismiss()
@@ -215,7 +216,7 @@ class MoneySendActivity : BaseAppCompatActivity(), MoneySendNavigation {
         binding.tvCommissionAmount.text = AppUtils.getFormattedBalance(
             this,
             commissionAmount,
-            "840",
+            Constants.USD,
             false
         )
         binding.tvCommissionAmount.visibility = View.VISIBLE
@@ -223,7 +224,7 @@ class MoneySendActivity : BaseAppCompatActivity(), MoneySendNavigation {
         binding.tvAmountToBeReceived.text = AppUtils.getFormattedBalance(
             this,
             amount,
-            "840",
+            Constants.USD,
             false
         )
         binding.tvAmountToBeReceived.visibility = View.VISIBLE

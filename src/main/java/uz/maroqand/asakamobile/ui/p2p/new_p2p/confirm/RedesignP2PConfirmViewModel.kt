@@ -67,7 +67,7 @@ class RedesignP2PConfirmViewModel : BaseViewModel<RedesignP2PConfirmNavigation>(
         _showProgressDialog.value = true
         // "000" is the numeric code of the national currency; keep it on a retry
         p2pRequest.commonCurrency =
-            if (p2pRequest.commonCurrency == "000" || p2pRequest.commonCurrency == "UZS") "UZS" else "USD"
+            if (p2pRequest.commonCurrency == Constants.UZS || p2pRequest.commonCurrency == "UZS") "UZS" else "USD"
         subscriptions.add(
             apiService.p2pExecute(p2pRequest)
                 .subscribe({

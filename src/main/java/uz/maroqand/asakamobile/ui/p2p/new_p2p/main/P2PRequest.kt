@@ -1,6 +1,7 @@
 package uz.maroqand.asakamobile.ui.p2p.new_p2p.main
 
 import java.io.Serializable
+import uz.maroqand.asakamobile.data.constant.Constants
 
 /**
  * Implements Serializable so the directions can put it in a navigation Bundle; the body fields sit
@@ -13,7 +14,7 @@ data class P2PRequest(
     var receiverCardNumberType: String = "",
     var amount: Long = 0L,
     var comment: String? = null,
-    var commonCurrency: String? = "000",
+    var commonCurrency: String? = Constants.UZS,
 ) : Serializable {
     var expiresIn: Long = 0
     var confirmId: Long = 0

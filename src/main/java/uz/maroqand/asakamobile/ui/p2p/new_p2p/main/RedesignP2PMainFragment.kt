@@ -26,6 +26,7 @@ import uz.maroqand.asakamobile.component.AmountFormatWatcher
 import uz.maroqand.asakamobile.component.MaskFormatWatcher
 import uz.maroqand.asakamobile.data.api.model.core_json.BankLogoOptions
 import uz.maroqand.asakamobile.data.api.model.core_json.last_p2p.P2PContactReceiver
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.CardPickerItem
 import uz.maroqand.asakamobile.databinding.FragmentRedesignP2pMainBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
@@ -443,7 +444,7 @@ class RedesignP2PMainFragment :
         Log.d("TAG", "initAmountFieldCurrency: ")
         // For "840" the amount is formatted with a dollar sign and capped at 99999.99. Every other
         // currency uses the localized format with a cap of 9999999999.99.
-        if (currencyToView == "840") {
+        if (currencyToView == Constants.USD) {
             amountTextWatcher.amountFormat = "%s $"
             amountTextWatcher.setMaxAmount(99999.99)
         } else {

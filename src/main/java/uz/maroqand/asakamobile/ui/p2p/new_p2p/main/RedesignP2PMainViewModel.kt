@@ -11,6 +11,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -49,7 +50,7 @@ class RedesignP2PMainViewModel : BaseViewModel<RedesignP2PMainNavigation>() {
 
     private var currentInputAmount = BigDecimal(0)
 
-    private var currencyToView = "000"
+    private var currencyToView = Constants.UZS
     private var currentComment = ""
 
     private var receiverCardNumber = ""
@@ -336,7 +337,7 @@ class RedesignP2PMainViewModel : BaseViewModel<RedesignP2PMainNavigation>() {
 
     fun onSenderCardSelected(senderCard: CardPickerItem) {
         selectedCard = senderCard
-        val currencyCode = senderCard.itemCurrencyCode ?: "000"
+        val currencyCode = senderCard.itemCurrencyCode ?: Constants.UZS
         currencyToView = currencyCode
         _initAmountFieldCurrency.value = currencyCode
         // The lookup depends on the source card, so a resolved receiver is requested again for the
@@ -436,14 +437,14 @@ class RedesignP2PMainViewModel : BaseViewModel<RedesignP2PMainNavigation>() {
 
         // The code "840" picks the USD variants of the limit messages. Every other currency uses
         // the default ones.
-        val minErrorResource = if (currencyToView == "840") R.string.txt_error_p2p_min_amount_usd
+        val minErrorResource = if (currencyToView == Constants.USD) R.string.txt_error_p2p_min_amount_usd
         else R.string.txt_error_p2p_min_amount
-        val maxErrorResource = if (currencyToView == "840") R.string.txt_error_p2p_max_amount_usd
+        val maxErrorResource = if (currencyToView == Constants.USD) R.string.txt_error_p2p_max_amount_usd
         else R.string.txt_error_p2p_max_amount
 
         // A multi-currency transfer shown in code "000" is checked against the separate uzs
         // limits. Every other case uses minAmount and maxAmount.
-        if (isMultiCurrencyP2P && currencyToView == "000") {
+        if (isMultiCurrencyP2P && currencyToView == Constants.UZS) {
             if (currentInputAmount < BigDecimal(uzsMinAmount))
                 _showAmountError.value = ShowAmountError(true, minErrorResource, uzsMinAmount)
             else if (currentInputAmount > BigDecimal(uzsMaxAmount))
@@ -481,8 +482,8 @@ class RedesignP2PMainViewModel : BaseViewModel<RedesignP2PMainNavigation>() {
 
     fun onCurrencyToMultiCurrencySelected(currencySymbol: String) {
         when (currencySymbol) {
-            "UZS" -> currencyToView = "000"
-            "USD" -> currencyToView = "840"
+            "UZS" -> currencyToView = Constants.UZS
+            "USD" -> currencyToView = Constants.USD
         }
         _initAmountFieldCurrency.value = currencyToView
         // The amount is reset to "0" because limits and balances differ per currency.

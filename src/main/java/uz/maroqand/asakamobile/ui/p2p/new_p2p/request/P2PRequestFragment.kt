@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import uz.maroqand.asakamobile.Navigator
 import uz.maroqand.asakamobile.component.AmountFormatWatcher
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.databinding.FragmentP2pRequestBinding
 import uz.maroqand.asakamobile.dialog.qr.QrDialogFragment
@@ -93,7 +94,7 @@ class P2PRequestFragment : BaseFragment<FragmentP2pRequestBinding, P2PRequestVie
 
         // For currency code "840" the amount gets a "$" suffix and a cap of 99999.99; other
         // currencies keep the watcher's defaults.
-        if (currency == "840") {
+        if (currency == Constants.USD) {
             paymentAmountFormatWatcher?.amountFormat = "%s $"
             paymentAmountFormatWatcher?.maxAmount = 99999.99
         }

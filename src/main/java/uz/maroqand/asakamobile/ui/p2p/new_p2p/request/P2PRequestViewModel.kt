@@ -6,6 +6,7 @@ import javax.inject.Inject
 import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -98,7 +99,7 @@ class P2PRequestViewModel : BaseViewModel<P2PRequestNavigation>() {
         mReceiverCardNumber = userCard.itemId.toString()
         // Falls back to "000" when the card has no currency code.
         _setupPaymentAmountField.value =
-            Triple(userCard.itemCurrencyCode ?: "000", true, "0")
+            Triple(userCard.itemCurrencyCode ?: Constants.UZS, true, "0")
     }
 
     fun onAmountChanged(amount: Double) {

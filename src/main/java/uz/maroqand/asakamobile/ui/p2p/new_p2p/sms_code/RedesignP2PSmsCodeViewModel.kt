@@ -82,7 +82,7 @@ class RedesignP2PSmsCodeViewModel : BaseViewModel<RedesignP2PSmsCodeNavigation>(
         // This maps "000" to "UZS" and every other value to "USD", and it writes the result back;
         // "UZS" stays "UZS" on a resend.
         p2pRequest.commonCurrency =
-            if (p2pRequest.commonCurrency == "000" || p2pRequest.commonCurrency == "UZS") "UZS" else "USD"
+            if (p2pRequest.commonCurrency == Constants.UZS || p2pRequest.commonCurrency == "UZS") "UZS" else "USD"
         mSubscriptions.add(apiService.p2pExecute(p2pRequest).subscribe({ response ->
             if (response.result.status != Constants.STATUS_CONFIRM) {
                 // Any status other than 20 counts as a failure, and the message must be non-null

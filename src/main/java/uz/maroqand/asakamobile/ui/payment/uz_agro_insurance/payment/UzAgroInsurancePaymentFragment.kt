@@ -12,6 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.model.core_json.uz_agro_insurance.OpenOsagoInsuranceConfirmRequest
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.databinding.FragmentUzAgroInsurancePaymentBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
@@ -150,9 +151,9 @@ class UzAgroInsurancePaymentFragment :
                     // the USD text is left as it was.
                     userCard.balances?.let { balanceItemList ->
                         balanceItemList.forEach { item ->
-                            if (item.currencyCode == "000") {
+                            if (item.currencyCode == Constants.UZS) {
                                 itemUzs = item
-                            } else if (item.currencyCode == "840") {
+                            } else if (item.currencyCode == Constants.USD) {
                                 itemUsd = item
                             }
                         }
@@ -168,7 +169,7 @@ class UzAgroInsurancePaymentFragment :
 
                 // A null currency code falls back to "000".
                 txtBalanceUzs.text = AppUtils.getFormattedBalance(
-                    requireContext(), itemUzs.amount, itemUzs.currencyCode ?: "000", false
+                    requireContext(), itemUzs.amount, itemUzs.currencyCode ?: Constants.UZS, false
                 )
             }
         }
@@ -201,9 +202,9 @@ class UzAgroInsurancePaymentFragment :
                     // Same currency split as for cards, using "000" and "840".
                     wallet.balances?.let { balanceItemList ->
                         balanceItemList.forEach { item ->
-                            if (item.currencyCode == "000") {
+                            if (item.currencyCode == Constants.UZS) {
                                 itemUzs = item
-                            } else if (item.currencyCode == "840") {
+                            } else if (item.currencyCode == Constants.USD) {
                                 itemUsd = item
                             }
                         }
@@ -217,7 +218,7 @@ class UzAgroInsurancePaymentFragment :
                 }
 
                 txtBalanceUzs.text = AppUtils.getFormattedBalance(
-                    requireContext(), itemUzs.amount, itemUzs.currencyCode ?: "000", false
+                    requireContext(), itemUzs.amount, itemUzs.currencyCode ?: Constants.UZS, false
                 )
             }
         }

@@ -11,6 +11,7 @@ import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.core_json.uz_agro_insurance.OpenInsuranceOsagoRequestData
 import uz.maroqand.asakamobile.data.api.model.core_json.uz_agro_insurance.OpenInsuranceOsagoResponseData
 import uz.maroqand.asakamobile.data.api.model.core_json.uz_agro_insurance.OpenOsagoInsuranceConfirmRequest
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -70,11 +71,11 @@ class UzAgroInsurancePaymentViewModel : ViewModel() {
             val cards = it.cards
             val wallets = it.wallets
             cards.forEach { card ->
-                card.isSupported = card.currency?.code == "000" && card.status == "Active"
+                card.isSupported = card.currency?.code == Constants.UZS && card.status == "Active"
             }
 
             wallets.forEach { wallet ->
-                wallet.isSupported = wallet.currency?.code == "000" && wallet.status == "Active"
+                wallet.isSupported = wallet.currency?.code == Constants.UZS && wallet.status == "Active"
             }
             walletList.addAll(wallets)
             if (walletList.size > 1) {

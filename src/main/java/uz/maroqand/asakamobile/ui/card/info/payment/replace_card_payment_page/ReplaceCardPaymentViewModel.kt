@@ -37,7 +37,7 @@ class ReplaceCardPaymentViewModel : ViewModel() {
         // injection.
         App.appComponent.inject(this)
         // Cards with currency code "000" are not offered for this payment
-        cardList = mDbService.getCards().filter { it.currency?.code != "000" }
+        cardList = mDbService.getCards().filter { it.currency?.code != Constants.UZS }
         _initCards.value = cardList
     }
 

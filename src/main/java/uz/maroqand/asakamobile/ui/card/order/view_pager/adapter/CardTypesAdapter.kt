@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.model.monitoring.OrderCard
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.databinding.ItemCardOrderTypeBinding
 import uz.maroqand.asakamobile.util.AppUtils
 
@@ -65,7 +66,7 @@ class CardTypesAdapter(
             else
                 AppUtils.getFormattedBalance(
                     context, item.amount,
-                    "000", false
+                    Constants.UZS, false
                 )
 
 

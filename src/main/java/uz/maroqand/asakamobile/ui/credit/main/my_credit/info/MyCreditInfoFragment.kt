@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import uz.maroqand.asakamobile.Navigator
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.model.Payment
 import uz.maroqand.asakamobile.databinding.FragmentMyCreditInfoFragmentBinding
 import uz.maroqand.asakamobile.dialog.ProgressDialog
@@ -133,13 +134,13 @@ class MyCreditInfoFragment : BaseFragment<FragmentMyCreditInfoFragmentBinding, M
                 binding.tvOverdraft.text = AppUtils.getFormattedBalance(
                     requireContext(),
                     credit.overdraftLimit,
-                    "000",
+                    Constants.UZS,
                     false
                 )
                 binding.tvMyBalance.text = AppUtils.getFormattedBalance(
                     context = requireContext(),
                     balance = overdraftLimit,
-                    currency = "000",
+                    currency = Constants.UZS,
                     hideBalance = false
                 )
                 // Zero counts as used: only a strictly positive difference gets the green
@@ -274,7 +275,7 @@ class MyCreditInfoFragment : BaseFragment<FragmentMyCreditInfoFragmentBinding, M
             title = getString(titleId),
             value = getString(
                 when (currencyCode) {
-                    "000" -> R.string.format_balance
+                    Constants.UZS -> R.string.format_balance
                     else -> R.string.format_balance_usd
                 }, AppUtils.getFormattedBalance(sum)
             )

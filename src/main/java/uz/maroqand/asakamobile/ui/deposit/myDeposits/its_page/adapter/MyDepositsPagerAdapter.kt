@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import uz.maroqand.asakamobile.R
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserDepositEntity
 import uz.maroqand.asakamobile.databinding.ItemAllMyDepositsBinding
 import uz.maroqand.asakamobile.databinding.ItemMyDepositBinding
@@ -124,12 +125,12 @@ class MyDepositsPagerAdapter(
             val accruedAmount = AppUtils.getFormattedBalance(depositItem.percentAmount)
 
             when (depositItem.currencyCode) {
-                "000" -> {
+                Constants.UZS -> {
                     this.currency = "UZS"
                     this.assessedAmount = activity.getString(R.string.format_amount_sums, accruedAmount)
                     this.dealAmount = activity.getString(R.string.format_amount_sums, AppUtils.getFormattedBalance(depositItem.depositAmount))
                 }
-                "840" -> {
+                Constants.USD -> {
                     this.currency = "USD"
                     this.assessedAmount = activity.getString(R.string.format_amount_usd, accruedAmount)
                     this.dealAmount = activity.getString(R.string.format_amount_usd, AppUtils.getFormattedBalance(depositItem.depositAmount))

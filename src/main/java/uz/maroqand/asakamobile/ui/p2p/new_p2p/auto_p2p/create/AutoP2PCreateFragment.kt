@@ -23,6 +23,7 @@ import uz.maroqand.asakamobile.component.AmountFormatWatcher
 import uz.maroqand.asakamobile.component.MaskFormatWatcher
 import uz.maroqand.asakamobile.data.api.model.core_json.BankLogoOptions
 import uz.maroqand.asakamobile.data.api.model.core_json.last_p2p.P2PContactReceiver
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.databinding.FragmentAutoP2pCreateBinding
 import uz.maroqand.asakamobile.ui.base_ui.BaseFragment
@@ -245,7 +246,7 @@ class AutoP2PCreateFragment : BaseFragment<FragmentAutoP2pCreateBinding, AutoP2P
         // would be reported more than once.
         binding.inputAmount.removeTextChangedListener(amountTextWatcher)
         // "840" is the USD currency code
-        if (currencyToViewFromP2PInfo == "840") {
+        if (currencyToViewFromP2PInfo == Constants.USD) {
             // A currency of "840" uses a "$" suffix and a lower maximum (99999.99). Every other
             // currency uses the localized format and a maximum of 9999999999.99.
             amountTextWatcher?.setAmountFormat("%s $")

@@ -11,6 +11,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.UserAutoP2pGetResponse
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.AutoP2p
@@ -38,7 +39,7 @@ class AutoP2PCreateViewModel : BaseViewModel<AutoP2PCreateNavigation>() {
     private val compositeDisposable = CompositeDisposable()
 
     private var selectedCard: CardPickerItem? = null
-    private var currencyToViewFromP2PInfo = "000"
+    private var currencyToViewFromP2PInfo = Constants.UZS
     private var p2pInfoDisposable: Disposable? = null
     private var receiverAccountType = "Card"
     private var receiverAccountNumber = ""
@@ -110,7 +111,7 @@ class AutoP2PCreateViewModel : BaseViewModel<AutoP2PCreateNavigation>() {
     fun onFirstViewAttach() {
         val cards = dbService.getCards()
         selectedCard = cards.first()
-        _initAmountField.value = "000"
+        _initAmountField.value = Constants.UZS
         _initAutoP2P.value = InitAutoP2P("", null, null, null, null, null, null, null)
 
         // Edit auto P2P
@@ -147,7 +148,7 @@ class AutoP2PCreateViewModel : BaseViewModel<AutoP2PCreateNavigation>() {
         receiverAccountNumber = autoP2P.receiverAccount?.accountId.toString()
         receiverAccountType = autoP2P.receiverAccount?.accountType ?: "Card"
 
-        currencyToViewFromP2PInfo = autoP2P.currency?.symbol ?: "000"
+        currencyToViewFromP2PInfo = autoP2P.currency?.symbol ?: Constants.UZS
         _initAmountField.value = currencyToViewFromP2PInfo
         // Stored minor units are shown as whole units with the fraction kept. For example, 12345
         // becomes "123.45".
@@ -216,7 +217,7 @@ class AutoP2PCreateViewModel : BaseViewModel<AutoP2PCreateNavigation>() {
      */
     fun onCardSelected(card: CardPickerItem) {
         selectedCard = card
-        currencyToViewFromP2PInfo = card.itemCurrencyCode ?: "000"
+        currencyToViewFromP2PInfo = card.itemCurrencyCode ?: Constants.UZS
         _initAmountField.value = currencyToViewFromP2PInfo
     }
 

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.model.Customer
 import uz.maroqand.asakamobile.data.api.model.P2pContactModel
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -96,9 +97,9 @@ class RedesignP2PCardSelectorAdapter: RecyclerView.Adapter<RedesignP2PCardSelect
                             var usdBalance = BalanceItem()
                             // the last balance of each currency code wins
                             for (userCardBalance in balances){
-                                if (userCardBalance.currencyCode == "000")
+                                if (userCardBalance.currencyCode == Constants.UZS)
                                     uzsBalance = userCardBalance
-                                if (userCardBalance.currencyCode == "840")
+                                if (userCardBalance.currencyCode == Constants.USD)
                                     usdBalance = userCardBalance
                             }
                             binding.txtBalanceUsd.setText(AppUtils.getFormattedBalance(context, usdBalance.amount, usdBalance.currencyCode, false))

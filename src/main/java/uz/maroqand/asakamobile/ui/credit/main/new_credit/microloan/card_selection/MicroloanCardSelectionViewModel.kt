@@ -8,6 +8,7 @@ import uz.maroqand.asakamobile.App
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.api.model.core_json.credit.MicroloanRequest
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -136,7 +137,7 @@ class MicroloanCardSelectionViewModel : ViewModel() {
         _showProgressDialogLiveData.value = true
         subscriptions.add(
             apiService.getUserCardList(
-                currencyCode = "000",
+                currencyCode = Constants.UZS,
                 cardType = cardTypeForCardFilter
             )
                 .subscribe({ response ->
@@ -147,7 +148,7 @@ class MicroloanCardSelectionViewModel : ViewModel() {
                     var virtualCard = false
                     creditCardList.forEach { card ->
                         if (cardIdsForFiltering.contains(card.cardId)
-                            && card.currency?.code == "000"
+                            && card.currency?.code == Constants.UZS
                             && card.isAsakaBank == true
                             && card.status == "Active"
                         ) {
@@ -163,7 +164,7 @@ class MicroloanCardSelectionViewModel : ViewModel() {
                     // to appear in the server response or be marked isAsakaBank.
                     insuranceCardList = dbService.getCards()
                     insuranceCardList.forEach { card ->
-                        if (!(card.currency?.code == "000" && card.status == "Active")) {
+                        if (!(card.currency?.code == Constants.UZS && card.status == "Active")) {
                             card.isSupported = false
                         }
                     }

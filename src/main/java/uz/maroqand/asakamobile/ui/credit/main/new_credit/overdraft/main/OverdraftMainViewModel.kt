@@ -11,6 +11,7 @@ import uz.maroqand.asakamobile.data.api.model.CreditResponse
 import uz.maroqand.asakamobile.data.api.model.CreditResponse.CreditModel
 import uz.maroqand.asakamobile.data.api.model.core_json.credit.MicroloanRequest
 import uz.maroqand.asakamobile.data.config.ConfigService
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -412,7 +413,7 @@ class OverdraftMainViewModel : BaseViewModel<OverdraftMainNavigation>() {
         cardTypeList: MutableList<String>,
         onCardNotFound: () -> Unit
     ) {
-        val single = apiService.getUserCardList("000", cardTypes)
+        val single = apiService.getUserCardList(Constants.UZS, cardTypes)
         subscriptions.add(
             single.subscribe(
                 {

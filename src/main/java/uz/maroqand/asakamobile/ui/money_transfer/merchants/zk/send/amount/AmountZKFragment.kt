@@ -21,6 +21,7 @@ import uz.maroqand.asakamobile.component.TextInputFocusChangeListener
 import uz.maroqand.asakamobile.data.api.model.core_json.zk.Currency
 import uz.maroqand.asakamobile.data.api.model.core_json.zk.FeeAmountResponse
 import uz.maroqand.asakamobile.data.api.model.core_json.zk.GetFinalTransferDataRequest
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.entity.BalanceItem
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -179,9 +180,9 @@ class AmountZKFragment :
         // "840" gets a dollar-signed hint and "000" the standard amount format. Any other code
         // falls back to a plain "0".
         var hint = "0"
-        if (currencyCode == "840") {
+        if (currencyCode == Constants.USD) {
             hint = getString(R.string.format_amount_usd_signed, "0")
-        } else if (currencyCode == "000") {
+        } else if (currencyCode == Constants.UZS) {
             hint = getString(R.string.format_amount, "0")
         }
 
@@ -199,8 +200,8 @@ class AmountZKFragment :
         // Must match the hint chosen above. For other currency codes the empty format leaves the
         // number unsuffixed.
         when (currencyCode) {
-            "840" -> paymentAmountFormatWatcher?.setAmountFormat("%s $")
-            "000" -> paymentAmountFormatWatcher?.setAmountFormat(getString(R.string.format_amount))
+            Constants.USD -> paymentAmountFormatWatcher?.setAmountFormat("%s $")
+            Constants.UZS -> paymentAmountFormatWatcher?.setAmountFormat(getString(R.string.format_amount))
             else -> paymentAmountFormatWatcher?.setAmountFormat("")
         }
         binding.inputAmount.addTextChangedListener(paymentAmountFormatWatcher)
@@ -258,9 +259,9 @@ class AmountZKFragment :
                 // the `!!` requires that list to be present. If a currency is missing, the empty
                 // BalanceItem defaults are shown.
                 for (item in cardItem.balances!!) {
-                    if (item.currencyCode == "000") {
+                    if (item.currencyCode == Constants.UZS) {
                         balanceUzs = item
-                    } else if (item.currencyCode == "840") {
+                    } else if (item.currencyCode == Constants.USD) {
                         balanceUsd = item
                     }
                 }
@@ -277,7 +278,7 @@ class AmountZKFragment :
             binding.txtBalanceUzs.text = getFormattedBalance(
                 requireContext(),
                 balanceUzs.amount,
-                balanceUzs.currencyCode ?: "000",
+                balanceUzs.currencyCode ?: Constants.UZS,
                 false
             )
         } else {
@@ -369,25 +370,25 @@ class AmountZKFragment :
         binding.tvMinAmount.text = getString(R.string.min_amount) + ": " + getFormattedBalance(
             requireContext(),
             data.minAmount,
-            "840",
+            Constants.USD,
             false
         )
         binding.tvMaxAmount.text = getString(R.string.max_amount) + ": " + getFormattedBalance(
             requireContext(),
             data.maxAmount,
-            "840",
+            Constants.USD,
             false
         )
         binding.tvMonthlyLimit.text = getString(R.string.monthly_limit) + ": " + getFormattedBalance(
             requireContext(),
             data.monthlyLimit,
-            "840",
+            Constants.USD,
             false
         )
         binding.tvAvailableAmount.text = getString(R.string.available_amount) + ": " + getFormattedBalance(
             requireContext(),
             data.availableAmount,
-            "840",
+            Constants.USD,
             false
         )
         binding.tvFee.visibility = View.VISIBLE

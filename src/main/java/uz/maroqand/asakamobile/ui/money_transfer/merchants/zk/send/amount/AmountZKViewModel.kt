@@ -25,6 +25,7 @@ import uz.maroqand.asakamobile.data.api.model.core_json.BaseResponse
 import uz.maroqand.asakamobile.data.api.model.core_json.zk.Currency
 import uz.maroqand.asakamobile.data.api.model.core_json.zk.FeeAmountResponse
 import uz.maroqand.asakamobile.data.api.model.core_json.zk.GetFinalTransferDataRequest
+import uz.maroqand.asakamobile.data.constant.Constants
 import uz.maroqand.asakamobile.data.db.DbService
 import uz.maroqand.asakamobile.data.db.entity.UserCard
 import uz.maroqand.asakamobile.data.model.CardPickerItem
@@ -309,7 +310,7 @@ class AmountZKViewModel : BaseViewModel<AmountZKNavigation>() {
                 destinationCountryCode = countryCode,
                 toCity = cityName,
                 toCityID = cityId,
-                transferType = if (selectedCurrency.code == "840") "TRANSFER" else "FX_TRANSFER_AMOUNT_TO_RECEIVE",
+                transferType = if (selectedCurrency.code == Constants.USD) "TRANSFER" else "FX_TRANSFER_AMOUNT_TO_RECEIVE",
                 destinationCurrency = selectedCurrency.code,
                 destinationCurrencySymbol = selectedCurrency.symbol,
                 transferAmount = currentAmount.multiply(BigDecimal((100))).setScale(0, RoundingMode.DOWN).toString(),
@@ -331,7 +332,7 @@ class AmountZKViewModel : BaseViewModel<AmountZKNavigation>() {
         mSubscriptions.add(
             mApiService.getFeeAmount(
                 countryCode = countryCode,
-                currencyCode = "840",
+                currencyCode = Constants.USD,
                 sendAmount = amount,
                 payCurrencyCode = selectedCurrency.code,
                 senderCardId = selectedCard?.itemId ?: 0L,

@@ -113,7 +113,7 @@ class ConfirmTransactionZKViewModel : BaseViewModel<ConfirmTransactionZKNavigati
                         data = data,
                         commissionAmount = response.data?.commissionAmount,
                         totalAmount = response.data?.totalAmount,
-                        currencyCode = response.data?.currency ?: "840",
+                        currencyCode = response.data?.currency ?: Constants.USD,
                         exchangeRate = response.data?.tariff
                     )
 
@@ -179,7 +179,7 @@ class ConfirmTransactionZKViewModel : BaseViewModel<ConfirmTransactionZKNavigati
                         data = dataOldTransaction!!,
                         commissionAmount = response.data?.commissionAmount,
                         totalAmount = response.data?.totalAmount,
-                        currencyCode = response.data?.currency ?: "840",
+                        currencyCode = response.data?.currency ?: Constants.USD,
                         exchangeRate = response.data?.tariff
                     )
 
