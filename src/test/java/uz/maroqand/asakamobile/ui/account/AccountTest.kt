@@ -20,8 +20,12 @@ class AccountTest {
         app.tap("Accounts")
         // The current account, not the wallet.
         app.until { app.top is AccountActivity && "Current account" in app.texts() && "UZS wallet" !in app.texts() }
-        app.tap("Current account")
-        app.until { app.top is AccountInfoActivity && app.findById("btn_history") != null }
+        // The screen asks for the accounts once more for the finished user info sync: a row that the second list
+        // replaces as it is tapped loses the tap, and the user taps again.
+        app.until {
+            if (app.top is AccountActivity) app.tap("Current account")
+            app.top is AccountInfoActivity && app.findById("btn_history") != null
+        }
         app.tap("btn_history")
         app.until { app.top is AccountHistoryActivity && "Incomes" in app.texts() }
         app.tap("Incomes")

@@ -19,8 +19,12 @@ class WalletTest {
         until { findById("rv_menu") != null }
         tap("Wallets")
         until { top is WalletActivity && "UZS wallet" in texts() }
-        tap("img_wallet")
-        until { top is WalletInfoActivity && "Monitoring" in texts() }
+        // The screen asks for the wallets once more for the finished user info sync: a row that the second list
+        // replaces as it is tapped loses the tap, and the user taps again.
+        until {
+            if (top is WalletActivity) tap("img_wallet")
+            top is WalletInfoActivity && "Monitoring" in texts()
+        }
     }
 
     @Test
