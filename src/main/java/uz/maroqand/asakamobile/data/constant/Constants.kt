@@ -291,7 +291,7 @@ object Constants {
 
     // payment user account
 
-    const val PAYMENT_TYPE_ANNUITY = 1
+    const val PAYMENT_TYPE_ANNUITY = 0
     const val PAYMENT_TYPE_DIFFERENT = 1
 
     // PIN
