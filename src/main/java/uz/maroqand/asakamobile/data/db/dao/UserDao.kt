@@ -11,10 +11,10 @@ import uz.maroqand.asakamobile.data.db.entity.UserEntity
 interface UserDao {
 
     /**
-     * The return type is non-null even though no row may match the phone number.
+     * Returns null when no row matches the phone number.
      */
     @Query("SELECT * FROM user WHERE phoneNumber=:phoneNumber LIMIT 1")
-    fun select(phoneNumber: String): UserEntity
+    fun select(phoneNumber: String): UserEntity?
 
     @Query("DELETE FROM user")
     fun deleteAllUsers()
