@@ -146,7 +146,7 @@ public final class FragmentFilteredHistoryGraphBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.txt_title;
+      id = R.id.txt_title1;
       TextView txtTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle1 == null) {
         break missingId;
