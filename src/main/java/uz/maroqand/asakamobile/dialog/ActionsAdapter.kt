@@ -20,7 +20,7 @@ class ActionsAdapter(private val dialog: BottomSheetDialog) :
      */
     fun add(iconResId: Int, titleResId: Int, onClickListener: (BottomSheetDialog) -> Unit) {
         items.add(Item(iconResId, titleResId, descriptionResId = null, onClickListener))
-        notifyItemChanged(items.size - 1)
+        notifyItemInserted(items.size - 1)
     }
 
     fun add(
@@ -30,7 +30,7 @@ class ActionsAdapter(private val dialog: BottomSheetDialog) :
         onClickListener: (BottomSheetDialog) -> Unit
     ) {
         items.add(Item(iconResId, titleResId, descriptionResId, onClickListener))
-        notifyItemChanged(items.size - 1)
+        notifyItemInserted(items.size - 1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

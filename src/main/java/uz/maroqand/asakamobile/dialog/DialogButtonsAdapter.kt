@@ -18,9 +18,7 @@ class DialogButtonsAdapter : RecyclerView.Adapter<DialogButtonsAdapter.ViewHolde
         // A null dialog throws here, so the later non-null assertion at click time cannot fail for
         // entries added this way.
         mActionList.add(Action(iconResId, titleResId, dialog!!, onClickListener))
-        // Reports a change rather than an insertion at the new last index, so the list view is not
-        // told that an item was added.
-        notifyItemChanged(mActionList.size - 1)
+        notifyItemInserted(mActionList.size - 1)
     }
 
     inner class Action(iconsResId: Int, titleResId: Int, dialog: BottomSheetDialog, onClickListener: (dialog: BottomSheetDialog) -> Unit) {

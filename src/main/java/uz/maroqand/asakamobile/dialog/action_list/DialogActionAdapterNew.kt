@@ -17,9 +17,7 @@ class DialogActionAdapterNew : RecyclerView.Adapter<DialogActionAdapterNew.ViewH
     ) {
         // The dialog must be non-null here; a null throws at add time rather than on click.
         mActionList.add(Action(iconCheckResId, cardType, title, cardNumber, dialog!!, onClickListener))
-        // Reports a change at the new last index rather than an insertion; rows added before the
-        // list is laid out still appear because getItemCount reads the list size.
-        notifyItemChanged(mActionList.size - 1)
+        notifyItemInserted(mActionList.size - 1)
     }
 
     inner class Action(

@@ -18,9 +18,7 @@ class DialogActionsAdapter : RecyclerView.Adapter<DialogActionsAdapter.ViewHolde
         // Resource-titled actions store an empty text title, which the view never shows because
         // the resource id is not -1.
         mActionList.add(Action(iconResId, titleResId, "", dialog!!, onClickListener))
-        // Signals a change at the new index instead of an insertion; the count still grows because
-        // it reads the list size.
-        notifyItemChanged(mActionList.size - 1)
+        notifyItemInserted(mActionList.size - 1)
     }
 
     fun addAction(
@@ -31,7 +29,7 @@ class DialogActionsAdapter : RecyclerView.Adapter<DialogActionsAdapter.ViewHolde
     ) {
         // -1 marks an action whose title is given as text instead of a resource
         mActionList.add(Action(iconResId, -1, title, dialog!!, onClickListener))
-        notifyItemChanged(mActionList.size - 1)
+        notifyItemInserted(mActionList.size - 1)
     }
 
     inner class Action(
