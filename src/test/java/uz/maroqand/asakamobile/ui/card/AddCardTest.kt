@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
+import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.ui.card.add.AddCardActivity
 import uz.maroqand.asakamobile.ui.card.card_recovery.CardRecoveryActivity
 import uz.maroqand.asakamobile.ui.card.create_virtual_card.AddVirtualCardActivity
@@ -97,6 +98,17 @@ class AddCardTest {
         app.tap("btn_done")
         app.until { "The card is added" in app.texts() }
         assertEquals(listOf("9860123412349999"), app.appServer.state.cards.filter { it.number.endsWith("9999") }.map { it.number })
+    }
+
+    @Test
+    fun aRecoveryTheBankDoesNotAnswerIsShownAsAnError() = AppDriver().use { app ->
+        app.openCardList()
+        app.tap("btn_card_recovery")
+        app.until { app.top is CardRecoveryActivity && "•••• 9999" in app.texts() }
+        app.tap("•••• 9999")
+        app.appServer.close()
+        app.tap("btn_done")
+        app.until { app.top.getString(R.string.error_message_server) in app.texts() }
     }
 
     @Test

@@ -111,6 +111,10 @@ class CardRecoveryActivity : BaseAppCompatActivity() {
             }
         }
 
+        viewModel.showError.observe(this) {
+            showBaseError(it.msg, it.msgId)
+        }
+
         viewModel.showResult.observe(this@CardRecoveryActivity) {
             adapterRv.updateList(it)
         }
