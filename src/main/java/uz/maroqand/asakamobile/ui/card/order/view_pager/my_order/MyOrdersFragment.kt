@@ -2,6 +2,7 @@ package uz.maroqand.asakamobile.ui.card.order.view_pager.my_order
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import uz.maroqand.asakamobile.R
@@ -79,10 +80,10 @@ class MyOrdersFragment
             }
         }
 
-        // Each emission builds a fresh layout manager and adapter, so the list is fully replaced
-        // and the empty text hidden even when the group list itself is empty.
+        // Each emission builds a fresh layout manager and adapter, so the list is fully replaced;
+        // the empty text shows only for an empty group list.
         viewModel.initMyOrdersLiveData.observe(viewLifecycleOwner) {
-            binding.tvEmptyText.visibility = View.GONE
+            binding.tvEmptyText.isVisible = it.orderCardGroups.isEmpty()
 
             binding.recyclerView.apply {
                 layoutManager = LinearLayoutManager(requireContext())

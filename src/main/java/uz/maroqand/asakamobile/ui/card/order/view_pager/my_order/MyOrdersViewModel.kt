@@ -114,11 +114,8 @@ class MyOrdersViewModel : ViewModel() {
                 .subscribe({
                     val data = it.data
 
-                    // An empty group list is neither shown nor reported as an error, so the screen
-                    // keeps whatever it displayed before.
                     if (it.isSuccess && data != null) {
-                        if (data.orderCardGroups.isNotEmpty())
-                            _initMyOrdersLiveData.value = data
+                        _initMyOrdersLiveData.value = data
                     } else {
                         _showErrorLiveData.value = ShowErrorData(it.message)
                     }
