@@ -238,6 +238,13 @@ class AppDriver : AutoCloseable {
         } else ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && ofTop(it.context) }?.onBackPressed() ?: top.onBackPressed()
     }
 
+    /** Turns the phone: the top activity is made anew, with its view models and its fragments' saved state. */
+    fun rotate() {
+        still()
+        ShadowChoreographer.setPaused(false)
+        try { stack.last().recreate() } finally { ShadowChoreographer.setPaused(true) }
+    }
+
     /** Opens a link as the system does: a VIEW intent to the activity of the app whose filter takes it. */
     fun open(link: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(top.packageName)

@@ -54,6 +54,8 @@ class CardPickerDialogFragment: BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         // The transparent theme lets the sheet's own layout draw its background and corners.
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogFragmentTheme)
+        // A recreated sheet has lost what the Builder set (see onViewCreated).
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
@@ -70,8 +72,7 @@ class CardPickerDialogFragment: BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The view model is fed from plain fields that only the Builder sets. These fields are not
-        // saved to arguments, so a fragment the system recreates starts with a null title, empty
-        // lists and no click action.
+        // saved to arguments, so a fragment the system recreates closes in onCreate.
         viewModel.setTitle(title)
         viewModel.setWarningMessage(warningMessage)
         viewModel.setErrorMessage(cardErrorMessage, walletErrorMessage)

@@ -153,6 +153,11 @@ class CardInfoTest {
         app.until { app.top is CardInfoActivity }
         app.action("Security settings")
         app.until { app.top is SafetyCardActivity && "Kazakhstan" in app.texts() }
+        // A sheet that the turned phone makes anew closes, and the countries stay chosen.
+        app.tap("btn_country")
+        app.until { "CountrySafetyFragment" in app.fragments() }
+        app.rotate()
+        app.until { "CountrySafetyFragment" !in app.fragments() && "Kazakhstan" in app.texts() }
     }
 
     @Test

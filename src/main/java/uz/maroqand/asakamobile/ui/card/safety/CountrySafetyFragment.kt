@@ -35,6 +35,11 @@ class CountrySafetyFragment(
     private val selectedCountries: MutableList<ExternalCountryData>
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The one the system calls when it recreates a shown sheet; onCreate closes that sheet.
+     */
+    constructor() : this(emptyList(), mutableListOf())
+
     private var _binding: FragmentCountrySafetyBinding? = null
     private val binding get() = _binding!!
 
@@ -90,6 +95,8 @@ class CountrySafetyFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogFragmentTheme)
+        // A recreated sheet has lost the caller's lists and callback.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
