@@ -80,17 +80,14 @@ class CardSelectorAdapter(
                                     usdBalance = item
                                 }
                             }
-                            // This is set only when balances is non-null. Otherwise the text left
-                            // by the previously bound item stays on the recycled view, although it
-                            // is visible because isMultiCurrencyCard is true.
-                            binding.txtBalanceUsd.text =
-                                AppUtils.getFormattedBalance(
-                                    context,
-                                    usdBalance.amount,
-                                    usdBalance.currencyCode,
-                                    false
-                                )
                         }
+                        binding.txtBalanceUsd.text =
+                            AppUtils.getFormattedBalance(
+                                context,
+                                usdBalance.amount,
+                                usdBalance.currencyCode,
+                                false
+                            )
                     } else {
                         balance.amount = cardItem.itemCardBalance
                         balance.currencyCode = cardItem.itemCurrencyCode
