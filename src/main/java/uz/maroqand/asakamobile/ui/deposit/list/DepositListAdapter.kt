@@ -143,9 +143,8 @@ class DepositListAdapter(
             )
         }
 
-        // The count covers only the deposits, so a title appended in the same call is not included
-        // in the announced range.
-        notifyItemRangeInserted(itemCount, deposits.size)
+        // The range covers the deposits and a title appended in the same call.
+        notifyItemRangeInserted(itemCount, items.size - itemCount)
     }
 
     // Resetting the flags lets the next setMyDeposits and addBankDeposits rebuild titles from

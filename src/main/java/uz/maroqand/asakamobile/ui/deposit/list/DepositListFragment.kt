@@ -131,6 +131,10 @@ class DepositListFragment :
 
             }
         }
+
+        initLiveData(viewModel.showErrorId) {
+            showBaseError(msgId = it, btnPrimary = R.string.action_close)
+        }
     }
 
     override fun onResume() {

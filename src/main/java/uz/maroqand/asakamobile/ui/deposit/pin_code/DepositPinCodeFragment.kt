@@ -83,9 +83,9 @@ class DepositPinCodeFragment :
                 data.confirmId,
                 data.expiresIn,
                 data.phone,
-                data.userDepositId,
-                data.userAccountType,
                 data.userAccountId,
+                data.userAccountType,
+                data.userDepositId,
                 data.amount,
             )
         }
