@@ -80,6 +80,15 @@ abstract class BaseFragment<T : ViewBinding, M : ViewModel>(
         }
     }
 
+    /**
+     * Observes with the fragment as owner. After a recreation the value that the view model still
+     * holds was acted on by the earlier fragment, so only later values reach callBack.
+     */
+    fun <T> LiveData<T>.observeEvent(savedInstanceState: Bundle?, callBack: (model: T) -> Unit) {
+        var handled = savedInstanceState != null && value != null
+        observe(this@BaseFragment) { if (handled) handled = false else callBack(it) }
+    }
+
     @JvmName("observeLiveData")
     fun <T> initLiveData(liveData: LiveData<T>, callBack: (model: T) -> Unit) = liveData.initLiveData(callBack)
 

@@ -9,6 +9,7 @@ import org.robolectric.annotation.LooperMode
 import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.ui.auth.login.LoginActivity
 import uz.maroqand.asakamobile.ui.main.MainActivity
+import uz.maroqand.asakamobile.ui.settings.language.LanguageSettingActivity
 import uz.maroqand.asakamobile.ui.settings.person_info.PersonInfoActivity
 import uz.maroqand.asakamobile.ui.settings.security.SecurityActivity
 
@@ -54,6 +55,21 @@ class SettingsTest {
         assertTrue(app.top is MainActivity && app.findById("number_1") != null)
         "1234".forEach { app.tap("number_$it") }
         app.until { app.top is SecurityActivity && "Change password" in app.texts() }
+    }
+
+    @Test
+    fun aLanguageChosenAfterTheSecurityScreenDoesNotOpenItAgain() = AppDriver().use { app ->
+        app.openSecurity()
+        app.back()
+        app.until { app.top is MainActivity && app.findById("view_language") != null }
+        app.tap("view_language")
+        app.until { app.top is LanguageSettingActivity && "Language settings" in app.texts() }
+        app.tap("btn_ru")
+        app.until { "Настройки языка" in app.texts() }
+        app.back()
+        app.until { app.top is MainActivity && app.findById("view_language") != null }
+        app.settle(1000)
+        assertTrue(app.top is MainActivity && app.findById("number_1") == null)
     }
 
     @Test

@@ -24,13 +24,14 @@ class FindMediatorFragment : BaseFragment<FragmentPaymentFindBinding, FindMediat
         viewModel.setPayment(args.ARGPAYMENT)
         viewModel.run {
             // Observers use the fragment as owner, not the view, so navigation and finish events
-            // are still received between view recreations.
-            navigateToAccountList.observe(this@FindMediatorFragment) { navigateToAccountList(it!!) }
-            navigateToAmount.observe(this@FindMediatorFragment) { navigateToAmount(it!!) }
+            // are still received between view recreations, and act once.
+            navigateToAccountList.observeEvent(savedInstanceState) { navigateToAccountList(it!!) }
+            navigateToAmount.observeEvent(savedInstanceState) { navigateToAmount(it!!) }
             // Goes back through the activity so the back stack pops as if the user pressed back.
-            finishFragment.observe(this@FindMediatorFragment) { activity?.onBackPressed() }
-            finishActivity.observe(this@FindMediatorFragment) { activity?.finish() }
-            onFirstViewAttach()
+            finishFragment.observeEvent(savedInstanceState) { activity?.onBackPressed() }
+            finishActivity.observeEvent(savedInstanceState) { activity?.finish() }
+            // A view model that outlived an earlier fragment has looked the merchant up already.
+            if (setMerchantInfo.value == null) onFirstViewAttach()
         }
 
     }

@@ -28,16 +28,17 @@ class SettingsHomeFragment : BaseFragment<FragmentSettingsHomeBinding, SettingsH
         super.onCreate(savedInstanceState)
         // These observers are bound to the fragment's lifecycle, not the view's, so they are
         // registered once per fragment instance and are not duplicated when the view is recreated.
-        // They touch the activity or the PIN dialog rather than the binding.
-        viewModel.navigateToAppInfo.observe(this, Observer { navigateToAppInfo() })
-        viewModel.navigateToSecurity.observe(this, Observer { navigateToSecurity() })
-        viewModel.recreateActivity.observe(this, Observer { recreateActivity() })
-        viewModel.finishActivity.observe(this, Observer { finishActivity() })
-        viewModel.showPinDialog.observe(this, Observer { showPinDialog() })
-        viewModel.closePinDialog.observe(this, Observer { closePinDialog() })
-        viewModel.vibrateDevice.observe(this, Observer { vibrateDevice() })
-        viewModel.shakePinIndicators.observe(this, Observer { shakePinIndicators() })
-        viewModel.startLoginActivityClearTop.observe(this, Observer { startLoginActivityClearTop() })
+        // They touch the activity or the PIN dialog rather than the binding. The events among them
+        // act once, not again for a recreated fragment.
+        viewModel.navigateToAppInfo.observeEvent(savedInstanceState) { navigateToAppInfo() }
+        viewModel.navigateToSecurity.observeEvent(savedInstanceState) { navigateToSecurity() }
+        viewModel.recreateActivity.observeEvent(savedInstanceState) { recreateActivity() }
+        viewModel.finishActivity.observeEvent(savedInstanceState) { finishActivity() }
+        viewModel.showPinDialog.observeEvent(savedInstanceState) { showPinDialog() }
+        viewModel.closePinDialog.observeEvent(savedInstanceState) { closePinDialog() }
+        viewModel.vibrateDevice.observeEvent(savedInstanceState) { vibrateDevice() }
+        viewModel.shakePinIndicators.observeEvent(savedInstanceState) { shakePinIndicators() }
+        viewModel.startLoginActivityClearTop.observeEvent(savedInstanceState) { startLoginActivityClearTop() }
         viewModel.setPinIndicator.observe(this, Observer { setPinIndicator(it) })
         viewModel.setVisibleBackspace.observe(this, Observer { setVisibleBackspace(it) })
         // Runs once per fragment creation, after the observers exist, so events it emits are not
