@@ -712,7 +712,7 @@ class PreparationPaymentFragment :
             errorView.text = null
             return true
         }
-        validationStartWith.split(*charArrayOf()).forEach {
+        validationStartWith.split(' ').forEach {
             if ((it.length >= text.length && it.startsWith(text)) ||
                 (it.length < text.length && text.startsWith(it))) {
                 errorView.text = null
@@ -732,7 +732,7 @@ class PreparationPaymentFragment :
             errorView.text = null
             return true
         }
-        validationStartWith.split(*charArrayOf()).forEach {
+        validationStartWith.split(' ').forEach {
             if ((it.length >= text.length && it.startsWith(text)) ||
                 (it.length < text.length && text.startsWith(it))) {
                 errorView.text = null
