@@ -64,8 +64,15 @@ class MoneyTransfersTest {
         app.tap("view_get_money")
         // The cards load under the progress dialog.
         app.until { app.findById("btn_payment_method") != null && app.findById("progress_bar") == null }
+        // Turning the phone loads the cards again, and they are listed once.
+        app.rotate()
+        app.until { app.findById("btn_payment_method") != null && app.findById("progress_bar") == null }
         app.tap("btn_payment_method")
         app.until { "Everyday" in app.texts() }
+        assertEquals(1, app.texts().count { it == "Everyday" })
+        // With the sheet open the screen asks for it again; the one made anew, which has lost its cards, closes.
+        app.rotate()
+        app.until { app.fragments().count { it == "CardPickerDialogFragment" } == 1 && "Everyday" in app.texts() }
         app.tap("Everyday")
         app.tap("btn_next")
         app.until { app.top is WebViewZKActivity }

@@ -35,9 +35,8 @@ class RiaHistoryViewModel : BaseViewModel<RiaHistoryFragmentNavigation>() {
             cause = apiService.riaHistory(),
             success = {
                 if (it.isSuccess) {
-                    // A successful response with no data sets null, and the fragment still
-                    // receives that value.
-                    _historyList.value = it.data?.transfers
+                    // A successful response with no data shows an empty list.
+                    _historyList.value = it.data?.transfers.orEmpty()
                 } else _showError.value = ShowErrorData(it.message)
             }
         )

@@ -76,9 +76,9 @@ class CardZKViewModel: BaseViewModel<CardZKNavigation>() {
 
                             // The default card, if any, goes first in the picker list
                             response.userCards?.let { cards ->
+                                // Each successful response replaces the cards of an earlier one.
+                                userCards!!.clear()
                                 if (!isDefaultCardNull) userCards!!.add(response.defaultCard!!)
-                                // Each successful response appends to userCards without clearing
-                                // it, so calling getCards twice would list cards twice.
                                 userCards!!.addAll(cards as MutableList<UserCardNew>)
                             }
                         } else {
