@@ -12,26 +12,31 @@ import uz.maroqand.asakamobile.ui.p2p.new_p2p.RedesignP2PActivity
 @LooperMode(LooperMode.Mode.PAUSED)
 class AutoP2PTest {
 
+    /** Saves an auto transfer named Rent of 100 000 to the receiver that [cardOrPhone] finds. */
+    private fun AppDriver.saveRent(cardOrPhone: String) {
+        signIn()
+        tap("Salary")
+        until { "Operations" in texts() }
+        tap("Operations")
+        tap("Top up from a card")
+        until { top is RedesignP2PActivity && "Next" in texts() }
+        settle(1500)
+        tap("btn_auto_transfer")
+        until { fragments().contains("AutoP2PListFragment") }
+        tap("btn_next")
+        until { findById("input_name") != null }
+        type("input_name", "Rent")
+        type("input_card_or_phone", cardOrPhone)
+        until { "DILNOZA RAHIMOVA" in texts() }
+        type("input_amount", "100000")
+        tap("btn_next")
+        // Saved by the bank and listed again from it.
+        until { fragments().contains("AutoP2PListFragment") && "Rent" in texts() }
+    }
+
     @Test
     fun anAutoTransferIsKeptListedChangedAndDeleted() = AppDriver().use { app ->
-        app.signIn()
-        app.tap("Salary")
-        app.until { "Operations" in app.texts() }
-        app.tap("Operations")
-        app.tap("Top up from a card")
-        app.until { app.top is RedesignP2PActivity && "Next" in app.texts() }
-        app.settle(1500)
-        app.tap("btn_auto_transfer")
-        app.until { app.fragments().contains("AutoP2PListFragment") }
-        app.tap("btn_next")
-        app.until { app.findById("input_name") != null }
-        app.type("input_name", "Rent")
-        app.type("input_card_or_phone", "8600999988887777")
-        app.until { "860099******7777" in app.texts() }
-        app.type("input_amount", "100000")
-        app.tap("btn_next")
-        // Saved by the bank and listed again from it.
-        app.until { app.fragments().contains("AutoP2PListFragment") && "Rent" in app.texts() }
+        app.saveRent("8600999988887777")
         assertEquals("10000000", app.appServer.state.autoP2ps.single().fields["transferAmount"])
 
         // Changed from its detail.
@@ -63,5 +68,13 @@ class AutoP2PTest {
         app.tap("Delete")
         app.until { app.fragments().contains("AutoP2PListFragment") && "Rent" !in app.texts() }
         assertEquals(0, app.appServer.state.autoP2ps.size)
+    }
+
+    @Test
+    fun anAutoTransferToAPhoneNumberGoesToTheCardFoundForIt() = AppDriver().use { app ->
+        app.saveRent("998907654321")
+        val state = app.appServer.state
+        assertEquals(state.cardsOf(state.userByPhone("998907654321")!!).first().id.toString(),
+            state.autoP2ps.single().fields["receiverCardId"])
     }
 }

@@ -470,8 +470,8 @@ class AutoP2PCreateViewModel : BaseViewModel<AutoP2PCreateNavigation>() {
                             cardHolderName = p2pInfo.cardHolder,
                             cardType = p2pInfo.receiver?.cardType
                         )
-                        // In this branch receiverAccountNumber and receiverAccountType are not
-                        // updated, so they keep earlier values.
+                        receiverAccountNumber = p2pInfo.receiver?.accountId.toString()
+                        receiverAccountType = p2pInfo.receiver?.accountType ?: "Card"
                         currencyToViewFromP2PInfo = p2pInfo.amount?.currency?.code ?: currencyToViewFromP2PInfo
                     } else {
                         _showError.value = ShowErrorData(it.result.message!!, null)
