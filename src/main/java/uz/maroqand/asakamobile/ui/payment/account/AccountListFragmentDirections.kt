@@ -9,7 +9,7 @@ import uz.maroqand.asakamobile.data.model.Payment
 
 class AccountListFragmentDirections private constructor() {
   /**
-   * Packs the Payment under "ARG_PAYMENT", the key that AccountListFragmentArgs.fromBundle reads
+   * Packs the Payment under "ARG_PAYMENT", the key that AmountFragmentArgs.fromBundle reads
    * on the destination side.
    */
   private data class ActionAccountListToAmount(
