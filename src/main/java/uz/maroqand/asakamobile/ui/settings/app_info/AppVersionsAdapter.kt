@@ -21,9 +21,7 @@ class AppVersionsAdapter : RecyclerView.Adapter<AppVersionsAdapter.ViewHolder>()
         mAppVersionList.clear()
         mAppVersionList.addAll(newList)
 
-        // Only the position equal to the new size is notified, which lies past the last item;
-        // other rows are not redrawn by this call.
-        notifyItemChanged(mAppVersionList.size)
+        notifyDataSetChanged()
     }
 
 
