@@ -112,10 +112,15 @@ class DepositListAdapter(
             notifyDataSetChanged()
         } else {
             // The pager always sits at index 1, right after the title added first by
-            // setMyDeposits, so only that row is refreshed instead of the whole list.
+            // setMyDeposits, so only the title and that row are refreshed instead of the whole list.
             if (items[1] is ItemMyDepositsPager) {
+                isMyDepositsEmpty = myDeposits.isEmpty()
+                items[0] = ItemStickyHeaderTitle(
+                    activity.getString(if (isMyDepositsEmpty) R.string.title_deposits else R.string.title_my_deposits)
+                )
+                items[1] = ItemMyDepositsPager(myDeposits)
                 myDepositsPagerAdapter?.setItems(myDeposits)
-                notifyItemChanged(1)
+                notifyItemRangeChanged(0, 2)
             }
         }
     }

@@ -40,8 +40,9 @@ class DepositListFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs in onCreate rather than onViewCreated, so the navigation arguments reach the view
-        // model once per fragment instance, not on each view rebuild.
-        viewModel.setup(args.actionType, args.pagerPos, args.depositId)
+        // model once per fragment instance, not on each view rebuild. A view model that outlived an
+        // earlier fragment (a turned phone) is set up already.
+        if (viewModel.showProgressDialog.value == null) viewModel.setup(args.actionType, args.pagerPos, args.depositId)
 
         // The listener is registered on the activity's fragment manager, so results sent there by
         // other fragments under KEY_OPEN_DEPOSIT reach this one. Passing this as the lifecycle
@@ -57,16 +58,16 @@ class DepositListFragment :
         }
 
         // These navigation observers use the fragment as lifecycle owner, not the view, so they
-        // are attached only once per instance even when the view is recreated.
-        viewModel.navigateToMyDeposits.observe(this) {
+        // are attached only once per instance even when the view is recreated, and act once.
+        viewModel.navigateToMyDeposits.observeEvent(savedInstanceState) {
             navigateToMyDeposits(it)
         }
 
-        viewModel.navigateToAllMyDeposits.observe(this) {
+        viewModel.navigateToAllMyDeposits.observeEvent(savedInstanceState) {
             navigateToAllMyDeposits()
         }
 
-        viewModel.navigateToBankDepositInfo.observe(this) {
+        viewModel.navigateToBankDepositInfo.observeEvent(savedInstanceState) {
             navigateToBankDepositInfo(it)
         }
     }
