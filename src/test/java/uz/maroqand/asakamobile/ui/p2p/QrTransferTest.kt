@@ -2,6 +2,7 @@ package uz.maroqand.asakamobile.ui.p2p
 
 import android.widget.ImageView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +28,13 @@ class QrTransferTest {
         app.until { link in app.texts() }
         // Its QR code loads from the QR host.
         app.until { (app.findById("img_qr") as ImageView?)?.drawable != null }
+        // Once closed, it stays closed when the phone is turned.
+        app.back()
+        app.until { "QrDialogFragment" !in app.fragments() }
+        app.rotate()
+        app.until { app.findById("btn_request") != null }
+        app.settle(1000)
+        assertFalse("QrDialogFragment" in app.fragments())
 
         app.open(link)
         app.until { "Forgot PIN" in app.texts() }

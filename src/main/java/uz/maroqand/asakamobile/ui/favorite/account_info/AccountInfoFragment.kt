@@ -52,7 +52,8 @@ class AccountInfoFragment :
             }
         }
 
-        viewModel.navigateToPaymentPrefs.observe(this) {
+        // Acts once, not again when a recreated fragment is returned to.
+        viewModel.navigateToPaymentPrefs.observeEvent(savedInstanceState) {
             navigateToPaymentPrefs(it)
         }
 

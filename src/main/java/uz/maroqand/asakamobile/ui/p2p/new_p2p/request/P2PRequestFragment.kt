@@ -36,9 +36,9 @@ class P2PRequestFragment : BaseFragment<FragmentP2pRequestBinding, P2PRequestVie
         // recreated.
         viewModel.setupSelectedCard(args.cardId)
         // Observers are bound to the fragment, not the view, so they survive view recreation and
-        // are registered only once.
-        viewModel.showQrDialog.observe(this) { showQrDialog(it.amount, it.comment, it.link, it.qrUrl) }
-        viewModel.showError.observe(this) { showError(it.msg, it.msgId) }
+        // are registered only once; a recreated fragment does not act on a value again.
+        viewModel.showQrDialog.observeEvent(savedInstanceState) { showQrDialog(it.amount, it.comment, it.link, it.qrUrl) }
+        viewModel.showError.observeEvent(savedInstanceState) { showError(it.msg, it.msgId) }
         viewModel.onFirstViewAttach()
     }
 
