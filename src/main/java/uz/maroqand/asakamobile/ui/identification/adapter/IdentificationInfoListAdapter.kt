@@ -20,9 +20,7 @@ class IdentificationInfoListAdapter : RecyclerView.Adapter<IdentificationInfoLis
     fun updateList(newList: List<Int>) {
         mList.clear()
         mList.addAll(newList)
-        // The copy is mutated in place before notifying, and the position passed equals the new
-        // size, one past the last row.
-        notifyItemChanged(mList.size)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -24,7 +24,7 @@ class IdentificationInfoPagerAdapter : RecyclerView.Adapter<IdentificationInfoPa
     fun updateList(newList: List<IdentificationInfo>) {
         mList.clear()
         mList.addAll(newList)
-        notifyItemChanged(mList.size)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -31,15 +31,10 @@ class FaqCategoriesAdapter : RecyclerView.Adapter<FaqCategoriesAdapter.ViewHolde
         this.lang = lang
     }
 
-    /**
-     * Clears and refills the list in place, then reports only one changed position. That position
-     * equals the new size and lies past the last index, so bound rows are not redrawn by this
-     * call.
-     */
     fun updateList(newList: List<FaqCategoryEntity>) {
         mFaqList.clear()
         mFaqList.addAll(newList)
-        notifyItemChanged(mFaqList.size)
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
