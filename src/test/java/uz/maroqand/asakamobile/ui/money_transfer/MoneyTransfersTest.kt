@@ -22,6 +22,9 @@ class MoneyTransfersTest {
         app.until { "Russia" in app.texts() }
         app.tap("Russia")
         app.until { "Moscow" in app.texts() }
+        // With the sheet open the screen asks for it again; the one made anew, which has lost its cities, closes.
+        app.rotate()
+        app.until { app.fragments().count { it == "CitiesZKFragment" } == 1 && "Moscow" in app.texts() }
         app.tap("Moscow")
         app.until { app.findById("input_amount") != null }
         // Sums here are whole: a comma typed alone leaves zero.

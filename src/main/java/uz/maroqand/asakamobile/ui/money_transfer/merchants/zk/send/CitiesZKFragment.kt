@@ -32,6 +32,11 @@ class CitiesZKFragment(
     private val cities: List<City>
 ) : BottomSheetDialogFragment() {
 
+    /**
+     * The one the system calls when it recreates a shown sheet; onCreate closes that sheet.
+     */
+    constructor() : this(emptyList())
+
     private var _binding: FragmentCitiesZkBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
@@ -88,6 +93,8 @@ class CitiesZKFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogFragmentTheme)
+        // A recreated sheet has lost the caller's cities and callback.
+        if (savedInstanceState != null) dismiss()
     }
 
 
