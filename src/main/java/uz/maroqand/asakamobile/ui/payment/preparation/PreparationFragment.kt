@@ -464,7 +464,7 @@ class PreparationFragment :
         val format = if (merchant.amountAvailableDecimal) "###,##0.00" else "###,##0"
         // The amount watcher reads a comma as the decimal point, so the grouping is its own (ru-RU) one.
         val decimalFormat = DecimalFormat(format, DecimalFormatSymbols(Locale("ru", "RU")))
-        binding.etAmount.setText(getString(R.string.format_amount, decimalFormat.format(amount / 100)))
+        binding.etAmount.setText(getString(R.string.format_amount, decimalFormat.format(amount / 100.0)))
         val list = arrayListOf<UserAmountPaymentEntity>()
         for (accountField in merchant.accountFields) {
             if (accountField.userAmounts.isNotEmpty()) {
@@ -480,7 +480,7 @@ class PreparationFragment :
                     false
                 )
                 rv.adapter = UserAmountsAdapter(list) { item ->
-                    binding.etAmount.setText(decimalFormat.format(item.amount.toLong() / 100))
+                    binding.etAmount.setText(decimalFormat.format(item.amount.toLong() / 100.0))
                 }
             }
         }
