@@ -94,8 +94,8 @@ class WidgetBalanceService : RemoteViewsService() {
         }
 
         override fun onDataSetChanged() {
-            // USD is read with the identification flag from the previous getViewAt call, since the
-            // flag is refreshed only when a row is built.
+            // The identification flag is refreshed before USD is read, as getViewAt does for a row.
+            checkUserIdentificationAndSetTotalBalance()
             if (getBalanceUSD() != 0L){
                 itemCount = 2
 
@@ -217,9 +217,9 @@ class WidgetBalanceService : RemoteViewsService() {
             if (itemCount == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 views.setViewLayoutHeight(R.id.container_balance_widget, 230.toFloat(), TypedValue.COMPLEX_UNIT_DIP)
                 for (appWidgetId in appWidgetThisIds) {
-                    // A full update with only the height set replaces each widget's views, for
-                    // every instance of this provider.
-                    appWidgetManager.updateAppWidget(appWidgetId, views)
+                    // A partial update sets only the height, for every instance of this provider,
+                    // and keeps the list, header texts and update time.
+                    appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views)
                 }
 
 

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.RemoteViewsService
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import server.AppServerState
 import uz.maroqand.asakamobile.AppDriver
 import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.util.AppUtils
@@ -81,5 +83,20 @@ class HomeScreenWidgetsTest {
         val totals = listOf("000", "840").map { listOf(AppUtils.getFormattedBalance(app, total(it), it, false, false)) }
         // The wallet and the user's identification come with the sync that goes on after home shows.
         driver.until { balances.onDataSetChanged(); balances.count == 2 && listOf(row(balances, 0), row(balances, 1)) == totals }
+    }
+
+    @Test
+    fun aDollarWalletAloneAddsTheDollarRowAtTheFirstLoadAndTheWidgetKeepsItsList() = AppDriver().use { driver ->
+        with(driver.appServer.state) {
+            cards.removeAll { it.currency == "840" }
+            accounts += AppServerState.Account(nextId(), user.id, "Wallet", "Dollars", "20216840123456789002", "840", 100_00, "860043")
+        }
+        driver.signIn()
+        val balances = addWidget(WidgetBalance::class.java, R.layout.widget_balance, WidgetBalanceService::class.java)
+        // Only the list's reloads run: no row is built before the dollar row is counted.
+        driver.until { balances.onDataSetChanged(); balances.count == 2 }
+        // The taller widget still has the service as its list's adapter.
+        val widget = (field(shadowOf(AppWidgetManager.getInstance(app)), "widgetInfos") as Map<*, *>).values.single()!!
+        assertTrue((field(field(widget, "lastRemoteViews"), "mActions") as List<*>).any { it!!.javaClass.simpleName == "SetRemoteViewsAdapterIntent" })
     }
 }
