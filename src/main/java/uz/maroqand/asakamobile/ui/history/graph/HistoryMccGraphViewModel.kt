@@ -7,6 +7,7 @@ import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import uz.maroqand.asakamobile.App
+import uz.maroqand.asakamobile.R
 import uz.maroqand.asakamobile.data.api.ApiService
 import uz.maroqand.asakamobile.data.config.ConfigService
 import uz.maroqand.asakamobile.data.db.DbService
@@ -70,7 +71,7 @@ class HistoryMccGraphViewModel : BaseViewModel<HistoryMccGraphNavigation>() {
     /**
      * Categories are saved to the database before the month range is published, because choosing a
      * month queries that database. If either step fails, progress is hidden and no month range is
-     * set.
+     * set; a failed request also shows an error.
      */
     private fun getMccCategories() {
         _setVisibleProgress.value = true
@@ -95,6 +96,7 @@ class HistoryMccGraphViewModel : BaseViewModel<HistoryMccGraphNavigation>() {
                     },
                     {
                         _setVisibleProgress.value = false
+                        _showError.value = ShowErrorData(msgId = R.string.error_generic_server)
                         AppUtils.printStackTraceIfDebug(it)
                     }
                 )
