@@ -231,10 +231,9 @@ class CardInfoViewModel : ViewModel() {
     fun getCardAmount() {
         val card = mCard
         if (card != null) {
-            _setVisibilityProgress.value = true
-            // The balance is requested only for virtual bank MasterCards; for any other card the
-            // progress is shown and never hidden.
+            // The balance is requested only for virtual bank MasterCards, under the progress.
             if (card.isAsakaBank == true && card.cardType == "MasterCard" && card.virtual == true) {
+                _setVisibilityProgress.value = true
                 mSubscriptions.add(
                     mApiService.getCardAmount(card.cardId!!)
                         .subscribe({ base ->
