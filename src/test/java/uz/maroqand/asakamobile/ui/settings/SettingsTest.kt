@@ -53,6 +53,12 @@ class SettingsTest {
         "9999".forEach { app.tap("number_$it") }
         app.settle(300)
         assertTrue(app.top is MainActivity && app.findById("number_1") != null)
+        // Digits typed into a dialog that was closed don't count in the next one.
+        "12".forEach { app.tap("number_$it") }
+        app.back()
+        app.until { app.findById("number_1") == null }
+        app.tap("Security")
+        app.until { app.findById("number_1") != null }
         "1234".forEach { app.tap("number_$it") }
         app.until { app.top is SecurityActivity && "Change password" in app.texts() }
     }

@@ -141,7 +141,11 @@ class SettingsHomeViewModel : ViewModel() {
 
     fun onAppInfoClicked() { _navigateToAppInfo.value = Unit }
 
-    fun onSecurityClicked() { _showPinDialog.value = Unit }
+    fun onSecurityClicked() {
+        // Digits typed into a dialog closed before its check don't count in the new one.
+        mNumbers = mutableListOf()
+        _showPinDialog.value = Unit
+    }
 
     private fun clearUserData() {
         // These flags are restored to first-launch values so the next login behaves like a fresh
