@@ -150,11 +150,14 @@ public class CardProvisioner {
 
     public ApduResponse suspendCard(final ByteData selectResponseAid) {
         return new ApduResponse(environment) {
+            private boolean suspended;
+
             @Override
             public void execute() {
                 try {
                     logger.info("------ SUSPEND CARD -------");
                     cardService.suspend(selectResponseAid);
+                    suspended = true;
                 } catch (NotInitializedException | InvalidInputException e1) {
                     logger.debug(e1.getMessage());
                 }
@@ -162,6 +165,8 @@ public class CardProvisioner {
 
             @Override
             public void onSuccess(ProvisionListener listener) {
+                // A card that the service failed to suspend is not reported as suspended.
+                if (!suspended) return;
                 logger.info("CARD SUSPENDED");
                 listener.cardSuspended(findHceCard(selectResponseAid));
             }
