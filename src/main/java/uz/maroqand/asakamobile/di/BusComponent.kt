@@ -5,6 +5,7 @@ import com.quatalin.hce.dao.Transaction
 import dagger.Component
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -14,46 +15,65 @@ import javax.inject.Singleton
 @Component(modules = [BusModule::class, HumoPayBusModule::class])
 interface BusComponent {
 
+    @Named("setUserInfoChanged")
     fun syncUserInfo(): PublishSubject<Unit>
 
     fun isSyncUserInfoFinished(): BehaviorSubject<Boolean>
 
+    @Named("startSyncCards")
     fun syncCards(): PublishSubject<Unit>
 
+    @Named("setSyncCardsFinished")
     fun isSyncCardsFinished(): PublishSubject<Boolean>
 
+    @Named("setCardShowBalanceChanged")
     fun isCardShowBalanceChanged(): PublishSubject<Unit>
 
+    @Named("setBalanceChanged")
     fun syncCardsAndWalletsWithDelay(): PublishSubject<Unit>
 
+    @Named("syncWallets")
     fun syncWallets(): PublishSubject<Unit>
 
+    @Named("setSyncWalletsFinished")
     fun isSyncWalletsFinished(): PublishSubject<Unit>
 
+    @Named("setWalletBalanceVisibilityChanged")
     fun isWalletShowBalanceChanged(): PublishSubject<Unit>
 
+    @Named("setAccountHistoryTypeChanged")
     fun setAccountHistoryTypeChanged(): PublishSubject<String>
 
+    @Named("setDepositHistoryTypeChanged")
     fun setCreditDepositHistoryTypeChanged(): PublishSubject<String>
 
     fun setDepositActionExecuted(): PublishSubject<Int>
 
+    @Named("setUserDepositListUpdated")
     fun setUserDepositListUpdated(): BehaviorSubject<Unit>
 
+    @Named("setHistoryTypeChanged")
     fun setHistoryTypeChanged(): PublishSubject<String>
 
+    @Named("setHistoryFetchFinished")
     fun setHistoryFetchFinished(): PublishSubject<Boolean>
 
+    @Named("syncFavoritePayment")
     fun syncFavoritePayment(): BehaviorSubject<Unit>
 
+    @Named("isSyncFavoritePaymentFinished")
     fun isSyncFavoritePaymentFinished(): BehaviorSubject<Unit>
 
+    @Named("setCreditActionExecuted")
     fun setCreditsRefreshed(): PublishSubject<Unit>
 
+    @Named("setHumoPayVisibleProgress")
     fun setHumoPayVisibleProgress(): PublishSubject<Boolean>
 
+    @Named("setHumoPayWalletEvent")
     fun setHumoPayWalletEvent(): PublishSubject<String>
 
+    @Named("setHumoPayCardEvent")
     fun setHumoPayCardEvent(): PublishSubject<String>
 
     fun setHumoPayCardActivated(): PublishSubject<HCECard>
@@ -62,5 +82,6 @@ interface BusComponent {
 
     fun setHumoPayContactlessCompleted(): PublishSubject<Transaction>
 
+    @Named("setHumoPayContactlessFailed")
     fun setHumoPayContactlessFailed(): PublishSubject<String>
 }

@@ -5,6 +5,7 @@ import com.quatalin.hce.dao.Transaction
 import dagger.Module
 import dagger.Provides
 import io.reactivex.subjects.PublishSubject
+import javax.inject.Named
 import javax.inject.Singleton
 
 /**
@@ -15,14 +16,17 @@ class HumoPayBusModule {
 
     @Provides
     @Singleton
+    @Named("setHumoPayVisibleProgress")
     fun setHumoPayVisibleProgress(): PublishSubject<Boolean> = PublishSubject.create()
 
     @Provides
     @Singleton
+    @Named("setHumoPayWalletEvent")
     fun setHumoPayWalletEvent(): PublishSubject<String> = PublishSubject.create()
 
     @Provides
     @Singleton
+    @Named("setHumoPayCardEvent")
     fun setHumoPayCardEvent(): PublishSubject<String> = PublishSubject.create()
 
     @Provides
@@ -39,5 +43,6 @@ class HumoPayBusModule {
 
     @Provides
     @Singleton
+    @Named("setHumoPayContactlessFailed")
     fun setHumoPayContactlessFailed(): PublishSubject<String> = PublishSubject.create()
 }
